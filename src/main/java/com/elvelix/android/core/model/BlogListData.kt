@@ -1,0 +1,15 @@
+/*
+ * Decodes one page of blog articles; absent fields default to an empty first page with hasMore
+ * false.
+ */
+package com.elvelix.android.core.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class BlogListData(
+    val items: List<BlogArticle> = emptyList(),
+    val page: Int = 1,
+    @SerialName("has_more") val hasMore: Boolean = false,
+)

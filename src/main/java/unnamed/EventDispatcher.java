@@ -1,0 +1,72 @@
+/*
+ * Reacts to ut4 lifecycle events in one of three ways, chosen by kind, with target cast to match.
+ * Kind 0 forwards the event to a Function1. Kind 1 copies event.a() into an ep5 and its entries.
+ * Any other kind toggles the h flag of a zm7.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+public final class EventDispatcher implements fu4 {
+
+    public final int kind;
+    public final Object target;
+
+    public EventDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void d(iu4 source, ut4 event) {
+        switch (kind) {
+            case 0:
+                ((Function1) target).invoke(event);
+                break;
+            case 1:
+                ep5 controller = (ep5) target;
+
+                controller.q = event.a();
+
+                // Entries are updated only when controller.c is set. The loop walks a list built
+                // by b51.O0 from controller.f, writes event.a() into each entry's n and f fields
+                // and then calls e().
+                if (controller.c != null) {
+                    ArrayList list = b51.O0(controller.f);
+
+                    int size = list.size();
+                    int index = 0;
+
+                    while (index < size) {
+                        vo5 entry = (vo5) list.get(index);
+                        index++;
+
+                        entry.getClass();
+
+                        e72 entryState = entry.t;
+
+                        entryState.getClass();
+
+                        ((vo5) entryState.c).n = event.a();
+
+                        entryState.f = event.a();
+
+                        entryState.e();
+                    }
+                }
+                break;
+            default:
+                zm7 observer = (zm7) target;
+
+                // Events other than ON_START and ON_STOP leave h unchanged.
+                if (event == ut4.ON_START) {
+                    observer.h = true;
+                } else if (event == ut4.ON_STOP) {
+                    observer.h = false;
+                }
+                break;
+        }
+    }
+}

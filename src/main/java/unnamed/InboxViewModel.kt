@@ -1,0 +1,170 @@
+/*
+ * Holds the state of one inbox conversation and refreshes it from the repository. Each fetched
+ * page goes to applyConversation, which merges it with older messages already shown, removes
+ * duplicates and sorts the result. It also bumps jumpTo when a new peer message arrives after the
+ * first load.
+ */
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.elvelix.android.core.model.InboxCaps
+import com.elvelix.android.core.model.InboxConversationData
+import com.elvelix.android.core.model.InboxFeatures
+import com.elvelix.android.core.model.InboxMessage
+import com.elvelix.android.core.model.InboxPeer
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class InboxViewModel(
+    private val repository: AccountRepository,
+    private val conversationId: Int,
+) : ViewModel() {
+
+    private var loaded = false
+    /**
+     * This is the newest timestamp seen on a peer message. It only ever increases, and a page
+     * counts as new only if it has a peer message later than this.
+     */
+    private var lastPeerTs = 0L
+    private var lastMarkedTs = 0L
+    private var activeJob: Job? = null
+
+    private val state =
+        MutableStateFlow(
+            InboxConversationState(
+                loading = true,
+                peer = InboxPeer(),
+                caps = InboxCaps(),
+                features = InboxFeatures(),
+            ),
+        )
+
+    val stateFlow: StateFlow<InboxConversationState> = state.asStateFlow()
+
+    private var job: Job? = null
+
+    init {
+        reload()
+        job?.cancel()
+        job = viewModelScope.launch {
+            refresh()
+        }
+    }
+
+    override fun onCleared() {
+        job?.cancel()
+    }
+
+    fun applyConversation(data: InboxConversationData) {
+        val cur = state.value
+
+        // An empty page gives Long.MAX_VALUE here, so every current message is kept.
+        val oldestLoaded =
+            data.messages.minOfOrNull { it.ts }?.toLong()
+                ?: Long.MAX_VALUE
+
+        // Older pages already loaded are kept in front of the fresh page.
+        val preservedOlder =
+            cur.messages.filter { it.ts < oldestLoaded }
+
+        val combined = preservedOlder + data.messages
+
+        // getOrPut keeps the first copy of each id, so a preserved older message wins over a fresh
+        // one with the same id.
+        val unique =
+            LinkedHashMap<String, InboxMessage>()
+        combined.forEach { msg ->
+            unique.getOrPut(msg.id) { msg }
+        }
+
+        val initialSeenRound = this.lastPeerTs
+
+        // Messages are sorted by time, then type, then id, so messages with equal timestamps keep
+        // a fixed order.
+        val merged =
+            unique.values.sortedWith(compareBy<InboxMessage>({ it.ts }, { it.type }, { it.id }))
+
+        // Calls and the user's own messages are ignored; if there is no peer message, the value is
+        // 0.
+        val latestPeerTs =
+            merged
+                .filter { !it.mine && it.type != "call" }
+                .maxOfOrNull { it.ts }
+                ?: 0L
+
+        // For example, with lastPeerTs at 100 and a peer message at 120, receivedNew is true and
+        // jumpTo goes up by one. On the first load, loaded is still false, so jumpTo never moves.
+        val receivedNew =
+            loaded &&
+                latestPeerTs > initialSeenRound
+
+        if (latestPeerTs > lastPeerTs) {
+            lastPeerTs = latestPeerTs
+        }
+
+        loaded = true
+
+        // hasMore keeps its old value when older messages were preserved, because the fresh page
+        // says nothing about them.
+        state.value =
+            cur.copy(
+                loading = false,
+                peer = data.peer,
+                matchId = data.matchId,
+                caps = data.caps,
+                features = data.features,
+                messages = merged,
+                hasMore = if (preservedOlder.isNotEmpty()) cur.hasMore else data.hasMore,
+                blockedByMe = data.blockedByMe,
+                blockedMe = data.blockedMe,
+                peerTyping = data.peerTyping,
+                hideRead = data.privacy.hideRead,
+                archived = data.pref.archived,
+                muted = data.pref.muted,
+                pinned = data.pinned,
+                jumpTo = if (receivedNew) cur.jumpTo + 1 else cur.jumpTo,
+                error = null,
+            )
+    }
+
+    fun react(msg: InboxMessage, emoji: String) {
+        val s = state.value
+
+        // Reactions are skipped when the feature is disabled, on deleted messages, and on messages
+        // whose src is "k".
+        if (!s.features.reactions) return
+        if (msg.deleted) return
+        if (msg.src == "k") return
+
+        viewModelScope.launch {
+            repository.react(msg, emoji)
+        }
+    }
+
+    fun reload() {
+        // The spinner shows only while no messages are displayed yet; during a reload, existing
+        // messages stay visible.
+        state.value =
+            state.value.copy(
+                loading = state.value.messages.isEmpty(),
+                error = null,
+            )
+
+        viewModelScope.launch {
+            refresh()
+        }
+    }
+
+    suspend fun refresh() {
+        // A failed fetch leaves the state unchanged and sets no error.
+        runCatching {
+            repository.fetchItemsPage(conversationId)
+        }.onSuccess { data ->
+            applyConversation(data)
+        }
+    }
+}

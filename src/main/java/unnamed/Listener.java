@@ -1,0 +1,8 @@
+/*
+ * Receives ip0 events through a single onEvent callback.
+ */
+package unnamed;
+
+public interface Listener {
+    void onEvent(ip0 event);
+}

@@ -1,0 +1,10 @@
+/*
+ * Parcelable base whose subclasses must each supply a string identifier.
+ */
+package unnamed;
+
+import android.os.Parcelable;
+
+public abstract class ParcelableItem implements Parcelable {
+    public abstract String getId();
+}

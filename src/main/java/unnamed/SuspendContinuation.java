@@ -1,0 +1,24 @@
+/*
+ * Resume hook for owner.execute. When resumed, it keeps the result, sets the sign bit of label and
+ * calls execute again with itself, always reporting suspension to its own caller.
+ */
+package unnamed;
+
+public final class SuspendContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final SuspendOwner owner;
+
+    public SuspendContinuation(SuspendOwner suspendOwner, Continuation continuation) {
+        super(continuation);
+        this.owner = suspendOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        this.owner.execute(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

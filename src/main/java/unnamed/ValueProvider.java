@@ -1,0 +1,9 @@
+/*
+ * Single-method contract: getValue returns an untyped Object.
+ */
+package unnamed;
+
+public interface ValueProvider {
+
+    Object getValue();
+}

@@ -1,0 +1,28 @@
+/*
+ * Ties a view to its owner's session handling: bindView gives runExclusive a factory that creates
+ * lifecycle sessions in a supplied scope and a handler that runs each through the owner, sharing
+ * pendingHolder across calls.
+ */
+package unnamed
+
+import android.view.View
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+
+class ViewScopeBinder(
+    val view: View,
+    val owner: ViewOwner,
+    val scope: CoroutineScope
+) : CoroutineScope by scope {
+    val pendingHolder = AtomicReference<Any?>(null)
+
+    suspend fun bindView(lifecycle: ViewLifecycle): Nothing {
+        val observe = { sessionScope: CoroutineScope -> lifecycle.createSession(view, sessionScope) }
+        val handler: suspend (Any?) -> Nothing = { session -> owner.runSession(session) }
+        // The Nothing return type means this only ends by throwing or cancellation.
+        coroutineScope {
+            runExclusive(pendingHolder, observe, handler)
+        }
+    }
+}
