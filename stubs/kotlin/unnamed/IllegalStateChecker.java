@@ -1,0 +1,14 @@
+/* Stands in for the Kotlin/serialization throw helpers these files call (unknown field, failed require). */
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+public final class IllegalStateChecker {
+    public static void fail(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void failWithMessage(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,10 @@
+/* Stands in for Kotlin's string-template helper: a StringBuilder started with the given parts. */
+package unnamed;
+
+public final class TextFieldAppender {
+    public static StringBuilder builderOf(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) builder.append(part);
+        return builder;
+    }
+}

@@ -1,0 +1,22 @@
+/* Stands in for kotlin.collections.CollectionsKt (obfuscated name). */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.collections.CollectionsKt;
+
+public final class b51 {
+    /** plus(element) */
+    public static ArrayList C0(Collection collection, Object element) {
+        ArrayList result = new ArrayList(collection.size() + 1);
+        result.addAll(collection);
+        result.add(element);
+        return result;
+    }
+
+    /** contains */
+    public static boolean h0(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
+    }
+}

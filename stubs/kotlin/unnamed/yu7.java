@@ -1,0 +1,5 @@
+/* Stands in for kotlinx.serialization.SerializationStrategy (obfuscated name). */
+package unnamed;
+
+public interface yu7 extends kotlinx.serialization.SerializationStrategy {
+}
