@@ -76,12 +76,12 @@ public abstract class UrlRouter
         if (fromParts.size() == 1 && NullSafeEquals.areEqual(fromParts.get(0), "wallet"))
         {
             // Query parameters are split into key/value pairs; malformed pairs are skipped
-            Iterable pairList = (Iterable) TextUtils2.split(vars != null ? vars : defaultName, new char[] {}, 6);
+            Iterable pairList = (Iterable) TextUtils2.split(vars != null ? vars : defaultName, new char[] {'&'}, 6);
             ArrayList validPairs = new ArrayList();
             for (Object item : pairList)
             {
                 String pair = (String) item;
-                List valueParts = TextUtils2.split(pair, new char[] {}, 2);
+                List valueParts = TextUtils2.split(pair, new char[] {'='}, 2);
                 if (valueParts.size() != 2)
                 {
                     valueParts = null;
@@ -259,7 +259,7 @@ public abstract class UrlRouter
                 if (StringUtils.startsWithText(routeSuffix, "/", false)
                         && !StringUtils.startsWithText(routeSuffix, "//", false))
                 {
-                    Iterable parts = (Iterable) TextUtils2.split(routeSuffix, new char[] {}, 6);
+                    Iterable parts = (Iterable) TextUtils2.split(routeSuffix, new char[] {'/'}, 6);
                     ArrayList filteredParts = new ArrayList();
                     for (Object part : parts)
                     {
@@ -335,7 +335,7 @@ public abstract class UrlRouter
         char queryDelim = '?';
         String noQuery = TextUtils2.substringBeforeChar(fragmentSub, queryDelim);
 
-        Iterable splitResult = (Iterable) TextUtils2.split(noQuery, new char[] {}, 6);
+        Iterable splitResult = (Iterable) TextUtils2.split(noQuery, new char[] {'/'}, 6);
         ArrayList nonEmptySegments = new ArrayList();
         for (Object item : splitResult)
         {

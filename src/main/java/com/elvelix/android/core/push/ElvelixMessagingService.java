@@ -252,11 +252,10 @@ public final class ElvelixMessagingService extends FirebaseMessagingService {
 
             String pushRoute;
             // The "url" data is consulted only when nc8.a0 holds for the type with "lifecycle.",
-            // or for "membership.reactivation". A null result from UrlRouter.route falls back to
+            // or for "membership.reactivation". A null result from UrlRouter.routeUrl falls back to
             // the type table below.
             if (nc8.a0(kind, "lifecycle.", false) || kind.equals("membership.reactivation")) {
-                Set routes = UrlRouter.ROUTES;
-                pushRoute = UrlRouter.route((String) data.get("url"));
+                pushRoute = UrlRouter.routeUrl((String) data.get("url"));
             } else {
                 pushRoute = null;
             }

@@ -1,0 +1,8 @@
+/* Stands in for kotlin.jvm.internal.Intrinsics.areEqual. */
+package unnamed;
+
+public final class NullSafeEquals {
+    public static boolean areEqual(Object first, Object second) {
+        return eg4.w(first, second);
+    }
+}

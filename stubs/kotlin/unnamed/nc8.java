@@ -1,0 +1,18 @@
+/* Stands in for kotlin.text.StringsKt (obfuscated name): toLongOrNull, toIntOrNull, startsWith. */
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class nc8 {
+    public static Long c0(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+
+    public static Integer b0(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
+    public static boolean a0(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+}
