@@ -1,0 +1,11 @@
+/*
+ * Wraps the notifications list; a missing items key decodes as an empty list.
+ */
+package com.elvelix.android.core.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class NotificationsData(
+    val items: List<AppNotification> = emptyList(),
+)
