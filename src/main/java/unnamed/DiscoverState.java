@@ -79,7 +79,7 @@ public final class DiscoverState {
         // boostBusy, boostResult, xpGain, xpGainIsMatch and rewindNotice always start at false,
         // null or 0. For example, mask 5 gives loading true and a null candidate, and keeps every
         // other argument.
-        this((mask & 1) != 0, false, (mask & 4) != 0 ? null : candidate, (mask & 8) != 0 ? null : emptyState, null, null, (mask & 64) != 0 ? false : matched, (mask & 128) != 0 ? new DiscoverLimitState(false, 0, 0, 0, false, null, 63, null) : likesLimit, (mask & 256) != 0 ? new DiscoverLimitState(false, 0, 0, 0, false, null, 63, null) : superLimit, (mask & 512) != 0 ? null : limitScreen, (mask & 1024) != 0 ? null : wallet, false, null, 0, false, (mask & 32768) != 0 ? false : canUndo, null, (mask & 131072) != 0 ? null : matchOffer);
+        this((mask & 1) != 0, false, (mask & 4) != 0 ? null : candidate, (mask & 8) != 0 ? null : emptyState, null, null, (mask & 64) != 0 ? false : matched, (mask & 128) != 0 ? new DiscoverLimitState() : likesLimit, (mask & 256) != 0 ? new DiscoverLimitState() : superLimit, (mask & 512) != 0 ? null : limitScreen, (mask & 1024) != 0 ? null : wallet, false, null, 0, false, (mask & 32768) != 0 ? false : canUndo, null, (mask & 131072) != 0 ? null : matchOffer);
     }
 
     /** Copies the state; each field whose bit is set in {@code mask} keeps its current value. */

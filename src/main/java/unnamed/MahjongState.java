@@ -189,7 +189,7 @@ public final class MahjongState {
                 false,
                 0,
                 0,
-                (mask & 0x200) != 0 ? new GamePerks(false, 0.0, 0, 0, false, 31, null) : perks,
+                (mask & 0x200) != 0 ? new GamePerks() : perks,
                 (mask & 0x400) != 0 ? 0 : hintsLeft,
                 (mask & 0x800) != 0 ? 0 : peekLeft,
                 0,

@@ -19,4 +19,14 @@ class ModelDecodingTest {
         assertEquals("none", current.status)
         assertNull(current.user)
     }
+
+    @Test
+    fun absentAllowanceCountsAsAllowed() {
+        val next = json.decodeFromString<DiscoverNextResponse>(
+            """{"ok":true,"likes_limit":{"allowed":false,"limit":20,"used":20,"remaining":0}}"""
+        )
+        assertEquals(false, next.likesLimit.allowed)
+        assertEquals(true, next.superLimit.allowed)
+        assertNull(next.candidate)
+    }
 }
