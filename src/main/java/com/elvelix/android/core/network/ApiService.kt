@@ -319,7 +319,7 @@ interface ApiService {
     ): Response<Envelope<DoneData>>
 
     @GET("api/v1/account/export")
-    suspend fun exportData(): Response<Unit>
+    suspend fun exportData(): Response<okhttp3.ResponseBody>
 
     /**
      * Status, request and evidence upload all reply with VerificationStatus, so the caller can

@@ -1,0 +1,58 @@
+/*
+ * The account's server calls, each through ApiService and unwrap, and the state they publish:
+ * offerState holds the wallet balance in cents, photoState the photo offer shown after sign-in.
+ * Other files add calls as extensions (ApiCallContinuation.kt, ApiRequestLambda2.kt).
+ */
+package unnamed
+
+import com.elvelix.android.core.model.CallActionData
+import com.elvelix.android.core.model.LoginData
+import com.elvelix.android.core.model.PushSubscribeRequest
+import com.elvelix.android.core.model.PushUnsubscribeRequest
+import com.elvelix.android.core.network.LoginRequest
+import com.elvelix.android.core.network.unwrap
+import com.elvelix.android.core.network.unwrapRaw
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class AccountRepository(appContainer: AppContainer) {
+    @JvmField val appContainer: AppContainer = appContainer
+    @JvmField val client: AppContainer = appContainer
+
+    @JvmField val offerState = MutableStateFlow<Int?>(null)
+    @JvmField val photoState = MutableStateFlow<Any?>(null)
+
+    /** Signs in and keeps the session's tokens. */
+    suspend fun login(email: String, password: String): LoginData =
+        unwrap(appContainer.api.login(LoginRequest(email, password))).also { appContainer.tokenStore.save(it.tokens) }
+
+    /** Registers this device's push token with the server and remembers it for unsubscribePush. */
+    suspend fun registerPushToken(token: String) {
+        unwrapRaw(appContainer.api.pushSubscribe(PushSubscribeRequest(token)))
+        appContainer.tokenStore.prefs.edit().putString("push_token", token).apply()
+    }
+
+    /** Removes the remembered push token from the server; a failed call is not retried. */
+    suspend fun unsubscribePush() {
+        val token = appContainer.tokenStore.prefs.getString("push_token", null) ?: return
+        runCatching { appContainer.api.pushUnsubscribe(PushUnsubscribeRequest(token)) }
+        appContainer.tokenStore.prefs.edit().remove("push_token").apply()
+    }
+
+    suspend fun declineCall(callId: Long): CallActionData = unwrap(appContainer.api.declineCall(callId))
+
+    /**
+     * An image URL as the app loads it: a server-relative path is resolved against the base URL and
+     * carries the session key; absolute URLs are kept.
+     */
+    fun resolveUrl(url: String?, key: String?): String? {
+        if (url.isNullOrBlank()) return null
+        if (url.startsWith("http://") || url.startsWith("https://")) return url
+        val absolute = appContainer.baseUrl + url.removePrefix("/")
+        return if (key == null) absolute else absolute + (if ('?' in absolute) "&" else "?") + "token=" + key
+    }
+}
+
+/** Sets a state the way the Java-style callers write it. */
+fun <T> MutableStateFlow<T>.set(value: T) {
+    this.value = value
+}

@@ -1,0 +1,47 @@
+/*
+ * The app container: the HTTP client with the access token, the Retrofit ApiService on the base
+ * URL (the api_base_url resource, or the elvelix.baseUrl system property when set), the token store
+ * and the account repository. Files name the same objects differently: api/apiService and
+ * tokenStore/authStore/session.
+ */
+package unnamed
+
+import android.content.Context
+import com.elvelix.android.core.auth.AuthInterceptor
+import com.elvelix.android.core.auth.TokenStore
+import com.elvelix.android.core.network.ApiService
+import com.indiadating.android.R
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+
+class AppContainer(context: Context) {
+    @JvmField val context: Context = context.applicationContext
+
+    @JvmField val baseUrl: String =
+        (System.getProperty(BASE_URL_PROPERTY) ?: this.context.getString(R.string.api_base_url)).let { if (it.endsWith("/")) it else "$it/" }
+
+    @JvmField val tokenStore = TokenStore(this.context)
+    @JvmField val authStore = tokenStore
+    @JvmField val session = tokenStore
+
+    @JvmField val httpClient: OkHttpClient = OkHttpClient.Builder().addInterceptor(AuthInterceptor(tokenStore)).build()
+
+    @JvmField val api: ApiService = Retrofit.Builder()
+        .baseUrl(baseUrl)
+        .client(httpClient)
+        .addConverterFactory(Json { ignoreUnknownKeys = true; coerceInputValues = true }.asConverterFactory("application/json".toMediaType()))
+        .build()
+        .create(ApiService::class.java)
+    @JvmField val apiService = api
+
+    private val repository by lazy { AccountRepository(this) }
+
+    fun accountRepository(): AccountRepository = repository
+
+    companion object {
+        const val BASE_URL_PROPERTY = "elvelix.baseUrl"
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * The server stand-in's data, in memory: accounts, sessions, push tokens and calls. Every handler
+ * runs while holding this object's lock.
+ */
+package com.elvelix.server
+
+import java.util.UUID
+
+class ServerState {
+    class User(val id: Int, val email: String, val password: String, val name: String) {
+        val pushTokens = LinkedHashSet<String>()
+    }
+
+    class CallRecord(val id: Long, val callerId: Int, val calleeId: Int, val mode: String) {
+        var status = "ringing"
+    }
+
+    val users = ArrayList<User>()
+    val calls = LinkedHashMap<Long, CallRecord>()
+    private val access = HashMap<String, Int>()
+    private val refresh = HashMap<String, Int>()
+    private var nextCallId = 100L
+
+    @Synchronized
+    fun addUser(email: String, password: String, name: String): User =
+        User(users.size + 1, email, password, name).also { users += it }
+
+    @Synchronized
+    fun startCall(callerId: Int, calleeId: Int, mode: String): CallRecord =
+        CallRecord(nextCallId++, callerId, calleeId, mode).also { calls[it.id] = it }
+
+    fun user(id: Int): User? = users.firstOrNull { it.id == id }
+
+    fun userForAccess(token: String): User? = access[token]?.let(::user)
+
+    /** A new session: access token, refresh token. */
+    fun openSession(user: User): Pair<String, String> {
+        val pair = "a-" + UUID.randomUUID() to "r-" + UUID.randomUUID()
+        access[pair.first] = user.id
+        refresh[pair.second] = user.id
+        return pair
+    }
+
+    fun closeSession(refreshToken: String?) {
+        val userId = refresh.remove(refreshToken) ?: return
+        access.values.removeAll { it == userId }
+    }
+}
