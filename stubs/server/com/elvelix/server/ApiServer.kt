@@ -33,6 +33,7 @@ class ApiServer : Closeable {
 
     init {
         installAccount()
+        installSpeed()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }
