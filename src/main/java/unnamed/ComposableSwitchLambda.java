@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableSwitchLambda extends LambdaBase implements Function2 {
     /**
      * Set at construction and read once per invoke. Values 0 to 6 each select a body; any other
@@ -72,7 +75,7 @@ public final class ComposableSwitchLambda extends LambdaBase implements Function
                     // of its own.
                     Brush brush = ModifierMaterializer.materialize(s, base);
                     ComposeNode.Companion.getClass();
-                    ComposeContext factory = ComposeNodeOps.factory;
+                    var factory = ComposeNodeOps.factory;
                     // Keep everything from here to endNode in this order: the Updaters.set calls
                     // act on the node that createNode or useNode has just made current.
                     s.startReusableNode();
@@ -111,7 +114,7 @@ public final class ComposableSwitchLambda extends LambdaBase implements Function
                     CompositionLocalMap locals = s.getCurrentLocals();
                     Brush brush = ModifierMaterializer.materialize(s, base);
                     ComposeNode.Companion.getClass();
-                    ComposeContext factory = ComposeNodeOps.factory;
+                    var factory = ComposeNodeOps.factory;
                     s.startReusableNode();
                     if (s.inserting) {
                         s.createNode(factory);
@@ -145,7 +148,7 @@ public final class ComposableSwitchLambda extends LambdaBase implements Function
                     CompositionLocalMap locals = s.getCurrentLocals();
                     Brush modified = ModifierMaterializer.materialize(s, brush);
                     ComposeNode.Companion.getClass();
-                    ComposeContext factory = ComposeNodeOps.factory;
+                    var factory = ComposeNodeOps.factory;
                     s.startReusableNode();
                     if (s.inserting) {
                         s.createNode(factory);
@@ -179,7 +182,7 @@ public final class ComposableSwitchLambda extends LambdaBase implements Function
                     CompositionLocalMap locals = s.getCurrentLocals();
                     Brush modified = ModifierMaterializer.materialize(s, brush);
                     ComposeNode.Companion.getClass();
-                    ComposeContext factory = ComposeNodeOps.factory;
+                    var factory = ComposeNodeOps.factory;
                     s.startReusableNode();
                     if (s.inserting) {
                         s.createNode(factory);
@@ -211,7 +214,7 @@ public final class ComposableSwitchLambda extends LambdaBase implements Function
                     CompositionLocalMap locals = s.getCurrentLocals();
                     Brush modified = ModifierMaterializer.materialize(s, brush);
                     ComposeNode.Companion.getClass();
-                    ComposeContext factory = ComposeNodeOps.factory;
+                    var factory = ComposeNodeOps.factory;
                     s.startReusableNode();
                     if (s.inserting) {
                         s.createNode(factory);
@@ -243,7 +246,7 @@ public final class ComposableSwitchLambda extends LambdaBase implements Function
                     CompositionLocalMap locals = s.getCurrentLocals();
                     Brush modified = ModifierMaterializer.materialize(s, brush);
                     ComposeNode.Companion.getClass();
-                    ComposeContext factory = ComposeNodeOps.factory;
+                    var factory = ComposeNodeOps.factory;
                     s.startReusableNode();
                     if (s.inserting) {
                         s.createNode(factory);

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class TransitionContentLambda extends LambdaBase implements Function2 {
     public final StateColors transition;
     public final boolean isSelected;
@@ -51,7 +54,7 @@ public final class TransitionContentLambda extends LambdaBase implements Functio
             CompositionLocalMap locals = s.getCurrentLocals();
             Brush modified = ModifierMaterializer.materialize(s, modifier);
             ComposeNode.Companion.getClass();
-            ComposeContext factory = ComposeNodeOps.factory;
+            var factory = ComposeNodeOps.factory;
             s.startReusableNode();
             if (s.inserting) {
                 s.createNode(factory);

@@ -1,0 +1,16 @@
+/* Hands on to the StringBuilder appends Kotlin compiles into toString bodies, under the name ArgumentChecks. */
+package unnamed;
+
+public final class ArgumentChecks {
+    public static String appendAndClose(StringBuilder sb, int value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String appendTo(StringBuilder sb, String value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stands in for Compose's Android composition locals (LocalContext, LocalView) under the name
+ * AndroidLocals. The root provides the context it was given; the view is the root's host view.
+ */
+package unnamed
+
+object AndroidLocals {
+    @JvmField val context = UiLocal { throw IllegalStateException("CompositionLocal LocalContext not present") }
+    @JvmField val view = UiLocal { throw IllegalStateException("CompositionLocal LocalView not present") }
+}

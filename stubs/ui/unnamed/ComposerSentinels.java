@@ -1,0 +1,6 @@
+/* Stands in for Compose's Composer.Companion.Empty under the name ComposerSentinels.EMPTY. */
+package unnamed;
+
+public final class ComposerSentinels {
+    public static final EmptySentinel EMPTY = yb1.a;
+}

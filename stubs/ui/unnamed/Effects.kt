@@ -1,0 +1,77 @@
+/*
+ * Stands in for Compose's effects (LaunchedEffect, DisposableEffect, SideEffect) and the animation
+ * helpers the app's files call (animateColorAsState as ColorAnimations.animate, tween/spring specs as
+ * ErrorRow). Effects run on the root's coroutine scope after the composition that remembers them, and
+ * are cancelled or disposed when their key changes or their group leaves. Animations jump to their
+ * target when the spec's duration has passed (virtual time; nothing is drawn).
+ */
+package unnamed
+
+import androidx.compose.runtime.RememberObserver
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class LaunchedEffectImpl(private val root: UiRoot, private val block: suspend CoroutineScope.() -> Unit) : RememberObserver {
+    @JvmField var job: Job? = null
+    override fun onRemembered() { job = root.scope.launch(block = block) }
+    override fun onForgotten() { job?.cancel() }
+    override fun onAbandoned() { job?.cancel() }
+}
+
+class DisposableEffectImpl(private val effect: () -> (() -> Unit)) : RememberObserver {
+    private var onDispose: (() -> Unit)? = null
+    override fun onRemembered() { onDispose = effect() }
+    override fun onForgotten() { onDispose?.invoke(); onDispose = null }
+    override fun onAbandoned() {}
+}
+
+object Effects {
+    private fun keyed(c: Composer, key: Any?, create: () -> Any?): Any? {
+        val invalid = c.changed(key)
+        val v = c.rememberedValue()
+        if (invalid || v === Composer.EMPTY) return create().also { c.updateRememberedValue(it) }
+        return v
+    }
+
+    /** LaunchedEffect(key) { block }: restarted when key changes, cancelled when the group leaves. */
+    @JvmStatic fun launched(c: Composer, key: Any?, block: suspend CoroutineScope.() -> Unit) {
+        keyed(c, key) { LaunchedEffectImpl(c.root, block) }
+    }
+
+    /** DisposableEffect(key) { ...; onDispose }: effect returns its dispose action. */
+    @JvmStatic fun disposable(c: Composer, key: Any?, effect: () -> (() -> Unit)) {
+        keyed(c, key) { DisposableEffectImpl(effect) }
+    }
+
+    /** SideEffect { block }: runs after each composition that reaches it. */
+    @JvmStatic fun side(c: Composer, block: () -> Unit) {
+        c.remembered.add(object : RememberObserver {
+            override fun onRemembered() = block()
+            override fun onForgotten() {}
+            override fun onAbandoned() {}
+        })
+    }
+}
+
+/** An animation spec (tween or spring); only the duration is used. */
+class TweenSpec(@JvmField val durationMillis: Int, @JvmField val delayMillis: Int, @JvmField val easing: Any?) : t98
+
+object ErrorRow {
+    @JvmStatic fun tween(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): TweenSpec = TweenSpec(durationMillis, delayMillis, easing)
+    @JvmStatic fun spring(dampingRatio: Float, stiffness: Float, threshold: Any?, mask: Int): t98 = TweenSpec(0, 0, null)
+}
+
+object ColorAnimations {
+    /** animateColorAsState: a state that takes target once the spec's time has passed. */
+    @JvmStatic fun animate(target: Long, spec: Any?, c: Composer, changed: Int, defaults: Int): ReadOnlyStateHolder {
+        val state = c.remember { UiState(ColorDefaults2(target)) }
+        val spec2 = spec as? TweenSpec
+        Effects.launched(c, target) {
+            delay(((spec2?.durationMillis ?: 0) + (spec2?.delayMillis ?: 0)).toLong())
+            state.setValue(ColorDefaults2(target))
+        }
+        return state
+    }
+}

@@ -1,0 +1,163 @@
+/*
+ * Stands in for Compose's node emitting helpers and layout policies as the app's files name them:
+ * ComposeUiNode's factory and setters (ComposeNodeOps), Updater.set (Updaters), the key-hash setter
+ * (ToStringBuilder.applyKeyHash), currentCompositeKeyHash (SettingsScreens), materializeModifier
+ * (ModifierMaterializer), box/column policies, alignments, arrangements, size modifiers,
+ * ComposableLambda (ComposableLambda2), CompositionLocalProvider (ContentProviders), and the
+ * changed-flag helper (updateChangedFlags). Policies are kept on their node, named, never measured.
+ */
+package unnamed
+
+
+/** A measure policy kept on its node; its name names the node in the printed tree. */
+open class NamedPolicy(@JvmField val name: String, @JvmField val args: List<Any?>) : RowScope, ColumnMeasurePolicy {
+    override fun equals(other: Any?) = other is NamedPolicy && other.name == name && other.args == args
+    override fun hashCode() = name.hashCode() * 31 + args.hashCode()
+    override fun toString() = name + args
+}
+
+/** An alignment or arrangement, kept by name. */
+class Alignment(@JvmField val name: String) : VerticalArrangement {
+    override fun toString() = name
+}
+
+class ColumnScopeImpl private constructor() {
+    companion object {
+        @JvmField val INSTANCE = ColumnScopeImpl()
+    }
+}
+
+class ComposeNode {
+    companion object
+}
+
+object ComposeNodeOps {
+    @JvmField val factory: Function0<UiNode> = { UiNode() }
+    @JvmField val setMeasurePolicy = ComposeKey { n, v -> (n as UiNode).measurePolicy = v; if (v is NamedPolicy) n.name = v.name; null }
+    @JvmField val setLocals = ComposeKey { n, v -> (n as UiNode).locals = v; null }
+    @JvmField val setKeyHash = ComposeKey { n, v -> (n as UiNode).keyHash = v as Int; null }
+    @JvmField val setModifier = ComposeKey { n, v -> (n as UiNode).updateModifier(v as nk5); null }
+}
+
+object Updaters {
+    @JvmStatic fun set(composer: Composer, block: ComposeKey, value: Any?) = composer.set(value, block)
+}
+
+object ToStringBuilder {
+    /** Compose's ComposeUiNode.SetCompositeKeyHash step: remembers the hash and applies it. */
+    @JvmStatic fun applyKeyHash(hash: Int, composer: Composer, value: Int, block: ComposeKey) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, block)
+    }
+}
+
+object SettingsScreens {
+    @JvmStatic fun currentKeyHash(composer: Composer): Int = composer.compositeKeyHash
+}
+
+object ModifierMaterializer {
+    @JvmStatic fun materialize(composer: Composer, modifier: Any?): nk5 = modifier as nk5
+}
+
+object ModifierOps {
+    @JvmStatic fun apply(modifier: Any?, other: Any?): nk5 = (modifier as nk5).then(other as nk5)
+}
+
+object ModifierPresets {
+    /** The selection indicator's modifier. */
+    @JvmField val selection: nk5 = LayoutElement("selected", emptyList())
+}
+
+object Alignments {
+    @JvmField val centered = Alignment("Center")
+    @JvmField val boxDefault = Alignment("TopStart")
+    @JvmField val horizontalDefault = Alignment("Start")
+}
+
+object Arrangements {
+    @JvmField val defaultVertical: VerticalArrangement = Alignment("Top")
+}
+
+object BoxPolicies {
+    @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): RowScope =
+        NamedPolicy("Box", listOf(alignment, propagateMinConstraints))
+}
+
+object ColumnPolicies {
+    @JvmStatic fun measurePolicy(arrangement: VerticalArrangement, alignment: Alignment, composer: Composer, changed: Int): ColumnMeasurePolicy =
+        NamedPolicy("Column", listOf(arrangement, alignment))
+}
+
+object SizeModifiers {
+    @JvmStatic fun size(m: Any?, width: Float, height: Float): nk5 = (m as nk5).then(LayoutElement("size", listOf(width, height)))
+    @JvmStatic fun fillMaxSize(m: Any?, fraction: Float): nk5 = (m as nk5).then(LayoutElement("fillMaxSize", listOf(fraction)))
+    @JvmStatic fun defaultMinSize(m: Any?, width: Float, height: Float): nk5 = (m as nk5).then(LayoutElement("defaultMinSize", listOf(width, height)))
+    @JvmStatic fun requiredSize(m: Any?, width: Float, height: Float): nk5 = (m as nk5).then(LayoutElement("requiredSize", listOf(width, height)))
+}
+
+object FoldOperations {
+    /** Compose's CombinedModifier.toString fold: the elements joined with ", ". */
+    @JvmField val JOIN_STRINGS = oo3 { acc, e -> if ((acc as String).isEmpty()) e.toString() else "$acc, $e" }
+}
+
+object NodeUtils {
+    /** Compose's updateChangedFlags: keeps the "static" bits of each parameter's changed group. */
+    @JvmStatic fun updateChangedFlags(flags: Int): Int {
+        val lowBits = flags and 0x12492492.inv().and(0x24924924.inv())
+        val highBits = flags and 0x24924924
+        return lowBits or (highBits or (highBits shr 1))
+    }
+}
+
+/** CompositionLocalProvider: content sees value for its local. */
+object ContentProviders {
+    @JvmStatic fun provide(value: ProvidedValue, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) =
+        composer.provide(arrayOf(value), content, changed)
+}
+
+/** Hosts of content that add nothing of their own in this runtime: the content is composed in place. */
+object NavComposables {
+    @JvmStatic fun show(content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(-1)
+        content.invoke(composer, changed)
+        composer.endReplaceGroup()
+    }
+}
+
+object ContentHosts {
+    @JvmStatic fun host(content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) = NavComposables.show(content, composer, changed)
+}
+
+/**
+ * Compose's ComposableLambdaImpl: a composable lambda that opens its own restart group, so a state
+ * it reads invalidates only it. block takes (composer, changed) or (scope, composer, changed).
+ */
+class ComposableLambda2(@JvmField val key: Int, @JvmField var block: Any) : oo3, po3, q91 {
+    override fun invoke(composer: Any?, changed: Any?): Any? = run(composer as Composer, changed as Int) { c, dirty ->
+        @Suppress("UNCHECKED_CAST") (block as Function2<Any?, Any?, Any?>).invoke(c, dirty)
+    }
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = run(composer as Composer, changed as Int) { c, dirty ->
+        @Suppress("UNCHECKED_CAST") (block as Function3<Any?, Any?, Any?, Any?>).invoke(scope, c, dirty)
+    }
+
+    fun invoke(composer: Composer, changed: Int): Any? = invoke(composer as Any?, changed as Any?)
+    fun invokeWithScope(scope: Any?, composer: Composer, changed: Int): Any? = invoke(scope, composer as Any?, changed as Any?)
+
+    private inline fun run(c: Composer, changed: Int, body: (Composer, Int) -> Any?): Any? {
+        c.startRestartGroup(key)
+        val dirty = changed or (if (c.changed(this)) 4 else 2)
+        val result = body(c, dirty)
+        c.endRestartGroup()?.updateScope(this)
+        return result
+    }
+}
+
+object ComposableLambdas {
+    /** Compose's rememberComposableLambda: one lambda object per call site, its block updated. */
+    @JvmStatic fun create(key: Int, block: Any, composer: Composer): ComposableLambda2 {
+        val v = composer.rememberedValue()
+        val lambda = if (v is ComposableLambda2) v.also { it.block = block } else ComposableLambda2(key, block).also { composer.updateRememberedValue(it) }
+        return lambda
+    }
+}

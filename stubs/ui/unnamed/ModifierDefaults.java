@@ -1,0 +1,6 @@
+/* Stands in for Compose's empty Modifier (Modifier.Companion) under the name ModifierDefaults.EMPTY. */
+package unnamed;
+
+public interface ModifierDefaults extends nk5 {
+    ModifierDefaults EMPTY = kk5.d;
+}
