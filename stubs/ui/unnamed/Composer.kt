@@ -77,6 +77,7 @@ class Composer internal constructor(@JvmField val root: UiRoot) : gc1, ComposeCo
     // ---- groups -----------------------------------------------------------------------------------
 
     fun startGroup(key: Int, objectKey: Any?) {
+        compoundKeyHash = compositeKeyHash.toLong() * 31 + key; compositionKey = compoundKeyHash
         val parent = top
         var group: Group? = null
         if (!parent.inserting) {
@@ -132,6 +133,16 @@ class Composer internal constructor(@JvmField val root: UiRoot) : gc1, ComposeCo
     }
 
     fun startReplaceGroup(key: Int) = startGroup(key, null)
+    fun startReplaceableGroup(key: Int) = startGroup(key, null)
+    fun endReplaceableGroup(unused: Boolean) = endGroup()
+    fun endGroup(unused: Boolean) = endGroup()
+    fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
+    fun currentCompositionLocalMap(): CompositionLocalMap = top.locals
+    fun createNode(factory: ComposeNodeFactory) = createNode(factory as Function0<*>)
+
+    /** Compose's compoundKeyHash as the files read it (a field): the key hash of the open groups. */
+    @JvmField var compoundKeyHash = 0L
+    @JvmField var compositionKey = 0L
     fun endReplaceGroup() = endGroup()
     fun startMovableGroup(key: Int, dataKey: Any?) = startGroup(key, dataKey)
     fun endMovableGroup() = endGroup()

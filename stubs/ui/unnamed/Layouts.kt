@@ -10,14 +10,14 @@ package unnamed
 
 
 /** A measure policy kept on its node; its name names the node in the printed tree. */
-open class NamedPolicy(@JvmField val name: String, @JvmField val args: List<Any?>) : RowScope, ColumnMeasurePolicy {
+open class NamedPolicy(@JvmField val name: String, @JvmField val args: List<Any?>) : RowScope, ColumnMeasurePolicy, MeasurePolicy, RowMeasurePolicy, LayoutPolicy {
     override fun equals(other: Any?) = other is NamedPolicy && other.name == name && other.args == args
     override fun hashCode() = name.hashCode() * 31 + args.hashCode()
     override fun toString() = name + args
 }
 
 /** An alignment or arrangement, kept by name. */
-class Alignment(@JvmField val name: String) : VerticalArrangement {
+class Alignment(@JvmField val name: String) : VerticalArrangement, HorizontalAlignment, VerticalAlignment, RowAlignment {
     override fun toString() = name
 }
 
@@ -72,19 +72,33 @@ object Alignments {
     @JvmField val centered = Alignment("Center")
     @JvmField val boxDefault = Alignment("TopStart")
     @JvmField val horizontalDefault = Alignment("Start")
+    @JvmField val center = centered
+    @JvmField val topStart = boxDefault
+    @JvmField val start = horizontalDefault
+    @JvmField val end = Alignment("End")
+    @JvmField val top = Alignment("Top")
+    @JvmField val centerVertically = Alignment("CenterVertically")
+    @JvmField val centerHorizontally = Alignment("CenterHorizontally")
 }
 
 object Arrangements {
     @JvmField val defaultVertical: VerticalArrangement = Alignment("Top")
+    @JvmField val top: VerticalArrangement = defaultVertical
+    @JvmField val start: VerticalArrangement = Alignment("Start")
+    @JvmField val center: VerticalArrangement = Alignment("Center")
 }
 
 object BoxPolicies {
     @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): RowScope =
         NamedPolicy("Box", listOf(alignment, propagateMinConstraints))
+    @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        NamedPolicy("Box", listOf(alignment, propagateMinConstraints))
 }
 
 object ColumnPolicies {
     @JvmStatic fun measurePolicy(arrangement: VerticalArrangement, alignment: Alignment, composer: Composer, changed: Int): ColumnMeasurePolicy =
+        NamedPolicy("Column", listOf(arrangement, alignment))
+    @JvmStatic fun columnMeasurePolicy(arrangement: VerticalArrangement, alignment: Alignment, composer: Composer, changed: Int): ColumnMeasurePolicy =
         NamedPolicy("Column", listOf(arrangement, alignment))
 }
 
@@ -154,6 +168,8 @@ class ComposableLambda2(@JvmField val key: Int, @JvmField var block: Any) : oo3,
 }
 
 object ComposableLambdas {
+    @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda2 = create(key, block, composer)
+
     /** Compose's rememberComposableLambda: one lambda object per call site, its block updated. */
     @JvmStatic fun create(key: Int, block: Any, composer: Composer): ComposableLambda2 {
         val v = composer.rememberedValue()

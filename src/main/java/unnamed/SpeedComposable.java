@@ -42,7 +42,7 @@ public final class SpeedComposable implements ComposeBlock {
                     int hashCode = Long.hashCode(composer.compositionKey);
                     CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier resolvedModifier = ElementOps.resolve(composer, fillModifier);
-                    ComposeContext composeContext = NodeSetters.constructor;
+                    ComposeNodeFactory composeContext = NodeSetters.constructor;
                     composer.startNode();
                     // A new row node is only created while the composer is inserting. Otherwise
                     // the existing node is reused and only updated.
@@ -71,8 +71,8 @@ public final class SpeedComposable implements ComposeBlock {
                     // The hint uses the theme's secondary text color and the FontStyle built with
                     // 3.
                     TextComposables.render(hint, null, ((ThemeColors) composer.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, null, new FontStyle(3), 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65018);
-                    boolean voted = speedUiState.voted;
-                    int secondsLeft = speedUiState.secondsLeft;
+                    boolean voted = speedUiState.votesSubmitted;
+                    int secondsLeft = speedUiState.voteSecondsLeft;
                     // Both outcomes open exactly one replaceable group, so the endGroup below
                     // always has a match.
                     if (!voted) {
@@ -110,7 +110,7 @@ public final class SpeedComposable implements ComposeBlock {
                 if (submitComposer.shouldExecute(submitChanged & 1, (submitChanged & 0x11) != 16)) {
                     // The spinner and the label sit in separate replaceable groups, so switching
                     // submitting swaps one subtree for the other.
-                    if (this.state.submitting) {
+                    if (this.state.submittingVotes) {
                         submitComposer.startReplaceableGroup(-892528443);
                         // Spinner is 22 in size with stroke 2 and the contrast color, the same as
                         // the join spinner.

@@ -81,7 +81,7 @@ public abstract class SpeedScreens {
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Components.materializeModifier(composer, background);
-            ComposeContext constructor = ComposeNodeKeys.constructor;
+            ComposeNodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startNode();
             // inserting is true on the first composition, so a new layout node is created. Later
             // passes reuse the node already in the slot, and the setters that follow update it in
@@ -178,7 +178,7 @@ public abstract class SpeedScreens {
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Components.materializeModifier(composer, padded);
-            ComposeContext constructor = ComposeNodeKeys.constructor;
+            ComposeNodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -570,7 +570,7 @@ public abstract class SpeedScreens {
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Components.materializeModifier(composer, fill);
-            ComposeContext constructor = ComposeNodeKeys.constructor;
+            ComposeNodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -888,7 +888,7 @@ public abstract class SpeedScreens {
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Components.materializeModifier(composer, fill);
-            ComposeContext constructor = ComposeNodeKeys.constructor;
+            ComposeNodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1069,7 +1069,7 @@ public abstract class SpeedScreens {
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Components.materializeModifier(composer, rowModifier);
-            ComposeContext constructor = ComposeNodeKeys.constructor;
+            ComposeNodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1150,7 +1150,7 @@ public abstract class SpeedScreens {
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Components.materializeModifier(composer, padded);
-            ComposeContext constructor = ComposeNodeKeys.constructor;
+            ComposeNodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

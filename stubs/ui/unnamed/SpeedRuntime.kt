@@ -1,0 +1,460 @@
+/*
+ * Stands in for the Compose runtime, layout, material and lifecycle-viewmodel-compose names that the
+ * speed-dating files (SpeedScreens, SpeedComposable) call: node factory and updaters, modifiers
+ * (fill, size, padding, weight, background), arrangements, shapes, text, card, button, chip,
+ * progress, spacer, lazy column, string resources, flow collection, launched effects and the view
+ * model lookup through a ViewModelStoreOwner local. They hand on to the one Composer and its nodes;
+ * nothing is measured or drawn.
+ */
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlin.reflect.KClass
+
+interface Modifier
+interface HorizontalAlignment
+interface VerticalAlignment
+interface RowAlignment
+interface MeasurePolicy
+interface RowMeasurePolicy
+interface LayoutPolicy
+interface EmptyMarker
+interface ComposeNodeFactory : Function0<Any?>
+interface NodeSetter : ComposeKey
+interface NodeReset : ComposeKey
+interface ComposeBlock : Function3<Any?, Any?, Any?, Any?>
+interface ColumnScope
+
+/** Compose's RecomposeScope.updateScope target as these files set it: field block. */
+open class RestartScope {
+    @JvmField var block: Any? = null
+}
+
+object ComposerCompanion {
+    @JvmField val empty: EmptyMarker = yb1.a
+}
+
+/** A layout modifier element kept as given and printed. */
+open class LayoutSpec(@JvmField val kind: String, @JvmField val values: List<Any?>) : ModifierElement, Described {
+    override fun describe() = kind + values.joinToString(",", "(", ")")
+    override fun equals(other: Any?) = other is LayoutSpec && other.kind == kind && other.values == values
+    override fun hashCode() = kind.hashCode() * 31 + values.hashCode()
+}
+
+class FillModifier(fraction: Float) : LayoutSpec("fillMaxSize", listOf(fraction))
+class LayoutWeight(weight: Float, fill: Boolean) : LayoutSpec("weight", listOf(weight, fill))
+
+object ModifierFactory {
+    @JvmField val fillMaxSize = FillModifier(1f)
+    @JvmStatic fun fillMaxWidth(m: Any?, fraction: Float): Modifier = (m as nk5).then(LayoutSpec("fillMaxWidth", listOf(fraction)))
+    @JvmStatic fun height(m: Any?, height: Float): Modifier = (m as nk5).then(LayoutSpec("height", listOf(height)))
+    @JvmStatic fun size(m: Any?, size: Float): Modifier = (m as nk5).then(LayoutSpec("size", listOf(size)))
+}
+
+object Sizing {
+    @JvmStatic fun fillWidth(m: Any?, fraction: Float): Modifier = ModifierFactory.fillMaxWidth(m, fraction)
+    @JvmStatic fun size(m: Any?, size: Float): Modifier = ModifierFactory.size(m, size)
+}
+
+object Paddings {
+    @JvmStatic fun paddingAll(m: Any?, all: Float): Modifier = (m as nk5).then(LayoutSpec("padding", listOf(all)))
+    @JvmStatic fun paddingSymmetric(m: Any?, horizontal: Float, vertical: Float): Modifier =
+        (m as nk5).then(LayoutSpec("padding", listOf(horizontal, vertical)))
+    /** padding(horizontal, vertical) with defaults: bit 1 leaves horizontal 0, bit 2 vertical 0. */
+    @JvmStatic fun paddingDefault(m: Any?, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        paddingSymmetric(m, if (defaults and 1 != 0) 0f else horizontal, if (defaults and 2 != 0) 0f else vertical)
+}
+
+class CornerShape(@JvmField val name: String) {
+    override fun toString() = name
+}
+
+object ShapeDefaults {
+    @JvmField val circle = CornerShape("Circle")
+    @JvmStatic fun roundedCorners(radius: Float) = CornerShape("Rounded($radius)")
+}
+
+class LinearGradient(@JvmField val colors: List<*>, @JvmField val start: Long, @JvmField val end: Long)
+
+object ModifierExtensions {
+    @JvmStatic fun background(m: Any?, brush: Any?, shape: CornerShape?, defaults: Int): Modifier =
+        (m as nk5).then(LayoutSpec("background", listOf(shape)))
+}
+
+class ColorValue(@JvmField val value: Long) {
+    companion object {
+        @JvmField val white: Long = 0xFFFFFFFFL shl 32
+    }
+}
+
+/** A text colour kept on a Text node, shown in the printed tree. */
+class TextColor(@JvmField val color: Long) : ModifierElement, Described {
+    override fun describe() = "color=#" + java.lang.Long.toHexString(color ushr 32).uppercase()
+    override fun equals(other: Any?) = other is TextColor && other.color == color
+    override fun hashCode() = color.hashCode()
+}
+
+class ArrangementAlignment(@JvmField val value: Int)
+class SpacingSpec(@JvmField val value: Int)
+class SpacedArrangement(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Any?) : VerticalArrangement {
+    override fun toString() = "spacedBy($space)"
+}
+
+object RowPolicies {
+    @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): RowMeasurePolicy =
+        NamedPolicy("Row", listOf(arrangement, alignment))
+}
+
+object BoxLayouts {
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): LayoutPolicy =
+        NamedPolicy("Row", listOf(arrangement, alignment))
+}
+
+object Layouts {
+    @JvmField val centerAlignment: RowAlignment = Alignments.centerVertically
+}
+
+/** ComposeUiNode's factory and setters under the names ComposeNodeKeys and NodeSetters. */
+object ComposeNodeKeys {
+    @JvmField val constructor = object : ComposeNodeFactory { override fun invoke(): Any? = UiNode() }
+    @JvmField val setLayout = setter(ComposeNodeOps.setMeasurePolicy)
+    @JvmField val setLocals = setter(ComposeNodeOps.setLocals)
+    @JvmField val setHash = setter(ComposeNodeOps.setKeyHash)
+    @JvmField val setModifier = setter(ComposeNodeOps.setModifier)
+    @JvmField val setReset = object : NodeReset { override fun invoke(p1: Any?, p2: Any?): Any? = null }
+
+    private fun setter(block: ComposeKey) = object : NodeSetter { override fun invoke(p1: Any?, p2: Any?): Any? = block.invoke(p1, p2) }
+}
+
+object NodeSetters {
+    @JvmField val constructor = ComposeNodeKeys.constructor
+    @JvmField val measurePolicy = ComposeNodeKeys.setLayout
+    @JvmField val density = ComposeNodeKeys.setLocals
+    @JvmField val key = ComposeNodeKeys.setHash
+    @JvmField val reset = ComposeNodeKeys.setReset
+    @JvmField val modifier = ComposeNodeKeys.setModifier
+}
+
+/** Compose's Updater: set applies when new or changed; setInt is the key-hash step; reset applies always. */
+object NodeUpdater {
+    @JvmStatic fun set(composer: Composer, block: NodeSetter, value: Any?) = composer.set(value, block)
+    @JvmStatic fun setInt(composer: Composer, value: Int, block: NodeSetter) = composer.set(value, block)
+    @JvmStatic fun reset(composer: Composer, block: NodeReset) = composer.apply(Unit, block)
+}
+
+object ComposerUpdater {
+    @JvmStatic fun set(composer: Composer, block: NodeSetter, value: Any?) = NodeUpdater.set(composer, block, value)
+    @JvmStatic fun setInt(composer: Composer, value: Int, block: NodeSetter) = NodeUpdater.setInt(composer, value, block)
+    @JvmStatic fun reset(composer: Composer, block: NodeReset) = NodeUpdater.reset(composer, block)
+}
+
+object ComposeHelpers {
+    @JvmStatic fun updateHashAndReset(hash: Int, composer: Composer, setHash: NodeSetter, composer2: Composer, reset: NodeReset) {
+        NodeUpdater.setInt(composer, hash, setHash)
+        NodeUpdater.reset(composer2, reset)
+    }
+
+    @JvmStatic fun concat(first: String, second: String) = first + second
+}
+
+object Components {
+    @JvmStatic fun materializeModifier(composer: Composer, modifier: Any?): Modifier = modifier as nk5
+
+    /** Material Card: a "Card" node holding its content. */
+    @JvmStatic fun card(modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        box(composer, "Card", modifier, null) { (content as ComposableLambda2).invokeWithScope(null, composer, 6) }
+
+    /** Material Button: a "Button" node that the driver's click runs; enabled defaults to true. */
+    @JvmStatic fun button(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?,
+                          content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        box(composer, "Button", modifier, ClickElement(null, defaults and 4 != 0 || enabled, onClick as Function0<*>)) {
+            @Suppress("UNCHECKED_CAST") (content as Function3<Any?, Any?, Any?, Any?>).invoke(null, composer, 6)
+        }
+
+    @JvmStatic fun iconButton(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, padding: Any?,
+                              content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        button(onClick, modifier, enabled, shape, colors, null, border, padding, content, composer, changed, defaults)
+
+    internal fun box(composer: Composer, name: String, modifier: Any?, extra: nk5?, content: () -> Unit) {
+        val m = ((modifier ?: kk5.d) as nk5).let { if (extra != null) it.then(extra) else it }
+        composer.emit(ComposeNodeOps.factory, { n ->
+            n.name = name
+            composer.set(m, ComposeNodeOps.setModifier)
+        }) { content() }
+    }
+}
+
+object ElementOps {
+    @JvmStatic fun resolve(composer: Composer, modifier: Any?): Modifier = modifier as nk5
+}
+
+class TextStyleConfig(@JvmField val name: String) {
+    override fun toString() = name
+}
+
+class FontFamilyInfo(@JvmField val weight: Int) {
+    companion object {
+        @JvmField val heavy = FontFamilyInfo(800)
+        @JvmField val bold = FontFamilyInfo(700)
+    }
+}
+
+class FontWeight(@JvmField val weight: Int) {
+    companion object {
+        @JvmField val bold = FontWeight(700)
+    }
+}
+
+class FontStyle(@JvmField val value: Int)
+class TextAlignValue(@JvmField val value: Int)
+
+object TextUnits {
+    @JvmStatic fun pack(value: Float, type: Long): Long = type or (java.lang.Float.floatToRawIntBits(value).toLong() and 0xFFFFFFFFL)
+}
+
+/** Material Text: a "Text" node with its text, colour (when given) and style. */
+object TextViews {
+    @JvmStatic fun text(text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, letterSpacing: Long,
+                        decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+                        style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
+        val base = (modifier ?: kk5.d) as nk5
+        val m = if (color != 0L) base.then(TextColor(color)) else base
+        composer.emit(ComposeNodeOps.factory, { n ->
+            n.name = "Text"
+            composer.set(text, ComposeKey { node, v -> (node as UiNode).text = v as String; null })
+            composer.set(style, ComposeKey { node, v -> (node as UiNode).measurePolicy = v; null })
+            composer.set(m, ComposeNodeOps.setModifier)
+        }, null)
+    }
+}
+
+object TextComposables {
+    @JvmStatic fun render(text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, letterSpacing: Long,
+                          decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+                          style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        TextViews.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, decoration, align, lineHeight, overflow, softWrap,
+            maxLines, minLines, style, composer, changed, changed1, defaults)
+}
+
+/** String resources read through the root's context. */
+object ChangedFlags {
+    @JvmStatic fun text(resId: Int, composer: Composer): String = context(composer).getString(resId)
+    @JvmStatic fun format(resId: Int, args: Array<Any?>, composer: Composer): String = context(composer).getString(resId, *args)
+
+    internal fun context(composer: Composer) = composer.consume(AndroidLocals.context) as android.content.Context
+}
+
+object Spacers {
+    @JvmStatic fun spacer(composer: Composer, modifier: Any?) = Components.box(composer, "Spacer", modifier, null) {}
+}
+
+/** A progress value shown in the tree. */
+class ProgressValue(@JvmField val value: Float?) : ModifierElement, Described {
+    override fun describe() = if (value == null) "[progress]" else "[progress " + Math.round(value * 100) + "%]"
+    override fun equals(other: Any?) = other is ProgressValue && other.value == value
+    override fun hashCode() = value.hashCode()
+}
+
+object ProgressIndicators {
+    @JvmStatic fun linearProgress(progress: Any?, modifier: Any?, color: Long, trackColor: Long, cap: Int, gap: Float, drawStop: Any?,
+                                  composer: Composer, changed: Int, defaults: Int) {
+        val value = ((progress as Function0<*>).invoke() as Number).toFloat()
+        val m = ((modifier ?: kk5.d) as nk5).let { if (color != 0L) it.then(TextColor(color)) else it }
+        Components.box(composer, "LinearProgress", m, ProgressValue(value)) {}
+    }
+
+    @JvmStatic fun circularProgress(modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, cap: Int, composer: Composer, changed: Int, defaults: Int) =
+        Components.box(composer, "CircularProgress", modifier, ProgressValue(null)) {}
+
+    @JvmStatic fun spinner(modifier: Any?, color: Any?, strokeWidth: Float, trackColor: Long, cap: Int, composer: Composer, changed: Int, defaults: Int) =
+        Components.box(composer, "CircularProgress", modifier, ProgressValue(null)) {}
+}
+
+/** A selected chip's mark in the tree. */
+class Selected(@JvmField val selected: Boolean) : ModifierElement, Described {
+    override fun describe() = if (selected) "[selected]" else "[not selected]"
+    override fun equals(other: Any?) = other is Selected && other.selected == selected
+    override fun hashCode() = selected.hashCode()
+}
+
+object Chips {
+    @JvmStatic fun selectableChip(selected: Boolean, onClick: Any?, label: Any?, modifier: Any?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?,
+                                  shape: Any?, colors: Any?, border: Any?, composer: Composer, changed: Int, defaults: Int) =
+        Components.box(composer, "Chip", modifier, Selected(selected).then(ClickElement(null, defaults and 16 != 0 || enabled, onClick as Function0<*>))) {
+            (label as ComposableLambda2).invoke(composer, 0)
+        }
+}
+
+/** The items a lazy list builder adds; the list composes them all (nothing is scrolled). */
+class LazyItems {
+    @JvmField val items = ArrayList<Pair<Any?, Function2<Any?, Any?, Any?>>>()
+
+    fun item(key: Any?, content: Function2<Any?, Any?, Any?>) {
+        items.add(key to content)
+    }
+}
+
+object LazyListContent {
+    @JvmStatic fun lazyColumn(modifier: Any?, state: Any?, padding: Any?, reverse: Boolean, arrangement: Any?, alignment: Any?, fling: Any?,
+                              userScroll: Boolean, overscroll: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+        val scope = LazyItems()
+        @Suppress("UNCHECKED_CAST") (content as Function1<Any?, Any?>).invoke(scope)
+        Components.box(composer, "LazyColumn", modifier, null) {
+            for ((index, entry) in scope.items.withIndex()) {
+                composer.startMovableGroup(-1, entry.first ?: index)
+                entry.second.invoke(composer, 0)
+                composer.endMovableGroup()
+            }
+        }
+    }
+}
+
+class ScrollState(@JvmField val initial: Int)
+
+object ScrollStates {
+    @JvmStatic fun rememberScrollState(initial: Int, defaults: Int, composer: Composer): ScrollState = composer.remember { ScrollState(initial) }
+}
+
+object StateFactory {
+    @JvmStatic fun mutableStateOf(value: Any?): MutableStateHolder = MutableStateHolder(value)
+}
+
+class MutableStateHolder(initial: Any?) : UiState(initial)
+
+/** Compose's collectAsState: a state holding the flow's latest value, kept by a launched collector. */
+object StateCollectors {
+    @JvmStatic fun collectAsState(flow: StateFlow<*>, composer: Composer): ReadOnlyStateHolder {
+        val state = composer.remember { UiState(flow.value) }
+        Effects.launched(composer, flow) { flow.collect { state.setValue(it) } }
+        return state
+    }
+}
+
+interface EffectBlock : Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>
+
+object ComposeUtils {
+    @JvmStatic fun equalsSafe(first: Any?, second: Any?): Boolean = first == second
+
+    @JvmStatic fun launchedEffect(composer: Composer, block: EffectBlock, key: Any?) =
+        Effects.launched(composer, key) { @Suppress("UNCHECKED_CAST") (block as suspend CoroutineScope.() -> Unit).invoke(this) }
+}
+
+object GroupHelpers {
+    @JvmStatic fun groupedString(composer: Composer, key: Int, resId: Int, composer2: Composer, unused: Boolean): String {
+        composer.startReplaceGroup(key)
+        val text = ChangedFlags.text(resId, composer)
+        composer.endGroup()
+        return text
+    }
+
+    @JvmStatic fun invalidGroup(key: Int, composer: Composer, unused: Boolean): RuntimeException {
+        composer.startReplaceGroup(key)
+        composer.endGroup()
+        return IllegalStateException("no branch for this value")
+    }
+}
+
+object StatusViews {
+    @JvmStatic fun loadingIndicator(changed: Int, defaults: Int, composer: Composer, modifier: Any?) =
+        Components.box(composer, "CircularProgress", modifier, ProgressValue(null)) {}
+
+    /** The error view: its message and a retry button. */
+    @JvmStatic fun errorMessage(message: String, title: String?, retry: String?, onRetry: Any?, modifier: Any?, icon: Any?, composer: Composer,
+                                changed: Int, defaults: Int) =
+        Components.box(composer, "Column", modifier, null) {
+            TextViews.text(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+            if (retry != null && onRetry != null) {
+                Components.box(composer, "Button", null, ClickElement(null, true, onRetry as Function0<*>)) {
+                    TextViews.text(retry, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+                }
+            }
+        }
+}
+
+class ButtonColors(@JvmField val container: Long, @JvmField val content: Long)
+
+object ButtonDefaults {
+    @JvmStatic fun buttonColors(container: Long, content: Long, composer: Composer, changed: Int) = ButtonColors(container, content)
+}
+
+object BrushFactory {
+    @JvmStatic fun solidBrush(color: Long, contentColor: Long, composer: Composer, changed: Int, defaults: Int): Any = ButtonColors(color, contentColor)
+}
+
+object ArrayHelpers {
+    @JvmStatic fun asList(values: Array<Any?>): List<Any?> = values.asList()
+}
+
+object ListHelpers {
+    @JvmStatic fun listOf(values: Array<Any?>): List<Any?> = values.toList()
+}
+
+object EmptyResult {
+    @JvmField val empty: List<Any?> = emptyList()
+}
+
+object StringHelpers {
+    @JvmStatic fun trim(text: String): CharSequence = text.trim()
+}
+
+object Requirements {
+    @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+}
+
+/** Compose's ComposableSingletons holder type for fixed content lambdas. */
+object ClassReferences {
+    @JvmStatic fun kotlinClass(type: Class<*>): KClass<*> = type.kotlin
+}
+
+/** lifecycle-viewmodel-compose: the owner local, creation extras and viewModel(). */
+interface ViewModelStoreOwner : androidx.lifecycle.ViewModelStoreOwner
+
+interface ExtrasOwner {
+    fun getDefaultViewModelCreationExtras(): CreationExtras
+}
+
+class CreationExtras(@JvmField val extras: androidx.lifecycle.viewmodel.CreationExtras)
+
+object CreationExtrasDefaults {
+    @JvmField val empty = CreationExtras(androidx.lifecycle.viewmodel.CreationExtras.Empty)
+}
+
+object ViewModelLocals {
+    @JvmField val local = UiLocal { null }
+    @JvmStatic fun currentStoreOwner(composer: Composer): ViewModelStoreOwner? = composer.consume(local) as ViewModelStoreOwner?
+}
+
+class ViewModelFactory(@JvmField val factory: ViewModelProvider.Factory)
+
+class ViewModelFactoryBuilder(unused: Int) {
+    private val initializers = ArrayList<Pair<KClass<*>, Function1<Any?, Any?>>>()
+
+    fun addInitializer(type: KClass<*>, initializer: Function1<*, *>) {
+        @Suppress("UNCHECKED_CAST") initializers.add(type to (initializer as Function1<Any?, Any?>))
+    }
+
+    fun build(): ViewModelFactory {
+        val builder = androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder()
+        for ((type, init) in initializers) {
+            @Suppress("UNCHECKED_CAST") builder.addInitializer(type as KClass<ViewModel>) { init.invoke(this) as ViewModel }
+        }
+        return ViewModelFactory(builder.build())
+    }
+}
+
+object ViewModels {
+    @JvmStatic fun viewModel(type: KClass<*>, owner: ViewModelStoreOwner, key: String?, factory: ViewModelFactory, extras: CreationExtras, composer: Composer): Any {
+        val provider = ViewModelProvider.create(owner.viewModelStore, factory.factory, extras.extras)
+        @Suppress("UNCHECKED_CAST") val t = type as KClass<ViewModel>
+        return if (key != null) provider[key, t] else provider[t]
+    }
+}
+
+/** A composition local under the name LocalKey. */
+open class LocalKey(defaultFactory: Function0<*>) : UiLocal(defaultFactory)
+
+interface Action : Function0<Any?>
+interface FunctionHolder
