@@ -12,7 +12,10 @@ import com.elvelix.android.core.model.PushUnsubscribeRequest
 import com.elvelix.android.core.network.LoginRequest
 import com.elvelix.android.core.network.unwrap
 import com.elvelix.android.core.network.unwrapRaw
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
 
 class AccountRepository(appContainer: AppContainer) {
     @JvmField val appContainer: AppContainer = appContainer
@@ -20,6 +23,9 @@ class AccountRepository(appContainer: AppContainer) {
 
     @JvmField val offerState = MutableStateFlow<Int?>(null)
     @JvmField val photoState = MutableStateFlow<Any?>(null)
+
+    /** Runs a repository call off the main thread. */
+    suspend fun withIoContext(block: suspend (CoroutineScope) -> Any?): Any? = withContext(Dispatchers.IO) { block(this) }
 
     /** Signs in and keeps the session's tokens. */
     suspend fun login(email: String, password: String): LoginData =
@@ -49,6 +55,13 @@ class AccountRepository(appContainer: AppContainer) {
         if (url.startsWith("http://") || url.startsWith("https://")) return url
         val absolute = appContainer.baseUrl + url.removePrefix("/")
         return if (key == null) absolute else absolute + (if ('?' in absolute) "&" else "?") + "token=" + key
+    }
+
+    companion object {
+        /** The IO wrapper as the static-style callers spell it. */
+        suspend fun withIoContext(block: suspend (CoroutineScope) -> Any?): Any? = withContext(Dispatchers.IO) { block(this) }
+
+        suspend fun runRequest(block: suspend (CoroutineScope) -> Any?): Any? = withIoContext(block)
     }
 }
 
