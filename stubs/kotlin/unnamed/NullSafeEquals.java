@@ -1,8 +1,18 @@
-/* Stands in for kotlin.jvm.internal.Intrinsics.areEqual. */
+/* Hands on to kotlin.jvm.internal.Intrinsics.areEqual (null-safe equals) under the name NullSafeEquals. */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NullSafeEquals {
-    public static boolean areEqual(Object first, Object second) {
-        return eg4.w(first, second);
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean safeEquals(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
     }
 }
