@@ -285,6 +285,9 @@ class Composer internal constructor(@JvmField val root: UiRoot) : gc1, ComposeCo
         endNode()
     }
 
+    /** The nodes emitted so far in the current group. */
+    fun currentEmitted(): List<UiNode> = ArrayList(top.collector)
+
     val compositeKeyHash: Int
         get() {
             var h = 0

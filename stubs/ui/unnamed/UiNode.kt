@@ -13,6 +13,7 @@ open class UiNode(@JvmField var name: String = "Layout") {
     @JvmField var locals: Any? = null
     @JvmField var keyHash: Int = 0
     @JvmField var text: String? = null
+    @JvmField var measureResult: Any? = null
     @JvmField var modifier: nk5 = kk5.d
     @JvmField val modifierNodes = ArrayList<ElementNode>()
     private var elements: List<Any> = emptyList()

@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface oo3 extends ko3, Function2<Object, Object, Object> {
+public interface oo3 extends ko3, Function2 {
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public interface po3 extends ko3, Function3<Object, Object, Object, Object> {
+public interface po3 extends ko3, Function3 {
 }

@@ -21,11 +21,11 @@ public final class TabRowLambda extends sm4 implements oo3 {
     public final po3 modifier;
 
     public TabRowLambda(q91 content, oo3 onTabSelected, po3 modifier, int kind) {
+        super(2);
         this.kind = kind;
         this.content = content;
         this.onTabSelected = onTabSelected;
         this.modifier = modifier;
-        super(2);
     }
 
     @Override

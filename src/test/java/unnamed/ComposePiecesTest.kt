@@ -38,4 +38,21 @@ class ComposePiecesTest {
         root.settle()
         assertTrue(root.print(), root.print().contains("Text \"color aa\""))
     }
+
+    @Test
+    fun tabRowComposesTabsDividerAndIndicatorAndKeepsItsRememberedPolicy() {
+        val root = UiRoot()
+        val first = UiState("One")
+        val tabs = ComposableLambda2(4, { c: Any?, _: Any? -> text(first.value as String, c); text("Two", c); text("Three", c) })
+        val divider = oo3 { c, _ -> text("divider", c) }
+        val indicator = po3 { positions, c, _ -> text("indicator over " + (positions as List<*>).size, c) }
+        root.setContent { c, _ -> TabRowLambda(tabs, divider, indicator, 1).invoke(c, 0) }
+        assertEquals("SubcomposeLayout fillMaxWidth(1)\n  Text \"One\"\n  Text \"Two\"\n  Text \"Three\"\n" +
+            "  Text \"divider\"\n  Text \"indicator over 3\"\n", root.print())
+        val policy = root.nodes[0].measurePolicy
+        first.value = "Uno"
+        root.settle()
+        assertTrue(root.print(), root.print().contains("Text \"Uno\""))
+        assertTrue(policy === root.nodes[0].measurePolicy)
+    }
 }
