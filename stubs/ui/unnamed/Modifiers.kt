@@ -27,13 +27,15 @@ abstract class ElementNode {
     @JvmField var layoutNode: UiNode? = null
     @JvmField var isAttached = false
     @JvmField var scope: CoroutineScope? = null
+    @JvmField var owner: UiRoot? = null
     /** Compose's Modifier.Node.node: the node itself. */
     val node: ElementNode get() = this
 
-    fun attach(owner: UiNode) {
-        layoutNode = owner
+    fun attach(layout: UiNode) {
+        layoutNode = layout
         isAttached = true
-        UiRoot.current?.let { scope = CoroutineScope(it.scope.coroutineContext + Job()) }
+        owner = UiRoot.current
+        owner?.let { scope = CoroutineScope(it.scope.coroutineContext + Job()) }
         onAttach()
     }
 
@@ -65,10 +67,10 @@ class TextInputElement(@JvmField val buffer: EditBuffer, @JvmField val onValueCh
     override fun describe() = "[text-input \"" + buffer.content + "\"]"
 }
 
-/** A focus target: the root's focus owner moves focus among these in tree order. */
-class FocusElement(@JvmField val onFocusChanged: Function1<Any?, *>?) : ModifierElement, Described {
-    @JvmField var focused = false
-    override fun describe() = if (focused) "[focused]" else "[focusable]"
+/** A focus target element: its node (FocusTargetNode) is what the root's focus owner moves among. */
+class FocusElement(@JvmField val onFocusChanged: Function1<Any?, *>?) : NodeElement() {
+    override fun create(): ElementNode = FocusTargetNode(this)
+    override fun update(node: ElementNode) {}
 }
 
 /** A layout element (size, padding, fill...) kept as given and printed, never measured. */

@@ -226,5 +226,8 @@ class UiRoot @JvmOverloads constructor(@JvmField val context: Context? = null) {
     companion object {
         /** The root composing right now (modifier nodes attach to its coroutine scope). */
         @JvmField var current: UiRoot? = null
+
+        /** The focus owner of the root a focus target was composed in. */
+        @JvmStatic fun focusOwnerOf(node: FocusTargetNode): FocusOwnerImpl? = node.owner?.focusOwner
     }
 }

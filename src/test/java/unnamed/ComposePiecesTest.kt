@@ -56,3 +56,18 @@ class ComposePiecesTest {
         assertTrue(policy === root.nodes[0].measurePolicy)
     }
 }
+
+class CommitTextEditCommandTest {
+    @Test
+    fun commitReplacesTheCompositionAndPlacesTheCursorRelativeToTheText() {
+        val buffer = EditBuffer("hello world")
+        buffer.compositionStart = 6
+        buffer.compositionEnd = 11
+        CommitTextEditCommand("there", 1).applyTo(buffer)
+        assertEquals("hello there", buffer.toString())
+        assertEquals(11, buffer.selectionStart)
+        CommitTextEditCommand("!", -3).applyTo(buffer)
+        assertEquals("hello there!", buffer.toString())
+        assertEquals(8, buffer.selectionEnd)
+    }
+}

@@ -1,0 +1,5 @@
+/* Stands in for Compose's SemanticsPropertyReceiver under the name SemanticsReceiver. */
+package unnamed;
+
+public interface SemanticsReceiver {
+}
