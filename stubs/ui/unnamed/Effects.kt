@@ -55,12 +55,16 @@ object Effects {
     }
 }
 
-/** An animation spec (tween or spring); only the duration is used. */
-class TweenSpec(@JvmField val durationMillis: Int, @JvmField val delayMillis: Int, @JvmField val easing: Any?) : t98
+/** A tween spec (an AnimationRunner runs it with its easing; ColorAnimations uses only the duration). */
+class TweenSpec(@JvmField val durationMillis: Int, @JvmField val delayMillis: Int, @JvmField val easing: Any?) : t98 {
+    /** tween(durationMillis, easing) with the delay left at its default (mask). */
+    constructor(durationMillis: Int, easing: Any?, mask: Int) : this(durationMillis, 0, easing)
+}
 
 object ErrorRow {
     @JvmStatic fun tween(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): TweenSpec = TweenSpec(durationMillis, delayMillis, easing)
-    @JvmStatic fun spring(dampingRatio: Float, stiffness: Float, threshold: Any?, mask: Int): t98 = TweenSpec(0, 0, null)
+    @JvmStatic fun spring(dampingRatio: Float, stiffness: Float, threshold: Any?, mask: Int): t98 =
+        SpringSpecImpl(if (mask and 1 != 0) 1f else dampingRatio, if (mask and 2 != 0) 1500f else stiffness, if (mask and 4 != 0) null else threshold)
 }
 
 object ColorAnimations {

@@ -1,7 +1,7 @@
 /* Stands in for Compose's MeasureResult under the name MeasureResult (size and placement block). */
 package unnamed;
 
-public class MeasureResult {
+public class MeasureResult implements ze5 {
     public final int width;
     public final int height;
     public final kotlin.jvm.functions.Function1 place;

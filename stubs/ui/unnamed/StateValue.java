@@ -1,0 +1,6 @@
+/* Stands in for Compose's FocusState under the name StateValue. */
+package unnamed;
+
+public enum StateValue {
+    Active, Inactive
+}
