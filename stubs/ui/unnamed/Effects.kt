@@ -59,6 +59,8 @@ object Effects {
 class TweenSpec(@JvmField val durationMillis: Int, @JvmField val delayMillis: Int, @JvmField val easing: Any?) : t98
 
 object ErrorRow {
+    /** IntRect(offset, size): the menu's placed bounds. */
+    @JvmStatic fun combine(offset: Long, size: Long): Bounds = Bounds.of(offset, size)
     @JvmStatic fun tween(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): TweenSpec = TweenSpec(durationMillis, delayMillis, easing)
     @JvmStatic fun spring(dampingRatio: Float, stiffness: Float, threshold: Any?, mask: Int): t98 = TweenSpec(0, 0, null)
 }

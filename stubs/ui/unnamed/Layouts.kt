@@ -171,6 +171,8 @@ object ComposableLambdas {
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda2 = create(key, block, composer)
 
     /** Compose's rememberComposableLambda: one lambda object per call site, its block updated. */
+    @JvmStatic fun create(key: Int, block: Any, composer: ComposeContext): ComposableLambda2 = create(key, block, composer as Composer)
+
     @JvmStatic fun create(key: Int, block: Any, composer: Composer): ComposableLambda2 {
         val v = composer.rememberedValue()
         val lambda = if (v is ComposableLambda2) v.also { it.block = block } else ComposableLambda2(key, block).also { composer.updateRememberedValue(it) }

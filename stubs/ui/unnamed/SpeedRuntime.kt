@@ -320,6 +320,7 @@ object ScrollStates {
 
 object StateFactory {
     @JvmStatic fun mutableStateOf(value: Any?): MutableStateHolder = MutableStateHolder(value)
+    @JvmStatic fun create(value: Any?): MutableStateHolder = MutableStateHolder(value)
 }
 
 class MutableStateHolder(initial: Any?) : UiState(initial)

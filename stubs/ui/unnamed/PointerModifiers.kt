@@ -1,0 +1,10 @@
+/*
+ * Stands in for Compose's pointerInput modifier under the name PointerModifiers. withInput keeps a
+ * tap detector (a Function0 run on each tap) as a click handler: the driver's click is the tap.
+ */
+package unnamed
+
+object PointerModifiers {
+    @JvmStatic fun withInput(m: ModifierChain, key: Any?, onTap: Function0<*>): ModifierChain =
+        m.then(ClickElement(null, true, onTap))
+}

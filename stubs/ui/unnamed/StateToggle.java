@@ -1,0 +1,25 @@
+/*
+ * Stands in for the R8-merged no-argument lambdas over one state that Compose material code makes
+ * (StateToggle, its kind picks the body). Kind 1: ExposedDropdownMenu's keyboard signal, which
+ * writes Unit to a never-equal state so that readers of it run again.
+ */
+package unnamed;
+
+public final class StateToggle implements Lambda0 {
+    public final LocationPermissionState state;
+    public final int kind;
+
+    public StateToggle(LocationPermissionState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 1) {
+            throw new UnsupportedOperationException("StateToggle kind " + kind);
+        }
+        state.setValue(UnitValue.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+}
