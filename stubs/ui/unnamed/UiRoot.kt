@@ -80,6 +80,7 @@ class UiRoot @JvmOverloads constructor(@JvmField val context: Context? = null) {
 
     init {
         if (context != null) provide(AndroidLocals.context, context)
+        if (context != null) provide(ClipboardLocals.manager, ClipboardAccess(context))
         handles.add(Snapshot.registerGlobalWriteObserver { onWrite(it) })
         handles.add(Snapshot.registerApplyObserver { changed, _ -> changed.forEach { onWrite(it) } })
     }

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.graphics.Rect
 import android.view.View
+import android.widget.PopupMenu
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,5 +48,39 @@ class FieldPiecesTest {
         assertEquals("India", chosen.value)
         assertTrue(root.print(), root.print().contains("Text \"Country: India\""))
         assertFalse(root.print(), root.print().contains("Popup"))
+    }
+
+    @Test
+    fun actionModeCallbackFillsTheMenuRoundsTheRectAndClosesTheSessionOnDestroy() {
+        val app = RuntimeEnvironment.getApplication()
+        val menu = PopupMenu(app, View(app)).menu
+        var copied = false
+        var closed = false
+        val callback = ActionModeCallback(TextToolbarCallback({ closed = true }, { FloatRect(10.6f, 2.4f, 50.5f, 20f) }, { copied = true }))
+        assertTrue(callback.onCreateActionMode(null, menu))
+        assertEquals("Copy", menu.getItem(0).title)
+        assertEquals(1, menu.size())
+        val rect = Rect()
+        callback.onGetContentRect(null, null, rect)
+        assertEquals(Rect(11, 2, 51, 20), rect)
+        callback.onDestroyActionMode(null)
+        assertTrue(closed)
+        assertFalse(copied)
+        assertFalse(ActionModeCallback(TextToolbarCallback({}, { FloatRect(0f, 0f, 0f, 0f) })).onCreateActionMode(null, menu.also { it.clear() }))
+    }
+}
+
+class TypographyTest {
+    @Test
+    fun copyWithH4ReplacesOnlyH4AndEqualsTheStyleBuiltDirectly() {
+        val s = List(13) { TextStyleConfig("s$it") }
+        val h4 = TextStyleConfig("bold h4")
+        val t = Typography(s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12])
+        val copy = Typography.copyWithH4(t, h4)
+        assertTrue(copy.h4 === h4 && copy.h1 === s[0] && copy.h5 === s[4] && copy.overline === s[12])
+        val direct = Typography(s[0], s[1], s[2], h4, s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12])
+        assertEquals(direct, copy)
+        assertEquals(direct.hashCode(), copy.hashCode())
+        assertFalse(t == copy)
     }
 }
