@@ -84,3 +84,12 @@ class TypographyTest {
         assertFalse(t == copy)
     }
 }
+
+class SizedIconComposableTest {
+    @Test
+    fun composesABoxOfTheCapturedSize() {
+        val root = UiRoot()
+        root.setContent { c, _ -> SizedIconComposable(24f, 16f).invoke(c, 0) }
+        assertEquals("Box size(24,16)\n", root.print())
+    }
+}
