@@ -62,6 +62,8 @@ class TweenSpec(@JvmField val durationMillis: Int, @JvmField val delayMillis: In
 }
 
 object ErrorRow {
+    /** IntRect(offset, size): the menu's placed bounds. */
+    @JvmStatic fun combine(offset: Long, size: Long): Bounds = Bounds.of(offset, size)
     @JvmStatic fun tween(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): TweenSpec = TweenSpec(durationMillis, delayMillis, easing)
     @JvmStatic fun spring(dampingRatio: Float, stiffness: Float, threshold: Any?, mask: Int): t98 =
         SpringSpecImpl(if (mask and 1 != 0) 1f else dampingRatio, if (mask and 2 != 0) 1500f else stiffness, if (mask and 4 != 0) null else threshold)

@@ -1,11 +1,15 @@
-/* Stands in for Compose's TransitionState (current and target state of a transition) under the name ObservableValueBase. */
+/*
+ * Stands in for Compose's TransitionState (the base of MutableTransitionState) under the name
+ * ObservableValueBase: the current value, the target (saved) value, and the transition it is
+ * attached to. The int is the R8 kind tag of the subclass.
+ */
 package unnamed;
 
 public abstract class ObservableValueBase {
-    public final int flags;
+    public final int kind;
 
-    protected ObservableValueBase(int flags) {
-        this.flags = flags;
+    public ObservableValueBase(int kind) {
+        this.kind = kind;
     }
 
     public abstract Object getValue();

@@ -1,4 +1,4 @@
-/* Stands in for Compose's Transition (the owner a TransitionState is attached to) under the name StateOwner. */
+/* Stands in for Compose's Transition (what a TransitionState is attached to) under the name StateOwner. */
 package unnamed;
 
 public interface StateOwner {

@@ -1,0 +1,95 @@
+package unnamed
+
+import android.graphics.Rect
+import android.view.View
+import android.widget.PopupMenu
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class FieldPiecesTest {
+    private fun text(value: String, c: Any?) = ComposeUiHelpers.StyledText(
+        value, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, c as gc1, 0, 0, 0x12EEE)
+
+    @Test
+    fun fieldSectionAnchorClickOpensTheMenuAndAnItemClickRunsItsHandler() {
+        val app = RuntimeEnvironment.getApplication()
+        val root = UiRoot(app).provide(AndroidLocals.view, View(app))
+        val expanded = UiState(false)
+        val chosen = UiState("none")
+        val items = ComposableLambda2(5, { _: Any?, c: Any?, _: Any? ->
+            (c as Composer).emit(ComposeNodeOps.factory, { n ->
+                n.updateModifier(ClickElement(null, true, { chosen.value = "India"; expanded.value = false }))
+            }) { text("India", c) }
+        })
+        root.setContent { c, _ ->
+            val open = expanded.value as Boolean
+            val section = FieldSection({ _, _ -> }, open, "Country menu", "Expanded", "Collapsed", null,
+                UiState(AnchorState("PrimaryNotEditable")), { v: Any? -> expanded.value = v }, null, null)
+            (c as Composer).emit(ComposeNodeOps.factory, { n -> n.updateModifier(section.createLayout() as nk5) }) {
+                text("Country: " + chosen.value, c)
+            }
+            section.Content(open, { expanded.value = false }, ModifierDefaults.EMPTY, null, false, null, 0L, 0f, items, c, 0, 0)
+        }
+        assertTrue(root.print(), root.print().contains("[clickable] [semantics stateDescription=\"Collapsed\" contentDescription=\"Country menu\"]"))
+        assertFalse(root.print(), root.print().contains("DropdownMenu"))
+
+        root.click("Country: none")
+        assertEquals(true, expanded.value)
+        assertTrue(root.print(), root.print().contains("Popup\n  DropdownMenu exposedDropdownSize(matchAnchorWidth)()"))
+        assertTrue(root.print(), root.print().contains("Text \"India\""))
+
+        root.click("India")
+        assertEquals("India", chosen.value)
+        assertTrue(root.print(), root.print().contains("Text \"Country: India\""))
+        assertFalse(root.print(), root.print().contains("Popup"))
+    }
+
+    @Test
+    fun actionModeCallbackFillsTheMenuRoundsTheRectAndClosesTheSessionOnDestroy() {
+        val app = RuntimeEnvironment.getApplication()
+        val menu = PopupMenu(app, View(app)).menu
+        var copied = false
+        var closed = false
+        val callback = ActionModeCallback(TextToolbarCallback({ closed = true }, { FloatRect(10.6f, 2.4f, 50.5f, 20f) }, { copied = true }))
+        assertTrue(callback.onCreateActionMode(null, menu))
+        assertEquals("Copy", menu.getItem(0).title)
+        assertEquals(1, menu.size())
+        val rect = Rect()
+        callback.onGetContentRect(null, null, rect)
+        assertEquals(Rect(11, 2, 51, 20), rect)
+        callback.onDestroyActionMode(null)
+        assertTrue(closed)
+        assertFalse(copied)
+        assertFalse(ActionModeCallback(TextToolbarCallback({}, { FloatRect(0f, 0f, 0f, 0f) })).onCreateActionMode(null, menu.also { it.clear() }))
+    }
+}
+
+class TypographyTest {
+    @Test
+    fun copyWithH4ReplacesOnlyH4AndEqualsTheStyleBuiltDirectly() {
+        val s = List(13) { TextStyleConfig("s$it") }
+        val h4 = TextStyleConfig("bold h4")
+        val t = Typography(s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12])
+        val copy = Typography.copyWithH4(t, h4)
+        assertTrue(copy.h4 === h4 && copy.h1 === s[0] && copy.h5 === s[4] && copy.overline === s[12])
+        val direct = Typography(s[0], s[1], s[2], h4, s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12])
+        assertEquals(direct, copy)
+        assertEquals(direct.hashCode(), copy.hashCode())
+        assertFalse(t == copy)
+    }
+}
+
+class SizedIconComposableTest {
+    @Test
+    fun composesABoxOfTheCapturedSize() {
+        val root = UiRoot()
+        root.setContent { c, _ -> SizedIconComposable(24f, 16f).invoke(c, 0) }
+        assertEquals("Box size(24,16)\n", root.print())
+    }
+}
