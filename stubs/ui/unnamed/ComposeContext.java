@@ -5,6 +5,9 @@
 package unnamed;
 
 public interface ComposeContext {
+    /** A default-value factory giving null (for locals with no default). */
+    kotlin.jvm.functions.Function0<Object> Default = () -> null;
+
     private Composer c() { return (Composer) this; }
 
     default ComposeContext beginRestartGroup(int key) { return c().startRestartGroup(key); }

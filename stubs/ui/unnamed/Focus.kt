@@ -71,13 +71,20 @@ class FocusOwnerImpl(private val root: UiRoot) : FocusOwner {
 }
 
 /** The Android view hosting a composition; key events go through its FocusRouter. */
-class ComposeHostView(context: Context) : ViewGroup(context) {
+class ComposeHostView(context: Context) : ViewGroup(context), NodeOwner, TranslationView {
     @JvmField val root = UiRoot(context)
     @JvmField val router = FocusRouter(this)
+    /** Text input sessions go through this one binder: a new session cancels the previous one. */
+    val textInput by lazy { ViewScopeBinder(this, ViewOwner(), root.scope) }
+    private val translation = TranslationHost(root)
 
     init {
         root.provide(AndroidLocals.view, this)
+        root.host = this
+        if (android.os.Build.VERSION.SDK_INT >= 31) setViewTranslationCallback(ViewTranslationHandler.INSTANCE)
     }
+
+    override fun `getContentCaptureManager$ui`(): TranslationHost = translation
 
     fun getFocusOwner(): FocusOwner = root.focusOwner
     fun dispatchFocusDirection(direction: Int): Boolean = root.focusOwner.moveFocus(direction)

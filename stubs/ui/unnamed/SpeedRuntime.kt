@@ -245,6 +245,13 @@ object ChangedFlags {
     @JvmStatic fun format(resId: Int, args: Array<Any?>, composer: Composer): String = context(composer).getString(resId, *args)
 
     internal fun context(composer: Composer) = composer.consume(AndroidLocals.context) as android.content.Context
+
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = NodeUtils.updateChangedFlags(flags)
+    @JvmStatic fun update(flags: Int): Int = NodeUtils.updateChangedFlags(flags)
+    /** DropdownMenuItem, as ComposeLambdaWrapper restarts it. */
+    @JvmStatic fun renderContent(text: oo3, onClick: zn3, modifier: nk5?, leading: oo3?, trailing: oo3?, enabled: Boolean,
+                                 colors: Options?, padding: ContentScope?, composer: gc1, changed: Int) =
+        MenuItems.item(text, onClick, modifier, leading, trailing, enabled, colors, padding, composer, changed)
 }
 
 object Spacers {

@@ -68,6 +68,8 @@ class UiRoot @JvmOverloads constructor(@JvmField val context: Context? = null) {
     @JvmField val scope = CoroutineScope(SupervisorJob() + dispatcher)
     @JvmField val composer = Composer(this)
     @JvmField val focusOwner = FocusOwnerImpl(this)
+    /** The host view showing this root (ComposeHostView), reached from its modifier nodes. */
+    @JvmField var host: Any? = null
     private val rootGroup = Group(0, null)
     private var content: Function2<Any?, Any?, Any?>? = null
     private var locals = CompositionLocalMap.EMPTY

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class FieldCallback extends LambdaBase implements Function1 {
@@ -38,10 +40,10 @@ public final class FieldCallback extends LambdaBase implements Function1 {
                 return unit;
             case 1:
                 // The upper 32 bits of the packed value hold the first component
-                host.firstState.setFloatValue((int) (((Offset) obj).packedValue >> 32));
+                host.firstState.setFloatValue(Float.intBitsToFloat((int) (((Offset) obj).packedValue >> 32)));
                 return unit;
             default:
-                host.secondState.setFloatValue((int) (((Offset) obj).packedValue >> 32));
+                host.secondState.setFloatValue(Float.intBitsToFloat((int) (((Offset) obj).packedValue >> 32)));
                 return unit;
         }
     }

@@ -22,7 +22,7 @@ public final class ViewTranslationHandler implements ViewTranslationCallback {
 		TranslationHost host = ((TranslationView) view).getContentCaptureManager$ui();
 		host.getClass();
 		host.state = TranslationState.SHOW_ORIGINAL;
-		gc4 map = host.getCurrentNodes();
+		androidx.collection.IntObjectMap map = host.getCurrentNodes();
 		Object[] values = map.values;
 		long[] metadata = map.metadata;
 		// Each long in metadata packs eight one-byte slot markers. i is the last group index that
@@ -97,7 +97,7 @@ public final class ViewTranslationHandler implements ViewTranslationCallback {
 		// Hide leaves the host in the same SHOW_ORIGINAL state as clear. The two differ only in
 		// which nodes are touched.
 		host.state = TranslationState.SHOW_ORIGINAL;
-		gc4 map = host.getCurrentNodes();
+		androidx.collection.IntObjectMap map = host.getCurrentNodes();
 		Object[] values = map.values;
 		long[] metadata = map.metadata;
 		int i = metadata.length - 2;
@@ -156,7 +156,7 @@ public final class ViewTranslationHandler implements ViewTranslationCallback {
 		host.getClass();
 		// Show is the only callback that sets SHOW_TRANSLATED.
 		host.state = TranslationState.SHOW_TRANSLATED;
-		gc4 map = host.getCurrentNodes();
+		androidx.collection.IntObjectMap map = host.getCurrentNodes();
 		Object[] values = map.values;
 		long[] metadata = map.metadata;
 		int i = metadata.length - 2;
