@@ -1,4 +1,5 @@
-/* Hands on to kotlin.jvm.internal.Intrinsics.areEqual (null-safe equals) under the name NullSafeEquals. */
+/* Hands on to kotlin.jvm.internal.Intrinsics.areEqual (null-safe equals) under the name NullSafeEquals; AppTheme also
+ * calls Compose's Color(Int)/Color(Long) under this name (colorFromInt, toColorLong: the packed sRGB colour). */
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,5 +15,13 @@ public final class NullSafeEquals {
 
     public static boolean equal(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
+    }
+
+    public static long colorFromInt(int argb) {
+        return ColorDefaults2.pack(argb & 0xFFFFFFFFL);
+    }
+
+    public static long toColorLong(long argb) {
+        return ColorDefaults2.pack(argb);
     }
 }

@@ -3,9 +3,20 @@ package unnamed;
 
 public final class ColorDefaults2 {
     public final long bits;
+    /** The same packed bits under the name AppTheme reads. */
+    public final long value;
+    /** Color.White: the content colour on primary (AppTheme's onPrimary) and the spinners' contrast colour. */
+    public static final long defaultColor = pack(0xFFFFFFFFL);
+    public static final long contrast = defaultColor;
+
+    /** Compose's Color(argb): sRGB colours keep the 32-bit ARGB in the upper half. */
+    public static long pack(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
 
     public ColorDefaults2(long bits) {
         this.bits = bits;
+        this.value = bits;
     }
 
     @Override

@@ -136,6 +136,7 @@ class Composer internal constructor(@JvmField val root: UiRoot) : gc1, ComposeCo
     fun startReplaceableGroup(key: Int) = startGroup(key, null)
     fun endReplaceableGroup(unused: Boolean) = endGroup()
     fun endGroup(unused: Boolean) = endGroup()
+    fun end(unused: Boolean) = endGroup()
     fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
     fun currentCompositionLocalMap(): CompositionLocalMap = top.locals
     fun createNode(factory: ComposeNodeFactory) = createNode(factory as Function0<*>)

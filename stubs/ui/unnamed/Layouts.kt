@@ -169,6 +169,7 @@ class ComposableLambda2(@JvmField val key: Int, @JvmField var block: Any) : oo3,
 
 object ComposableLambdas {
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda2 = create(key, block, composer)
+    @JvmStatic fun remember(key: Int, block: Any, composer: Composer): ComposableLambda2 = create(key, block, composer)
 
     /** Compose's rememberComposableLambda: one lambda object per call site, its block updated. */
     @JvmStatic fun create(key: Int, block: Any, composer: Composer): ComposableLambda2 {

@@ -23,9 +23,9 @@ public abstract class AppTheme {
     public static final long primaryColor;
     public static final long highlightColor;
     public static final float scale;
-    public static final ThemeColors colorScheme;
+    public static final ColorScheme colorScheme;
     public static final ShapeScale shapeScale;
-    public static final Typography typography;
+    public static final ThemeColors typography;
     public static final IconProvider typographyLocal;
 
     static {
@@ -147,12 +147,12 @@ public abstract class AppTheme {
                 ShapeFactory.rounded(26.0F * scale), ShapeFactory.rounded(32.0F * scale));
         // Takes fifteen positional color longs; the last three reuse primary, brandPurple and
         // brandViolet, so the typography shares those brand colors with the scheme.
-        typography = new Typography(NullSafeEquals.toColorLong(4292893307L), NullSafeEquals.toColorLong(4282227689L),
+        typography = new ThemeColors(NullSafeEquals.toColorLong(4292893307L), NullSafeEquals.toColorLong(4282227689L),
                 NullSafeEquals.toColorLong(4281054835L), NullSafeEquals.toColorLong(4286566822L), NullSafeEquals.toColorLong(4292912445L),
                 NullSafeEquals.toColorLong(4292912445L), NullSafeEquals.toColorLong(4279241239L), NullSafeEquals.toColorLong(4293212469L),
                 accentGreen, NullSafeEquals.toColorLong(4288375766L), NullSafeEquals.colorFromInt(0),
                 NullSafeEquals.toColorLong(3422552064L), primary, brandPurple, brandViolet);
-        ProviderFactory factory = new ProviderFactory(4);
+        kotlin.jvm.functions.Function0 factory = () -> AppTheme.typography;
         // ThemedContent provides under this key and getTypography consumes from it, so both must
         // use this same instance.
         typographyLocal = new IconProvider(factory, 1);
@@ -175,7 +175,7 @@ public abstract class AppTheme {
             composer.end(false);
             // Content runs with typographyLocal bound to typography. The wrapping lambda goes
             // through ComposableLambdas.remember under a fixed key.
-            CompositionLocals.provide(typographyLocal.provides(typography), ComposableLambdas.remember(-1963377486, new ContentLambda(content, 18), composer), composer, 56);
+            CompositionLocals.provide(typographyLocal.provides(typography), ComposableLambdas.remember(-1963377486, new ComposableSwitchLambda(content, 18), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -188,10 +188,10 @@ public abstract class AppTheme {
         }
     }
 
-    public static final Typography getTypography(Composer composer) {
+    public static final ThemeColors getTypography(Composer composer) {
         // Returns whatever is provided for typographyLocal at this point in the composition; the
-        // cast requires that a Typography was provided.
-        return (Typography) composer.consume(typographyLocal);
+        // cast requires that a ThemeColors palette was provided.
+        return (ThemeColors) composer.consume(typographyLocal);
     }
 
     // Picks the first color for the alternate brand, the second otherwise.

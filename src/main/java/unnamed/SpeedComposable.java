@@ -102,7 +102,7 @@ public final class SpeedComposable implements ComposeBlock {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ColumnScope columnScope = (ColumnScope) scope;
                 Composer submitComposer = (Composer) composerObject;
@@ -124,7 +124,7 @@ public final class SpeedComposable implements ComposeBlock {
                 } else {
                     submitComposer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ColumnScope joinScope = (ColumnScope) scope;
                 Composer joinComposer = (Composer) composerObject;
@@ -146,7 +146,7 @@ public final class SpeedComposable implements ComposeBlock {
                 } else {
                     joinComposer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

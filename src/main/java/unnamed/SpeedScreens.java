@@ -20,6 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /**
