@@ -13,4 +13,9 @@ public final class ArgumentChecks {
         sb.append(close);
         return sb.toString();
     }
+
+    /** A string template "prefix" + value + "suffix". */
+    public static String join(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -7,4 +7,9 @@ public final class TextFieldAppender {
         for (String part : parts) builder.append(part);
         return builder;
     }
+
+    /** A string template of two parts. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

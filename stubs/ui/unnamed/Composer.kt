@@ -139,6 +139,7 @@ class Composer internal constructor(@JvmField val root: UiRoot) : gc1, ComposeCo
     fun end(unused: Boolean) = endGroup()
     fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
     fun currentCompositionLocalMap(): CompositionLocalMap = top.locals
+    fun currentLocalMap(): LocalMap = top.locals
     fun createNode(factory: ComposeNodeFactory) = createNode(factory as Function0<*>)
 
     /** Compose's compoundKeyHash as the files read it (a field): the key hash of the open groups. */
@@ -238,6 +239,7 @@ class Composer internal constructor(@JvmField val root: UiRoot) : gc1, ComposeCo
     fun changedInstance(value: Any?): Boolean = changedSlot(value) { it === value }
     fun changed(value: Long): Boolean = changed(value as Any?)
     fun changed(value: Int): Boolean = changed(value as Any?)
+    fun changedInt(value: Int): Boolean = changed(value as Any?)
     fun changed(value: Boolean): Boolean = changed(value as Any?)
     fun changed(value: Float): Boolean = changed(value as Any?)
 

@@ -10,7 +10,7 @@ package unnamed
 
 
 /** A measure policy kept on its node; its name names the node in the printed tree. */
-open class NamedPolicy(@JvmField val name: String, @JvmField val args: List<Any?>) : RowScope, ColumnMeasurePolicy, MeasurePolicy, RowMeasurePolicy, LayoutPolicy {
+open class NamedPolicy(@JvmField val name: String, @JvmField val args: List<Any?>) : RowScope, ColumnMeasurePolicy, MeasurePolicy, RowMeasurePolicy, LayoutPolicy, ColumnPolicy {
     override fun equals(other: Any?) = other is NamedPolicy && other.name == name && other.args == args
     override fun hashCode() = name.hashCode() * 31 + args.hashCode()
     override fun toString() = name + args
@@ -107,6 +107,8 @@ object SizeModifiers {
     @JvmStatic fun fillMaxSize(m: Any?, fraction: Float): nk5 = (m as nk5).then(LayoutElement("fillMaxSize", listOf(fraction)))
     @JvmStatic fun defaultMinSize(m: Any?, width: Float, height: Float): nk5 = (m as nk5).then(LayoutElement("defaultMinSize", listOf(width, height)))
     @JvmStatic fun requiredSize(m: Any?, width: Float, height: Float): nk5 = (m as nk5).then(LayoutElement("requiredSize", listOf(width, height)))
+    @JvmStatic fun fillMaxWidth(m: Any?, fraction: Float): nk5 = ModifierFactory.fillMaxWidth(m, fraction) as nk5
+    @JvmStatic fun height(m: Any?, height: Float): nk5 = ModifierFactory.height(m, height) as nk5
 }
 
 object FoldOperations {

@@ -143,6 +143,8 @@ object NodeUpdater {
     @JvmStatic fun set(composer: Composer, block: NodeSetter, value: Any?) = composer.set(value, block)
     @JvmStatic fun setInt(composer: Composer, value: Int, block: NodeSetter) = composer.set(value, block)
     @JvmStatic fun reset(composer: Composer, block: NodeReset) = composer.apply(Unit, block)
+    @JvmStatic fun setKeyHash(composer: Composer, value: Int, block: NodeSetter) = composer.set(value, block)
+    @JvmStatic fun apply(composer: Composer, block: NodeReset) = reset(composer, block)
 }
 
 object ComposerUpdater {
@@ -199,6 +201,7 @@ class FontFamilyInfo(@JvmField val weight: Int) {
     companion object {
         @JvmField val heavy = FontFamilyInfo(800)
         @JvmField val bold = FontFamilyInfo(700)
+        @JvmField val semiBold = FontFamilyInfo(600)
     }
 }
 
@@ -268,6 +271,11 @@ object ProgressIndicators {
 
     @JvmStatic fun circularProgress(modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, cap: Int, composer: Composer, changed: Int, defaults: Int) =
         Components.box(composer, "CircularProgress", modifier, ProgressValue(null)) {}
+
+    /** LinearProgressIndicator(progress = { value }, ...). */
+    @JvmStatic fun linear(progress: Function0<*>, modifier: Any?, color: Long, trackColor: Long, cap: Int, gap: Float, drawStop: Any?,
+                          composer: Composer, changed: Int, defaults: Int) =
+        linearProgress(progress, modifier, color, trackColor, cap, gap, drawStop, composer, changed, defaults)
 
     @JvmStatic fun spinner(modifier: Any?, color: Any?, strokeWidth: Float, trackColor: Long, cap: Int, composer: Composer, changed: Int, defaults: Int) =
         Components.box(composer, "CircularProgress", modifier, ProgressValue(null)) {}

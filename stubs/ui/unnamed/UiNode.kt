@@ -8,6 +8,10 @@ package unnamed
 
 /** A layout node with its modifier, its modifier nodes and its children. */
 open class UiNode(@JvmField var name: String = "Layout") {
+    companion object {
+        /** Compose's ComposeUiNode.Companion as the files read it. */
+        @JvmField val companion: Any = this
+    }
     @JvmField val children = ArrayList<UiNode>()
     @JvmField var measurePolicy: Any? = null
     @JvmField var locals: Any? = null
@@ -91,7 +95,7 @@ open class UiLocal(@JvmField val defaultFactory: Function0<*>) {
 class ProvidedValue(@JvmField val local: UiLocal, @JvmField val value: Any?)
 
 /** The locals seen by a group (Compose's CompositionLocalMap); unset locals read their default. */
-class CompositionLocalMap(private val values: Map<UiLocal, Any?>) {
+class CompositionLocalMap(private val values: Map<UiLocal, Any?>) : LocalMap {
     fun read(local: UiLocal): Any? = if (values.containsKey(local)) values[local] else local.defaultValue()
 
     fun plus(provided: Array<out ProvidedValue>): CompositionLocalMap {

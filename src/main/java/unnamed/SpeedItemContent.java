@@ -10,6 +10,7 @@
 package unnamed;
 
 import android.text.format.DateUtils;
+import kotlin.jvm.functions.Function0;
 
 import com.indiadating.android.R;
 import com.elvelix.android.core.model.SpeedCurrent;
@@ -175,6 +176,6 @@ public final class SpeedItemContent implements ComposeBlock {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

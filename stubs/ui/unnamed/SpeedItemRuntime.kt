@@ -1,0 +1,53 @@
+/*
+ * Stands in for the Compose names SpeedItemContent calls (other names for the runtime's modifier,
+ * column policy, node factory and setters, composition-local map, text, button and string
+ * resources): thin aliases handing on to the one Composer and its nodes.
+ */
+package unnamed
+
+interface ContentScope
+interface UiModifier
+interface ColumnPolicy
+interface LocalMap
+interface NodeConstructor : Function0<Any?>
+
+object Sizes {
+    @JvmStatic fun paddingDp(m: Any?, all: Float): nk5 = Paddings.paddingAll(m, all) as nk5
+}
+
+object ColumnLayout {
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): ColumnPolicy =
+        NamedPolicy("Column", listOf(arrangement, alignment))
+}
+
+object UiNodeOps {
+    @JvmField val constructor = object : NodeConstructor { override fun invoke(): Any? = UiNode() }
+    @JvmField val setMeasurePolicy = NodeSetters.measurePolicy
+    @JvmField val setLocalMap = NodeSetters.density
+    @JvmField val setKeyHash = NodeSetters.key
+    @JvmField val applyNode = NodeSetters.reset
+    @JvmField val setModifier = NodeSetters.modifier
+}
+
+object Widgets {
+    @JvmStatic fun materializeModifier(composer: Composer, modifier: Any?): nk5 = modifier as nk5
+    @JvmStatic fun button(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?,
+                          content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        Components.button(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, composer, changed, defaults)
+}
+
+object StringResources {
+    @JvmStatic fun stringResource(resId: Int, composer: Composer): String = ChangedFlags.text(resId, composer)
+}
+
+object TextComponents {
+    @JvmStatic fun text(text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, letterSpacing: Long,
+                        decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+                        style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        TextViews.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, decoration, align, lineHeight, overflow, softWrap,
+            maxLines, minLines, style, composer, changed, changed1, defaults)
+}
+
+object ComposerSlots {
+    @JvmField val empty: Any = ComposerCompanion.empty
+}
