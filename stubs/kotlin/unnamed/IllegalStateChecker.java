@@ -11,4 +11,9 @@ public final class IllegalStateChecker {
     public static void failWithMessage(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Kotlin's error(message) / checkNotNull failure: an IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -100,6 +100,8 @@ object ColumnPolicies {
         NamedPolicy("Column", listOf(arrangement, alignment))
     @JvmStatic fun columnMeasurePolicy(arrangement: VerticalArrangement, alignment: Alignment, composer: Composer, changed: Int): ColumnMeasurePolicy =
         NamedPolicy("Column", listOf(arrangement, alignment))
+    @JvmStatic fun columnMeasurePolicy(arrangement: VerticalArrangement, alignment: HorizontalAlignment, composer: Composer, changed: Int): ColumnMeasurePolicy =
+        NamedPolicy("Column", listOf(arrangement, alignment))
 }
 
 object SizeModifiers {
@@ -117,6 +119,9 @@ object FoldOperations {
 }
 
 object NodeUtils {
+    /** stringResource(id) / stringResource(id, args) read through the context local. */
+    @JvmStatic fun getString(resId: Int, composer: Composer): String = ChangedFlags.text(resId, composer)
+    @JvmStatic fun getFormattedString(resId: Int, args: Array<Any?>, composer: Composer): String = ChangedFlags.format(resId, args, composer)
     /** Compose's updateChangedFlags: keeps the "static" bits of each parameter's changed group. */
     @JvmStatic fun updateChangedFlags(flags: Int): Int {
         val lowBits = flags and 0x12492492.inv().and(0x24924924.inv())

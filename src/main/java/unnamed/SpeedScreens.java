@@ -1086,8 +1086,8 @@ public abstract class SpeedScreens {
             // the list.
             composer.startReplaceGroup(-627423093);
             for (Pair pair : (List<Pair>) speedTypes) {
-                String type = (String) pair.first;
-                int labelRes = ((Number) pair.second).intValue();
+                String type = (String) pair.getFirst();
+                int labelRes = ((Number) pair.getSecond()).intValue();
                 boolean selected = ComposeUtils.equalsSafe(eventType, type);
                 // A chip's tap action is rebuilt when the callback changed (bit value 32) or its
                 // type string changed. Otherwise each chip keeps its cached action.
