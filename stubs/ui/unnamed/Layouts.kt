@@ -10,7 +10,7 @@ package unnamed
 
 
 /** A measure policy kept on its node; its name names the node in the printed tree. */
-open class NamedPolicy(@JvmField val name: String, @JvmField val args: List<Any?>) : RowScope, ColumnMeasurePolicy, MeasurePolicy, RowMeasurePolicy, LayoutPolicy {
+open class NamedPolicy(@JvmField val name: String, @JvmField val args: List<Any?>) : RowScope, ColumnMeasurePolicy, MeasurePolicy, RowMeasurePolicy, LayoutPolicy, ColumnPolicy {
     override fun equals(other: Any?) = other is NamedPolicy && other.name == name && other.args == args
     override fun hashCode() = name.hashCode() * 31 + args.hashCode()
     override fun toString() = name + args
@@ -100,6 +100,8 @@ object ColumnPolicies {
         NamedPolicy("Column", listOf(arrangement, alignment))
     @JvmStatic fun columnMeasurePolicy(arrangement: VerticalArrangement, alignment: Alignment, composer: Composer, changed: Int): ColumnMeasurePolicy =
         NamedPolicy("Column", listOf(arrangement, alignment))
+    @JvmStatic fun columnMeasurePolicy(arrangement: VerticalArrangement, alignment: HorizontalAlignment, composer: Composer, changed: Int): ColumnMeasurePolicy =
+        NamedPolicy("Column", listOf(arrangement, alignment))
 }
 
 object SizeModifiers {
@@ -107,6 +109,8 @@ object SizeModifiers {
     @JvmStatic fun fillMaxSize(m: Any?, fraction: Float): nk5 = (m as nk5).then(LayoutElement("fillMaxSize", listOf(fraction)))
     @JvmStatic fun defaultMinSize(m: Any?, width: Float, height: Float): nk5 = (m as nk5).then(LayoutElement("defaultMinSize", listOf(width, height)))
     @JvmStatic fun requiredSize(m: Any?, width: Float, height: Float): nk5 = (m as nk5).then(LayoutElement("requiredSize", listOf(width, height)))
+    @JvmStatic fun fillMaxWidth(m: Any?, fraction: Float): nk5 = ModifierFactory.fillMaxWidth(m, fraction) as nk5
+    @JvmStatic fun height(m: Any?, height: Float): nk5 = ModifierFactory.height(m, height) as nk5
 }
 
 object FoldOperations {
@@ -115,6 +119,9 @@ object FoldOperations {
 }
 
 object NodeUtils {
+    /** stringResource(id) / stringResource(id, args) read through the context local. */
+    @JvmStatic fun getString(resId: Int, composer: Composer): String = ChangedFlags.text(resId, composer)
+    @JvmStatic fun getFormattedString(resId: Int, args: Array<Any?>, composer: Composer): String = ChangedFlags.format(resId, args, composer)
     /** Compose's updateChangedFlags: keeps the "static" bits of each parameter's changed group. */
     @JvmStatic fun updateChangedFlags(flags: Int): Int {
         val lowBits = flags and 0x12492492.inv().and(0x24924924.inv())
@@ -169,6 +176,7 @@ class ComposableLambda2(@JvmField val key: Int, @JvmField var block: Any) : oo3,
 
 object ComposableLambdas {
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda2 = create(key, block, composer)
+    @JvmStatic fun remember(key: Int, block: Any, composer: Composer): ComposableLambda2 = create(key, block, composer)
 
     /** Compose's rememberComposableLambda: one lambda object per call site, its block updated. */
     @JvmStatic fun create(key: Int, block: Any, composer: ComposeContext): ComposableLambda2 = create(key, block, composer as Composer)
