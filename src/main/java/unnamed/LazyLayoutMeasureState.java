@@ -10,9 +10,12 @@
  */
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LazyLayoutMeasureState {
     /**
@@ -29,7 +32,7 @@ public final class LazyLayoutMeasureState {
      * Keys tracked in nodeMap that are not positioned in the current pass; it is empty between
      * calls.
      */
-    public final ObjectSet removalSet;
+    public final MutableScatterSet removalSet;
     /**
      * Newly tracked items whose index changed and whose old index was below the previous
      * lastIndex. toMoveAfter holds the remaining such items.
@@ -50,16 +53,16 @@ public final class LazyLayoutMeasureState {
     /**
      * Maps each key to its ItemInfo. Entries leave only through releaseNode and releaseAll.
      */
-    public final ObjectMap nodeMap;
+    public final MutableScatterMap nodeMap;
     public DrawNode pendingPass;
     public final Brush extraModifier;
 
     public LazyLayoutMeasureState() {
         long[] emptyMetadata = MapDefaults.EMPTY_METADATA;
-        this.nodeMap = new ObjectMap();
+        this.nodeMap = new MutableScatterMap();
 
-        ObjectSet emptySet = SetDefaults.EMPTY_SET;
-        removalSet = new ObjectSet();
+        MutableScatterSet emptySet = SetDefaults.EMPTY_SET;
+        removalSet = new MutableScatterSet();
         toMoveBefore = new ArrayList<>();
         toMoveAfter = new ArrayList<>();
         movedBack = new ArrayList<>();
@@ -178,7 +181,7 @@ public final class LazyLayoutMeasureState {
         this.keyMapping = keyIndexMap;
         int itemCount = positionedItems.size();
 
-        ObjectMap nodeMap;
+        MutableScatterMap nodeMap;
         // Stops at the first item whose placeables carry animation specs
         search:
         for (int itemIndex = 0; ; ++itemIndex) {
@@ -223,7 +226,7 @@ public final class LazyLayoutMeasureState {
         Object[] mapKeys = nodeMap.keys;
         long[] mapMetadata = nodeMap.metadata;
         int lastGroup = mapMetadata.length - 2;
-        ObjectSet removalSet = this.removalSet;
+        MutableScatterSet removalSet = this.removalSet;
 
         // Collects every key of the map; keys that are still positioned are taken out again below
         if (lastGroup >= 0) {
@@ -499,7 +502,7 @@ public final class LazyLayoutMeasureState {
                                                     }
                                                 } else {
                                                     if (animation.layer != null) {
-                                                        animation.isInProgress();
+                                                        animation.animateDisappearance();
                                                     }
 
                                                     if (!animation.isInProgress()) {
@@ -624,7 +627,7 @@ public final class LazyLayoutMeasureState {
      * non-null animation, then clears the map. An empty map is left untouched.
      */
     public final void releaseAll() {
-        ObjectMap nodeMap = this.nodeMap;
+        MutableScatterMap nodeMap = this.nodeMap;
         if (nodeMap.isNotEmpty()) {
             Object[] values = nodeMap.values;
             long[] metadata = nodeMap.metadata;

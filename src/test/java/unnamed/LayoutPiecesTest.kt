@@ -1,0 +1,51 @@
+package unnamed
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class LayoutPiecesTest {
+    @Test
+    fun lazyLayoutStateKeepsEachKeysPlacementAcrossPassesAndAnimatesMoves() {
+        val root = UiRoot()
+        val state = LazyListState2()
+        val keys = UiState(listOf("A", "B", "C"))
+        val move = PlacementSpec(20_000)
+        val fade = PlacementSpec(20_000)
+        val item = po3 { key, c, _ ->
+            val composer = c as Composer
+            val m = LazyItemModifiers.animateItem(SizeModifiers.size(kk5.d, 100f, 50f), null, move, fade)
+            composer.emit(ComposeNodeOps.factory, { n -> n.text = key as String; composer.set(m, ComposeNodeOps.setModifier) }, null)
+        }
+        @Suppress("UNCHECKED_CAST")
+        root.setContent { c, _ -> LazyLayouts.column(state, kk5.d, keys.value as List<Any?>, item, c as Composer, 0) }
+        val a = state.animator.getPlaceable(0, "A")!!
+        assertEquals(PackedOffset.of(0, 0), a.rawOffset)
+        assertEquals(PackedOffset.of(0, 50), state.animator.getPlaceable(0, "B")!!.rawOffset)
+
+        // C moves to the front: A keeps its animation, now targets 50 and starts 50 back (settle stops at 10 s of 20 s).
+        keys.value = listOf("C", "A", "B")
+        root.settle()
+        assertSame(a, state.animator.getPlaceable(0, "A"))
+        assertEquals(PackedOffset.of(0, 50), a.rawOffset)
+        val halfway = PackedOffset.y(state.placedOffset("A", 0))
+        assertTrue("placed at $halfway", halfway in 1..49)
+        assertTrue(a.placementRunning.value as Boolean)
+        root.settle()
+        assertEquals(PackedOffset.of(0, 50), state.placedOffset("A", 0))
+        assertFalse(a.placementRunning.value as Boolean)
+
+        // B leaves the data: it is kept while it fades out (halfway after 10 s of 20 s), then dropped.
+        val b = state.animator.getPlaceable(0, "B")!!
+        keys.value = listOf("C", "A")
+        root.settle()
+        assertSame(b, state.animator.getPlaceable(0, "B"))
+        assertEquals(listOf(b), state.animator.activeNodes)
+        root.settle()
+        assertNull(state.animator.getPlaceable(0, "B"))
+        assertTrue(state.animator.activeNodes.isEmpty())
+    }
+}
