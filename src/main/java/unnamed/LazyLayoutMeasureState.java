@@ -481,10 +481,10 @@ public final class LazyLayoutMeasureState {
                                         }
                                     }
                                 } else {
-                                    // The key is gone from the data. Animations that are not in
-                                    // progress are released and their slots set to null, and a
-                                    // finished one is also removed from activeNodes. Any animation
-                                    // still running keeps the key in nodeMap.
+                                    // The key is gone from the data. An animation with a layer
+                                    // starts disappearing; one that is not in progress is released
+                                    // and its slot set to null, and a finished one is also removed
+                                    // from activeNodes. Any animation still running keeps the key.
                                     boolean anyInProgress = false;
                                     int animationIndex = 0;
 
