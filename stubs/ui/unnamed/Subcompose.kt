@@ -45,6 +45,10 @@ interface ue5 {
     fun c(width: Int): Int
     fun y(height: Int): Int
     fun B(constraints: Long): nt6
+    /** The parent data, the other two intrinsic sizes. */
+    fun E(): Any? = null
+    fun u(height: Int): Int = 0
+    fun Y(width: Int): Int = 0
 }
 
 class NodeMeasurable(@JvmField val node: UiNode) : ue5 {

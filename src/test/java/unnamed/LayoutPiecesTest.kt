@@ -8,6 +8,28 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class LayoutPiecesTest {
+    private fun box(c: Composer, text: String, m: nk5) =
+        c.emit(ComposeNodeOps.factory, { n -> n.text = text; c.set(m, ComposeNodeOps.setModifier) }, null)
+
+    @Test
+    fun contentMeasurePolicyRunsOnItsLayoutNodeAndPublishesTheLargestSize() {
+        val root = UiRoot()
+        val scope = to()
+        val width = UiState(120f)
+        root.setContent { c, _ ->
+            val content = oo3 { c2, _ ->
+                box(c2 as Composer, "target", SizeModifiers.size(kk5.d, 50f, 80f).then(oo(UiState(true))))
+                box(c2, "other", SizeModifiers.size(kk5.d, width.value as Float, 30f))
+            }
+            MeasuredLayouts.layout(content, kk5.d, RowMeasurePolicy(scope), c as Composer, 0)
+        }
+        assertEquals(qc4(PackedOffset.of(120, 80)), scope.c.value)
+        width.value = 200f
+        root.settle()
+        assertEquals(qc4(PackedOffset.of(200, 80)), scope.c.value)
+        assertEquals(200, (root.nodes[0].measureResult as ze5).width)
+    }
+
     @Test
     fun lazyLayoutStateKeepsEachKeysPlacementAcrossPassesAndAnimatesMoves() {
         val root = UiRoot()
