@@ -21,6 +21,7 @@ class FocusTargetNode(@JvmField val target: FocusElement) : ModifierNode(), Desc
         if (focused == value) return
         focused = value
         target.onFocusChanged?.invoke(value)
+        layoutNode?.modifierNodes?.forEach { if (it is FocusEventNode) it.onFocusEvent(FocusState(value)) }
     }
 }
 

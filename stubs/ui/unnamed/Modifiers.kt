@@ -12,7 +12,7 @@ import kotlinx.coroutines.cancel
 /** A single modifier element (Compose's Modifier.Element). */
 interface ModifierElement : nk5 {
     override fun b(operation: oo3, initial: Any?): Any? = operation.invoke(initial, this)
-    override fun c(predicate: ((Any?) -> Any?)?): Boolean = predicate!!.invoke(this) as Boolean
+    override fun c(predicate: @JvmSuppressWildcards ((Any?) -> Any?)?): Boolean = predicate!!.invoke(this) as Boolean
 }
 
 /** Compose's ModifierNodeElement: creates its node once, then updates it as the chain is set again. */

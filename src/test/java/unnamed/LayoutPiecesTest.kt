@@ -70,4 +70,30 @@ class LayoutPiecesTest {
         assertNull(state.animator.getPlaceable(0, "B"))
         assertTrue(state.animator.activeNodes.isEmpty())
     }
+
+    @Test
+    fun modifierElementsCreateTheirNodesAndUpdateThemAsTheChainIsAppliedAgain() {
+        val root = UiRoot()
+        val label = UiState("first")
+        val events = ArrayList<String>()
+        val owner = object : NodeOwner {}
+        root.setContent { c, _ ->
+            val text = label.value as String
+            val m = FocusModifiers.onFocusEvent(kk5.d, { s -> events.add(s.toString()) })
+                .then(FocusElement(null)).then(CallbackNodeElement({ _ -> "cache of $text" })).then(ValueNodeElement(owner))
+            box(c as Composer, text, m)
+        }
+        val node = root.nodes[0]
+        val cache = node.find(hm0::class.java)!!
+        assertEquals("cache of first", cache.drawCache())
+        assertSame(owner, node.find(ValueNode::class.java)!!.owner)
+
+        label.value = "second"
+        root.settle()
+        assertSame(cache, root.nodes[0].find(hm0::class.java))
+        assertEquals("cache of second", cache.drawCache())
+
+        root.focusOwner.takeFocus(1)
+        assertEquals(listOf("Active"), events)
+    }
 }
