@@ -15,4 +15,9 @@ public final class NullSafeEquals {
     public static boolean equal(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** Compose's Color(argb: Long) as packed by the app's callers: the sRGB ARGB in the high 32 bits. */
+    public static long colorOf(long argb) {
+        return argb << 32;
+    }
 }

@@ -18,6 +18,7 @@ public final class PlaceChildrenLambda extends sm4 implements Function1 {
     public final int totalWidth;
 
     public PlaceChildrenLambda(nt6 startPlaceable, int startInset, int totalWidth, nt6 centerPlaceable, int centerX, nt6 endPlaceable, int endInset) {
+        super(1);
         this.startPlaceable = startPlaceable;
         this.startInset = startInset;
         this.totalWidth = totalWidth;
@@ -25,7 +26,6 @@ public final class PlaceChildrenLambda extends sm4 implements Function1 {
         this.centerX = centerX;
         this.endPlaceable = endPlaceable;
         this.endInset = endInset;
-        super(1);
     }
 
     @Override

@@ -1,0 +1,23 @@
+/*
+ * Stands in for Compose layout helpers the app's files call on the name DialogHost: PaddingValues with
+ * defaults (padding), packing two ints (IntOffset, pack) and a node's bounds in its root (boundsOf).
+ */
+package unnamed;
+
+public final class DialogHost {
+    /** PaddingValues(horizontal, vertical) with defaults: mask bit 1 and 2 make each 0. */
+    public static d66 padding(int defaults, float value) {
+        float v = (defaults & 1) != 0 ? 0f : value;
+        return new d66(v, v, v, v);
+    }
+
+    /** IntOffset(x, y). */
+    public static long pack(int x, int y) {
+        return PackedOffset.of(x, y);
+    }
+
+    /** LayoutCoordinates.boundsInRoot / boundsInWindow (clip ignored: nothing is clipped here). */
+    public static BoundsRect boundsOf(LayoutCoords coords, boolean clip) {
+        return coords.bounds();
+    }
+}
