@@ -13,4 +13,9 @@ public final class ArgumentChecks {
         sb.append(close);
         return sb.toString();
     }
+
+    /** One step of a data class hashCode: (acc + value) * factor. */
+    public static int mix(int value, int acc, int factor) {
+        return (acc + value) * factor;
+    }
 }

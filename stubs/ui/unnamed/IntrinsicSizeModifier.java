@@ -7,4 +7,8 @@ public interface IntrinsicSizeModifier {
     default int maxIntrinsicHeight(int width) {
         return 0;
     }
+
+    default int intrinsicWidth(int height) {
+        return 0;
+    }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class HorizontalScrollModifier implements MeasurePolicy {
     public final ScrollerPosition scrollerPosition;
     public final int cursorOffset;

@@ -96,4 +96,21 @@ class LayoutPiecesTest {
         root.focusOwner.takeFocus(1)
         assertEquals(listOf("Active"), events)
     }
+
+    @Test
+    fun horizontalScrollMeasuresTheFieldWiderAndKeepsTheScrollWithinTheOverflow() {
+        val position = ScrollerPosition()
+        val modifier = HorizontalScrollModifier(position, 0, TransformedText("a long line"), { null })
+        val child = object : IntrinsicSizeModifier {
+            override fun measure(constraints: Long) = Placeable(minOf(350, Constraints.maxWidth(constraints)), 40)
+            override fun intrinsicWidth(height: Int) = 350
+        }
+        val result = modifier.measureNode(object : MeasureScope {}, child, fi1.h(0, 200, 0, 100))
+        assertEquals(200, result.width)
+        val placement = result.place as ScrollPlacement
+        placement.invoke(null)
+        assertEquals(150f, position.scrollBy(500f))
+        placement.invoke(null)
+        assertEquals(-150, placement.placedX)
+    }
 }
