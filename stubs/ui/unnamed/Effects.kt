@@ -61,6 +61,9 @@ class TweenSpec(@JvmField val durationMillis: Int, @JvmField val delayMillis: In
 object ErrorRow {
     @JvmStatic fun tween(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): TweenSpec = TweenSpec(durationMillis, delayMillis, easing)
     @JvmStatic fun spring(dampingRatio: Float, stiffness: Float, threshold: Any?, mask: Int): t98 = TweenSpec(0, 0, null)
+    /** IntRect(offset, size). */
+    @JvmStatic fun combine(offset: Long, size: Long): Bounds = Bounds(PackedOffset.x(offset), PackedOffset.y(offset),
+        PackedOffset.x(offset) + PackedOffset.x(size), PackedOffset.y(offset) + PackedOffset.y(size))
 }
 
 object ColorAnimations {

@@ -12,7 +12,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 open class UiState @JvmOverloads constructor(
     initial: Any?,
     policy: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy(),
-) : ReadOnlyStateHolder, MutableValue {
+) : ReadOnlyStateHolder, MutableValue, LocationPermissionState {
     private val state = mutableStateOf(initial, policy)
 
     override fun getValue(): Any? = state.value

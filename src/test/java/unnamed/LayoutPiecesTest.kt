@@ -113,4 +113,15 @@ class LayoutPiecesTest {
         placement.invoke(null)
         assertEquals(-150, placement.placedX)
     }
+
+    @Test
+    fun menuPositionOpensBelowTheAnchorAndAboveItWhenBelowDoesNotFit() {
+        val placed = ArrayList<Bounds>()
+        val provider = ScrollOffsetModifier(tl2(1f), 0, null) { _, menu -> placed.add(menu) }
+        val window = PackedOffset.of(1080, 2000)
+        val menu = PackedOffset.of(400, 300)
+        assertEquals(PackedOffset.of(100, 260), provider.calculateOffset(Bounds(100, 200, 300, 260), window, bn4.Ltr, menu))
+        assertEquals(Bounds(100, 260, 500, 560), placed[0])
+        assertEquals(PackedOffset.of(100, 1600), provider.calculateOffset(Bounds(100, 1900, 300, 1960), window, bn4.Ltr, menu))
+    }
 }

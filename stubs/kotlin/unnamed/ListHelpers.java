@@ -1,0 +1,10 @@
+/* Hands on to kotlin.collections' listOf under the name ListHelpers. */
+package unnamed;
+
+import java.util.List;
+
+public final class ListHelpers {
+    public static List listOf(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+}
