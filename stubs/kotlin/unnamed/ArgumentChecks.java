@@ -18,4 +18,9 @@ public final class ArgumentChecks {
     public static String join(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** One step of a data class hashCode: (acc + value) * factor. */
+    public static int mix(int value, int acc, int factor) {
+        return (acc + value) * factor;
+    }
 }

@@ -24,4 +24,9 @@ public final class NullSafeEquals {
     public static long toColorLong(long argb) {
         return ColorDefaults2.pack(argb);
     }
+
+    /** Compose's Color(argb: Long) as packed by the app's callers: the sRGB ARGB in the high 32 bits. */
+    public static long colorOf(long argb) {
+        return argb << 32;
+    }
 }

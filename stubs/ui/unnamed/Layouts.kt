@@ -10,7 +10,7 @@ package unnamed
 
 
 /** A measure policy kept on its node; its name names the node in the printed tree. */
-open class NamedPolicy(@JvmField val name: String, @JvmField val args: List<Any?>) : RowScope, ColumnMeasurePolicy, MeasurePolicy, RowMeasurePolicy, LayoutPolicy, ColumnPolicy {
+open class NamedPolicy(@JvmField val name: String, @JvmField val args: List<Any?>) : RowScope, ColumnMeasurePolicy, MeasurePolicy, LayoutPolicy, ColumnPolicy {
     override fun equals(other: Any?) = other is NamedPolicy && other.name == name && other.args == args
     override fun hashCode() = name.hashCode() * 31 + args.hashCode()
     override fun toString() = name + args

@@ -1,6 +1,6 @@
-/* Stands in for a two-argument position callback ((anchor bounds, menu bounds) -> Unit) under the name PlacementCallback. */
+/* Stands in for the dropdown menu's onPositionCalculated(anchorBounds, menuBounds). */
 package unnamed;
 
 public interface PlacementCallback {
-    void invoke(Object anchorBounds, Object menuBounds);
+    void invoke(Bounds anchorBounds, Bounds menuBounds);
 }

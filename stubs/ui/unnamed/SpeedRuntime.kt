@@ -18,8 +18,6 @@ interface Modifier
 interface HorizontalAlignment
 interface VerticalAlignment
 interface RowAlignment
-interface MeasurePolicy
-interface RowMeasurePolicy
 interface LayoutPolicy
 interface EmptyMarker
 interface ComposeNodeFactory : Function0<Any?>
@@ -104,7 +102,7 @@ class SpacedArrangement(@JvmField val space: Float, @JvmField val rtlMirror: Boo
 }
 
 object RowPolicies {
-    @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): RowMeasurePolicy =
+    @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): NamedPolicy =
         NamedPolicy("Row", listOf(arrangement, alignment))
 }
 
@@ -395,10 +393,6 @@ object BrushFactory {
 
 object ArrayHelpers {
     @JvmStatic fun asList(values: Array<Any?>): List<Any?> = values.asList()
-}
-
-object ListHelpers {
-    @JvmStatic fun listOf(values: Array<Any?>): List<Any?> = values.toList()
 }
 
 object EmptyResult {
