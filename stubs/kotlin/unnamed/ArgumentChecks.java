@@ -13,4 +13,14 @@ public final class ArgumentChecks {
         sb.append(close);
         return sb.toString();
     }
+
+    /** A string template "prefix" + value + "suffix". */
+    public static String join(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** One step of a data class hashCode: (acc + value) * factor. */
+    public static int mix(int value, int acc, int factor) {
+        return (acc + value) * factor;
+    }
 }

@@ -126,7 +126,7 @@ class CleanupLambda(@JvmField val kind: Int, private val flag: TouchExplorationF
 
 /** The position provider's callback: stores the menu's placed bounds (the transform origin's source) in the state. */
 class StateWriter(@JvmField val state: LocationPermissionState, @JvmField val kind: Int) : PlacementCallback {
-    override fun invoke(anchorBounds: Any?, menuBounds: Any?) { state.setValue(menuBounds) }
+    override fun invoke(anchorBounds: Bounds?, menuBounds: Bounds?) { state.setValue(menuBounds) }
 }
 
 /** PopupProperties: window flags and whether the popup takes focus. */

@@ -3,13 +3,13 @@
  * its lambda as its restart scope: Material's DropdownMenuItem (MenuItems.item, restarted by
  * ComposeLambdaWrapper case 0), a card with a header, body and footer slot (CardContent, case 1), a box
  * of a given width (FloatContent, FloatComposeLambda) and an overscroll-drawn content box
- * (ComposableContent, DeferredContentLambda). Options (item colours), ContentScope (item padding),
+ * (ComposableContent, DeferredContentLambda). Options (item colours), ContentScope (item padding, declared with
+ * the speed items' names),
  * ContentSlot (card colours) and StyleSpec are kept as given.
  */
 package unnamed
 
 interface Options
-interface ContentScope
 interface ContentSlot
 class StyleSpec(@JvmField val name: String)
 

@@ -18,8 +18,6 @@ interface Modifier
 interface HorizontalAlignment
 interface VerticalAlignment
 interface RowAlignment
-interface MeasurePolicy
-interface RowMeasurePolicy
 interface LayoutPolicy
 interface EmptyMarker
 interface ComposeNodeFactory : Function0<Any?>
@@ -104,7 +102,7 @@ class SpacedArrangement(@JvmField val space: Float, @JvmField val rtlMirror: Boo
 }
 
 object RowPolicies {
-    @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): RowMeasurePolicy =
+    @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): NamedPolicy =
         NamedPolicy("Row", listOf(arrangement, alignment))
 }
 
@@ -143,6 +141,8 @@ object NodeUpdater {
     @JvmStatic fun set(composer: Composer, block: NodeSetter, value: Any?) = composer.set(value, block)
     @JvmStatic fun setInt(composer: Composer, value: Int, block: NodeSetter) = composer.set(value, block)
     @JvmStatic fun reset(composer: Composer, block: NodeReset) = composer.apply(Unit, block)
+    @JvmStatic fun setKeyHash(composer: Composer, value: Int, block: NodeSetter) = composer.set(value, block)
+    @JvmStatic fun apply(composer: Composer, block: NodeReset) = reset(composer, block)
 }
 
 object ComposerUpdater {
@@ -199,6 +199,7 @@ class FontFamilyInfo(@JvmField val weight: Int) {
     companion object {
         @JvmField val heavy = FontFamilyInfo(800)
         @JvmField val bold = FontFamilyInfo(700)
+        @JvmField val semiBold = FontFamilyInfo(600)
     }
 }
 
@@ -275,6 +276,11 @@ object ProgressIndicators {
 
     @JvmStatic fun circularProgress(modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, cap: Int, composer: Composer, changed: Int, defaults: Int) =
         Components.box(composer, "CircularProgress", modifier, ProgressValue(null)) {}
+
+    /** LinearProgressIndicator(progress = { value }, ...). */
+    @JvmStatic fun linear(progress: Function0<*>, modifier: Any?, color: Long, trackColor: Long, cap: Int, gap: Float, drawStop: Any?,
+                          composer: Composer, changed: Int, defaults: Int) =
+        linearProgress(progress, modifier, color, trackColor, cap, gap, drawStop, composer, changed, defaults)
 
     @JvmStatic fun spinner(modifier: Any?, color: Any?, strokeWidth: Float, trackColor: Long, cap: Int, composer: Composer, changed: Int, defaults: Int) =
         Components.box(composer, "CircularProgress", modifier, ProgressValue(null)) {}
@@ -394,10 +400,6 @@ object BrushFactory {
 
 object ArrayHelpers {
     @JvmStatic fun asList(values: Array<Any?>): List<Any?> = values.asList()
-}
-
-object ListHelpers {
-    @JvmStatic fun listOf(values: Array<Any?>): List<Any?> = values.toList()
 }
 
 object EmptyResult {

@@ -1,7 +1,7 @@
 /*
  * Stands in for Compose's platform text input plumbing as the app names it: PlatformTextInputModifierNode
- * (InputModifierNode), requireOwner/requireLayoutNode (NodeLookup), the Owner (NodeOwner, which
- * ComposeHostView is), the session block (TextInputSessionBlock), the CompositionLocal key and map reads
+ * (InputModifierNode), requireOwner/requireLayoutNode (NodeLookup), the Owner (NodeOwner, in its own
+ * file; ComposeHostView is one), the session block (TextInputSessionBlock), the CompositionLocal key and map reads
  * (LocalValueKey, LocalValueMap, LocalValues), SessionMutex.withSessionCancellingPrevious (runExclusive), the
  * session scope made for the host view (ViewLifecycle -> TextInputSessionScope) and its runner (ViewOwner).
  * A host view keeps one ViewScopeBinder, so a new session cancels the one before it.
@@ -18,9 +18,6 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.job
 
 typealias TextInputSessionBlock = suspend (Any?) -> Any?
-
-/** Compose's Owner as a modifier node reaches it (the host view). */
-interface NodeOwner
 
 /** Compose's CompositionLocalMap as these files name it (CompositionLocalMap implements it). */
 interface LocalValueMap
