@@ -16,6 +16,7 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 
 typealias TextInputSessionBlock = suspend (Any?) -> Any?
 
@@ -33,8 +34,15 @@ object InputSessionErrors {
     @JvmStatic fun unsupported(): Nothing = throw UnsupportedOperationException("text input session interceptors are not supported")
 }
 
-/** Compose's PlatformTextInputModifierNode: a modifier node that may start text input sessions. */
-open class InputModifierNode : ModifierNode()
+/** Compose's PlatformTextInputModifierNode: a focused text field's node runs its input session until focus leaves. */
+open class InputModifierNode(@JvmField var block: TextInputSessionBlock = { awaitCancellation() }) : ModifierNode(), FocusEventNode {
+    private var session: Job? = null
+
+    override fun onFocusEvent(focusState: FocusState) {
+        session?.cancel()
+        session = if (focusState.isFocused) scope?.launch { establishTextInputSession(this@InputModifierNode, block) } else null
+    }
+}
 
 object NodeLookup {
     @JvmStatic fun requireOwner(node: ElementNode): NodeOwner =
@@ -80,9 +88,9 @@ suspend fun ComposeHostView.textInputSession(block: TextInputSessionBlock): Noth
     textInput.bindView(ViewLifecycle(block))
 
 /** A text field's input modifier element (Compose's TextFieldDecoratorModifier): its node starts the sessions. */
-class InputSessionElement : NodeElement() {
-    override fun create(): ElementNode = InputModifierNode()
-    override fun update(node: ElementNode) {}
-    override fun equals(other: Any?) = other is InputSessionElement
-    override fun hashCode() = 1
+class InputSessionElement(@JvmField val block: TextInputSessionBlock) : NodeElement() {
+    override fun create(): ElementNode = InputModifierNode(block)
+    override fun update(node: ElementNode) { (node as InputModifierNode).block = block }
+    override fun equals(other: Any?) = other is InputSessionElement && other.block === block
+    override fun hashCode() = block.hashCode()
 }

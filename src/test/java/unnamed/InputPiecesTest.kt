@@ -20,18 +20,22 @@ class InputPiecesTest {
         (c as Composer).emit(ComposeNodeOps.factory, { n -> n.updateModifier(m) }) { text(label, c) }
 
     @Test
-    fun aNewTextInputSessionOnTheHostViewCancelsThePreviousOne() {
+    fun focusingAFieldStartsItsInputSessionAndANewSessionCancelsIt() {
         val host = ComposeHostView(RuntimeEnvironment.getApplication())
-        host.root.setContent { c, _ -> box(c, InputSessionElement(), "Name") }
+        val events = ArrayList<String>()
+        val session: TextInputSessionBlock = { s ->
+            events.add(if ((s as TextInputSessionScope).view === host) "started" else "other view")
+            try { awaitCancellation() } finally { events.add("ended") }
+        }
+        host.root.setContent { c, _ -> box(c, (FocusElement(null) as ModifierChain).then(InputSessionElement(session)) as nk5, "Name") }
+        host.root.focusOwner.moveFocus(1)
+        host.root.settle()
+        assertEquals(listOf("started"), events)
         val node = host.root.all().flatMap { it.modifierNodes }.filterIsInstance<InputModifierNode>().single()
-        val views = ArrayList<Any?>()
-        val first = host.root.scope.launch { establishTextInputSession(node) { s -> views.add((s as TextInputSessionScope).view); awaitCancellation() } }
+        val next = host.root.scope.launch { establishTextInputSession(node, session) }
         host.root.settle()
-        val second = host.root.scope.launch { establishTextInputSession(node) { s -> views.add((s as TextInputSessionScope).view); awaitCancellation() } }
-        host.root.settle()
-        assertTrue(first.isCancelled)
-        assertTrue(second.isActive)
-        assertEquals(listOf<Any?>(host, host), views)
+        assertTrue(next.isActive)
+        assertEquals(listOf("started", "ended", "started"), events)
     }
 
     @Test
