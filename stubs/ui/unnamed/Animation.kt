@@ -24,7 +24,12 @@ import androidx.compose.animation.core.Easing as CoreEasing
 import androidx.compose.animation.core.animate as coreAnimate
 
 /** Compose's Dp (a float of density-independent pixels), boxed. */
-data class Dp(@JvmField val value: Float)
+data class Dp(@JvmField val value: Float) {
+    companion object {
+        /** Dp equality of two raw values (equals-impl0). */
+        @JvmStatic fun isEqual(a: Float, b: Float) = a.compareTo(b) == 0
+    }
+}
 
 interface Easing : CoreEasing
 class CubicBezierEasing(a: Float, b: Float, c: Float, d: Float) : Easing, CoreEasing by CoreCubicBezierEasing(a, b, c, d)

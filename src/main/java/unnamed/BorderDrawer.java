@@ -67,7 +67,7 @@ public final class BorderDrawer implements Function1 {
                     DrawContexts.restore(context, savedSize);
                 }
             } else {
-                long cornerRadius = NullSafeEquals.shrinkCornerRadius(threshold, minDimension);
+                long cornerRadius = DrawScopes.shrinkCornerRadius(threshold, minDimension);
                 DrawScopes.drawRoundRect(scope, brush, this.dstOffset, this.dstSize, cornerRadius, this.shape, 208);
             }
         }

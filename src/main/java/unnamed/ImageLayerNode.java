@@ -84,7 +84,7 @@ public final class ImageLayerNode extends NodeBase implements MeasureNodeHook, D
                             ((DrawingTransform)canvasScope.drawContext.transform).translate(-intBitsToFloat, -intBitsToFloat2);
                         }
                     } finally {
-                        HashCombiner.restoreDrawContext(drawContext, savedSize);
+                        DrawContexts.restore(drawContext, savedSize);
                     }
                 } else {
                     ((DrawingTransform)canvasScope.drawContext.transform).translate(intBitsToFloat, intBitsToFloat2);

@@ -21,7 +21,7 @@ public final class OutlineStyle implements IndicationFactory {
     public final NodeDelegate createNode(InteractionSource scope) {
         // The supplier is given this style instance; the color is never passed to RippleNode
         // directly.
-        ValueSupplier painter = new ValueSupplier(2, this);
+        ColorProducer painter = () -> this.color;
         float outlineWidth = this.width;
         boolean isEnabled = this.enabled;
         NodeDelegate content = new RippleNode(scope, isEnabled, outlineWidth, painter, 0);
