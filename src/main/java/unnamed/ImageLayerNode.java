@@ -66,7 +66,7 @@ public final class ImageLayerNode extends NodeBase implements MeasureNodeHook, D
                 float intBitsToFloat = Float.intBitsToFloat((int)(topLeft >> 32));
                 float intBitsToFloat2 = Float.intBitsToFloat((int)(topLeft & 0xFFFFFFFFL));
                 ClipPath clip = layer.clip;
-                // With a clip, the canvas is saved first, so restoreDrawContext in the outer
+                // With a clip, the canvas is saved first, so DrawContexts.restore in the outer
                 // finally removes the clip and restores the saved size even if drawing throws.
                 if (clip != null) {
                     DrawingContext drawContext = canvasScope.drawContext;

@@ -19,7 +19,7 @@ public final class OutlineStyle implements IndicationFactory {
 
     @Override
     public final NodeDelegate createNode(InteractionSource scope) {
-        // The supplier is given this style instance; the color is never passed to RippleNode
+        // The color producer reads this style's color; the color is never passed to RippleNode
         // directly.
         ColorProducer painter = () -> this.color;
         float outlineWidth = this.width;
