@@ -244,8 +244,6 @@ object TextComposables {
 object ChangedFlags {
     @JvmStatic fun text(resId: Int, composer: Composer): String = context(composer).getString(resId)
     @JvmStatic fun format(resId: Int, args: Array<Any?>, composer: Composer): String = context(composer).getString(resId, *args)
-    /** updateChangedFlags, as ContentLambda names it. */
-    @JvmStatic fun update(flags: Int): Int = NodeUtils.updateChangedFlags(flags)
 
     internal fun context(composer: Composer) = composer.consume(AndroidLocals.context) as android.content.Context
 
