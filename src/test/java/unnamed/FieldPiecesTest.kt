@@ -51,6 +51,30 @@ class FieldPiecesTest {
     }
 
     @Test
+    fun menuLifecycleEffectLeavesWithItsGroup() {
+        val app = RuntimeEnvironment.getApplication()
+        val host = LifecycleHost()
+        val root = UiRoot(app).provide(AndroidLocals.view, View(app)).provide(LifecycleLocals.owner, host)
+        val shown = UiState(true)
+        val items = ComposableLambda2(5, { _: Any?, c: Any?, _: Any? -> text("India", c) })
+        root.setContent { c, _ ->
+            (c as Composer).startReplaceGroup(7)
+            if (shown.value as Boolean) {
+                FieldSection({ _, _ -> }, true, "Country menu", "Expanded", "Collapsed", null,
+                    UiState(AnchorState("PrimaryNotEditable")), { _: Any? -> }, null, null)
+                    .Content(true, {}, ModifierDefaults.EMPTY, null, false, null, 0L, 0f, items, c, 0, 0)
+            }
+            c.endReplaceGroup()
+        }
+        val observers = LifecycleHost::class.java.getDeclaredField("observers").apply { isAccessible = true }
+        assertEquals(1, (observers.get(host) as List<*>).size)
+
+        shown.value = false
+        root.settle()
+        assertEquals(0, (observers.get(host) as List<*>).size)
+    }
+
+    @Test
     fun actionModeCallbackFillsTheMenuRoundsTheRectAndClosesTheSessionOnDestroy() {
         val app = RuntimeEnvironment.getApplication()
         val menu = PopupMenu(app, View(app)).menu
