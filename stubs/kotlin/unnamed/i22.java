@@ -1,4 +1,4 @@
-/* Stands in for kotlinx.coroutines.CoroutineScopeKt (obfuscated name): d is CoroutineScope(context). */
+/* Stands in for kotlinx.coroutines.CoroutineScopeKt (obfuscated name): d is CoroutineScope(context). (In RegisterScreenContent: verticalScroll G, rememberScrollState F.) */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -8,5 +8,15 @@ import kotlinx.coroutines.CoroutineScopeKt;
 public final class i22 {
     public static CoroutineScope d(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** In RegisterScreenContent i22 is Compose's ScrollKt: G is verticalScroll(state, enabled). */
+    public static nk5 G(nk5 modifier, ScrollState state, boolean enabled) {
+        return modifier.then(new LayoutElement("verticalScroll", java.util.Collections.emptyList()));
+    }
+
+    /** rememberScrollState() there. */
+    public static ScrollState F(Composer composer) {
+        return ScrollStates.rememberScrollState(0, 0, composer);
     }
 }

@@ -1,4 +1,4 @@
-/* Stands in for kotlinx.coroutines.BuildersKt (obfuscated name): D is launch$default. */
+/* Stands in for kotlinx.coroutines.BuildersKt (obfuscated name): D is launch$default. (In RegisterScreenContent: x, an icon.) */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -13,5 +13,10 @@ public final class sv9 {
     public static Job D(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
                 start != null ? start : CoroutineStart.DEFAULT, block);
+    }
+
+    /** In RegisterScreenContent sv9.x() is the form header's icon (Icons' PersonAdd). */
+    public static b44 x() {
+        return new b44("PersonAdd");
     }
 }

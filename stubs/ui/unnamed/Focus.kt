@@ -25,7 +25,7 @@ class FocusTargetNode(@JvmField val target: FocusElement) : ModifierNode(), Desc
     }
 }
 
-class FocusOwnerImpl(private val root: UiRoot) : FocusOwner {
+class FocusOwnerImpl(private val root: UiRoot) : FocusOwner, qx5 {
     @JvmField var active: FocusTargetNode? = null
 
     fun targets(): List<FocusTargetNode> = root.all().flatMap { it.modifierNodes.filterIsInstance<FocusTargetNode>() }
@@ -52,6 +52,12 @@ class FocusOwnerImpl(private val root: UiRoot) : FocusOwner {
             2, 3, 5 -> if (i < 0) t.lastOrNull() else t.getOrNull(i - 1)
             else -> null
         }
+    }
+
+    /** FocusManager.clearFocus: the focused target loses focus. */
+    override fun clearFocus(force: Boolean) {
+        active?.setFocus(false)
+        active = null
     }
 
     /** Moves focus one step; false when there is nowhere to go. */

@@ -8,6 +8,11 @@ package unnamed
 
 /** Material 3's ColorScheme: the colours in lightColorScheme's parameter order. */
 class ColorScheme(@JvmField val colors: List<Long>) {
+    /** primary, surfaceVariant, onSurfaceVariant and error under the names RegisterScreenContent reads. */
+    @JvmField val a = colors.getOrElse(0) { 0L }
+    @JvmField val r = colors.getOrElse(17) { 0L }
+    @JvmField val s = colors.getOrElse(18) { 0L }
+    @JvmField val w = colors.getOrElse(22) { 0L }
     override fun toString() = colors.joinToString(",", "ColorScheme(", ")") { java.lang.Long.toHexString(it ushr 32) }
 }
 

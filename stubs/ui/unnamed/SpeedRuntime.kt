@@ -66,7 +66,7 @@ object Paddings {
         paddingSymmetric(m, if (defaults and 1 != 0) 0f else horizontal, if (defaults and 2 != 0) 0f else vertical)
 }
 
-class CornerShape(@JvmField val name: String) {
+open class CornerShape(@JvmField val name: String) {
     override fun toString() = name
 }
 
@@ -95,9 +95,9 @@ class TextColor(@JvmField val color: Long) : ModifierElement, Described {
     override fun hashCode() = color.hashCode()
 }
 
-class ArrangementAlignment(@JvmField val value: Int)
+open class ArrangementAlignment(@JvmField val value: Int)
 class SpacingSpec(@JvmField val value: Int)
-class SpacedArrangement(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Any?) : VerticalArrangement {
+open class SpacedArrangement(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Any?) : VerticalArrangement {
     override fun toString() = "spacedBy($space)"
 }
 

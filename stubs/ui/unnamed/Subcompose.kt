@@ -82,6 +82,10 @@ open class jj8(@JvmField val composer: Composer, @JvmField val node: UiNode) {
 }
 
 object cy9 {
+    /** padding(all) and padding(scaffold content padding) (RegisterScreenContent). */
+    @JvmStatic fun K(modifier: nk5, all: Float): nk5 = modifier.then(LayoutElement("padding", listOf(all)))
+    @JvmStatic fun J(modifier: nk5, padding: b66): nk5 = modifier.then(LayoutSpec("padding", listOf(padding)))
+
     /** SubcomposeLayout(modifier, measurePolicy): the policy runs with the root constraints. */
     @JvmStatic fun r(modifier: Any?, measurePolicy: oo3, composer: gc1, changed: Int, defaults: Int) {
         val c = composer as Composer
@@ -99,6 +103,10 @@ object cy9 {
 object z38 {
     /** fillMaxWidth(fraction). */
     @JvmStatic fun d(modifier: Any?, fraction: Float): nk5 = (modifier as nk5).then(LayoutElement("fillMaxWidth", listOf(fraction)))
+    /** Modifier.fillMaxSize(), size(dp), height(dp) (RegisterScreenContent). */
+    @JvmField val c: nk5 = LayoutElement("fillMaxSize", listOf(1f))
+    @JvmStatic fun m(modifier: Any?, size: Float): nk5 = (modifier as nk5).then(LayoutElement("size", listOf(size, size)))
+    @JvmStatic fun e(modifier: Any?, height: Float): nk5 = (modifier as nk5).then(LayoutElement("height", listOf(height)))
 }
 
 object j94 {

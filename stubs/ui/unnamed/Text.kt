@@ -91,6 +91,9 @@ object sk1 { @JvmField val a = jv2({ 1.0f }, 0) }
 object g61 { @JvmField val a = jv2({ f61(0xFF6200EEL shl 32) }, 0) }
 
 object g71 {
+    /** Modifier.clip(shape) (RegisterScreenContent). */
+    @JvmStatic fun o(modifier: nk5, shape: Any?): nk5 = modifier.then(LayoutSpec("clip", listOf(shape)))
+
     /** CompositionLocalProvider(value) { content }. */
     @JvmStatic fun f(value: ProvidedValue, content: oo3, composer: gc1, changed: Int) =
         (composer as Composer).provide(arrayOf(value), content, changed)

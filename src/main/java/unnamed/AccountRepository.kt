@@ -29,7 +29,10 @@ class AccountRepository(appContainer: AppContainer) {
 
     /** Signs in and keeps the session's tokens. */
     suspend fun login(email: String, password: String): LoginData =
-        unwrap(appContainer.api.login(LoginRequest(email, password))).also { appContainer.tokenStore.save(it.tokens) }
+        keepSession(unwrap(appContainer.api.login(LoginRequest(email, password))))
+
+    /** Keeps a sign-in's tokens as the session (login, register). */
+    fun keepSession(data: LoginData): LoginData = data.also { appContainer.tokenStore.save(it.tokens) }
 
     /** Registers this device's push token with the server and remembers it for unsubscribePush. */
     suspend fun registerPushToken(token: String) {

@@ -63,9 +63,9 @@ public final class RegisterScreenContent implements po3 {
     }
 
     @Override
-    public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         b66 contentScope = (b66) scopeArg;
-        gc composer = (gc) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // A null scope throws NullPointerException here, before any composer call.
         contentScope.getClass();
@@ -81,17 +81,17 @@ public final class RegisterScreenContent implements po3 {
             nk5 columnModifier = cy9.K(sp9.B(i22.G(cy9.J(z38.c, contentScope), i22.F(composer), true)), 20.0F);
             // The outer column spaces its children 12 apart.
             j61 columnPolicy = h61.a(new uw(12.0F, true, new v91(10)), sx3.z, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             mq6 locals = composer.l();
             nk5 materialized = z4a.v(composer, columnModifier);
             ub1.c.getClass();
             vc1 nodeConstructor = tb1.b;
             // Each of the five layout nodes here follows one sequence. First f0. Then
-            // k(nodeConstructor) when composer.S is set, or o0 otherwise. Then the measure policy,
+            // k(nodeConstructor) when composer.inserting is set, or o0 otherwise. Then the measure policy,
             // locals, key hash, applyOnContent and modifier, using the same setter objects each
             // time.
             composer.f0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k(nodeConstructor);
             } else {
                 composer.o0();
@@ -115,11 +115,11 @@ public final class RegisterScreenContent implements po3 {
             // The photo column fills the width, spaces its items 6 apart and centres them
             // horizontally.
             j61 photoColumnPolicy = h61.a(new uw(6.0F, true, new v91(10)), centerHorizontally, composer, 54);
-            int keyHash1 = Long.hashCode(composer.T);
+            int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             mq6 locals1 = composer.l();
             nk5 materialized1 = z4a.v(composer, fillWidth);
             composer.f0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k(nodeConstructor);
             } else {
                 composer.o0();
@@ -142,11 +142,11 @@ public final class RegisterScreenContent implements po3 {
             }
             nk5 clickableAvatar = k63.t(avatarModifier, false, null, null, (zn3) onAvatarClick, 15);
             ye5 avatarBoxPolicy = qi0.c(sx3.q, false);
-            int keyHash2 = Long.hashCode(composer.T);
+            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             mq6 locals2 = composer.l();
             nk5 materialized2 = z4a.v(composer, clickableAvatar);
             composer.f0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k(nodeConstructor);
             } else {
                 composer.o0();
@@ -240,11 +240,11 @@ public final class RegisterScreenContent implements po3 {
             // The gender row spaces its three options 8 apart and uses modifierCompanion with no
             // width fill.
             gj7 genderRowPolicy = fj7.a(new uw(8.0F, true, new v91(10)), sx3.w, composer, 6);
-            int keyHash3 = Long.hashCode(composer.T);
+            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             mq6 locals3 = composer.l();
             nk5 materialized3 = z4a.v(composer, modifierCompanion);
             composer.f0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k(nodeConstructor);
             } else {
                 composer.o0();
@@ -285,11 +285,11 @@ public final class RegisterScreenContent implements po3 {
             nk5 bioBoxWidth = z38.d(modifierCompanion, 1.0F);
             // The box that holds the bio field and its overlay fills the width.
             ye5 bioBoxPolicy = qi0.c(sx3.e, false);
-            int keyHash4 = Long.hashCode(composer.T);
+            int keyHash4 = Long.hashCode(composer.compoundKeyHash);
             mq6 locals4 = composer.l();
             nk5 materialized4 = z4a.v(composer, bioBoxWidth);
             composer.f0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k(nodeConstructor);
             } else {
                 composer.o0();

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.put
 
 private const val REFRESH_LIFETIME_MS = 30L * 24 * 3600 * 1000
 
-private fun userJson(user: ServerState.User): JsonObject = buildJsonObject {
+internal fun userJson(user: ServerState.User): JsonObject = buildJsonObject {
     put("id", user.id)
     put("username", user.name)
     put("email", user.email)

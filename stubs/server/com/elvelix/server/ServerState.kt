@@ -9,6 +9,8 @@ import java.util.UUID
 class ServerState {
     class User(val id: Int, val email: String, val password: String, val name: String) {
         val pushTokens = LinkedHashSet<String>()
+        var gender: String? = null
+        var birthdate: String? = null
     }
 
     class CallRecord(val id: Long, val callerId: Int, val calleeId: Int, val mode: String) {

@@ -1,0 +1,232 @@
+/*
+ * Stands in for the Compose runtime, layout, foundation, material3 and activity-compose names that
+ * RegisterScreenContent calls under its obfuscated names: node factory and updaters (tb1, mp4, xl0),
+ * column/row/box policies (h61, fj7, qi0), alignments (sx3), modifiers (z38, cy9, sp9, k63, e4a, g71.o in Text.kt,
+ * vi0), shapes (wi7), text, text field, buttons, icon and image (cx8, g56, z4a, c34, ky4), theme values
+ * (d14), string resources (hq4), composable lambdas (re5), state (fn5, na8), the activity-result
+ * launcher (oc5, a plain stand-in: nothing is picked, the host delivers a result) and the focus manager
+ * (qx5). They hand on to the one Composer and its nodes; nothing is measured or drawn.
+ */
+package unnamed
+
+interface mq6
+interface vc1 : Function0<Any?>
+interface ta1 : ComposeKey
+interface c3 : ComposeKey
+interface j61
+interface gj7
+interface he0
+interface b66
+interface na8 : ReadOnlyStateHolder
+interface fn5 : na8, LocationPermissionState
+
+/** Compose's FocusManager: clearFocus. */
+interface qx5 {
+    fun clearFocus(force: Boolean)
+}
+
+/** An ImageVector, printed by its name. */
+class b44(@JvmField val name: String)
+
+class uw(space: Float, rtlMirror: Boolean, alignment: v91) : SpacedArrangement(space, rtlMirror, alignment)
+class v91(value: Int) : ArrangementAlignment(value)
+class vi7(radius: Float) : CornerShape("Rounded($radius)")
+
+/** KeyboardOptions(capitalization, keyboardType, imeAction) with the default mask; keyboardType 6 is Email, 7 Password. */
+class em4(@JvmField val capitalization: Int, @JvmField val keyboardType: Int, @JvmField val imeAction: Int, mask: Int)
+
+/** PasswordVisualTransformation. */
+class v86
+
+/** ActivityResultLauncher: launch records the input; deliver hands the host's result to the registered callback. */
+class oc5(@JvmField val onResult: Function1<Any?, Any?>) {
+    @JvmField var launched: Any? = null
+
+    fun launch(input: Any?) {
+        launched = input
+    }
+
+    fun deliver(result: Any?) {
+        onResult.invoke(result)
+    }
+}
+
+class RegisterPolicy(name: String, args: List<Any?>) : NamedPolicy(name, args), j61, gj7
+
+/** Box's measure policy: kept on its node; the box is never measured here. */
+class BoxPolicy(alignment: Any?, propagate: Boolean) : NamedPolicy("Box", listOf(alignment, propagate)), ye5 {
+    override fun b(scope: af5?, measurables: MutableList<Any?>?, constraints: Long): ze5 =
+        throw UnsupportedOperationException("a Box is not measured in this stand-in")
+}
+
+object ub1 {
+    @JvmField val c: Any = UiNode.companion
+}
+
+object tb1 {
+    @JvmField val b: vc1 = object : vc1 { override fun invoke(): Any? = UiNode() }
+    @JvmField val f: ta1 = setter(ComposeNodeOps.setMeasurePolicy)
+    @JvmField val e: ta1 = setter(ComposeNodeOps.setLocals)
+    @JvmField val g: ta1 = setter(ComposeNodeOps.setKeyHash)
+    @JvmField val d: ta1 = setter(ComposeNodeOps.setModifier)
+    @JvmField val h: c3 = object : c3 { override fun invoke(p1: Any?, p2: Any?): Any? = null }
+
+    private fun setter(block: ComposeKey) = object : ta1 { override fun invoke(p1: Any?, p2: Any?): Any? = block.invoke(p1, p2) }
+}
+
+/** Compose's Updater: P sets when new or changed, I is the key-hash step, L applies always. */
+object mp4 {
+    @JvmStatic fun P(composer: Composer, block: ta1, value: Any?) = composer.set(value, block)
+    @JvmStatic fun I(composer: Composer, value: Any?, block: ta1) = composer.set(value, block)
+    @JvmStatic fun L(composer: Composer, block: c3) = composer.apply(Unit, block)
+}
+
+object xl0 {
+    @JvmStatic fun u(hash: Int, composer: Composer, setHash: ta1, composer2: Composer, apply: c3) {
+        mp4.I(composer, hash, setHash)
+        mp4.L(composer2, apply)
+    }
+}
+
+object h61 {
+    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): j61 = RegisterPolicy("Column", listOf(arrangement, alignment))
+}
+
+object fj7 {
+    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): gj7 = RegisterPolicy("Row", listOf(arrangement, alignment))
+}
+
+object qi0 {
+    @JvmStatic fun c(alignment: Any?, propagateMinConstraints: Boolean): ye5 = BoxPolicy(alignment, propagateMinConstraints)
+
+    /** Box(modifier) with no content. */
+    @JvmStatic fun a(modifier: nk5, composer: Composer, changed: Int) = Components.box(composer, "Box", modifier, null) {}
+}
+
+/** BoxScope: b is matchParentSize. */
+class vi0 {
+    fun b(modifier: nk5): nk5 = modifier.then(LayoutElement("matchParentSize", emptyList()))
+
+    companion object {
+        @JvmField val a = vi0()
+    }
+}
+
+object sx3 {
+    @JvmField val z: Alignment = Alignments.start
+    @JvmField val A: he0 = Alignments.centerHorizontally
+    @JvmField val q: Alignment = Alignments.center
+    @JvmField val w: Alignment = Alignments.centerVertically
+    @JvmField val e: Alignment = Alignments.topStart
+}
+
+object sp9 {
+    /** imePadding. */
+    @JvmStatic fun B(modifier: nk5): nk5 = modifier.then(LayoutElement("imePadding", emptyList()))
+}
+
+object k63 {
+    /** clickable(enabled, onClickLabel, role, onClick) with the default mask (bit 1: enabled defaults to true). */
+    @JvmStatic fun t(modifier: nk5, enabled: Boolean, label: String?, role: Any?, onClick: zn3, defaults: Int): nk5 =
+        modifier.then(ClickElement(label, defaults and 1 != 0 || enabled, onClick))
+}
+
+object e4a {
+    /** background(color, shape). */
+    @JvmStatic fun A(modifier: nk5, color: Long, shape: Any?): nk5 = modifier.then(LayoutSpec("background", listOf(shape)))
+}
+
+object wi7 {
+    @JvmField val a: CornerShape = ShapeDefaults.circle
+    @JvmStatic fun b(radius: Float): vi7 = vi7(radius)
+}
+
+object il1 {
+    /** ContentScale.Crop. */
+    @JvmField val a: Any = "Crop"
+}
+
+object hq4 {
+    @JvmStatic fun D(resId: Int, composer: Composer): String = ChangedFlags.text(resId, composer)
+}
+
+object re5 {
+    @JvmStatic fun G(key: Int, block: Any, composer: Composer): ComposableLambda2 = ComposableLambdas.create(key, block, composer)
+}
+
+/** Material 3 typography values these screens read: l bodySmall, m labelLarge, o labelSmall. */
+class MaterialTypography {
+    @JvmField val l: ay8 = ay8.Default
+    @JvmField val m: ay8 = ay8.Default
+    @JvmField val o: ay8 = ay8.Default
+}
+
+object d14 {
+    private val type = MaterialTypography()
+
+    /** MaterialTheme.colorScheme: the app's Material scheme. */
+    @JvmStatic fun s(composer: Composer): ColorScheme = AppTheme.colorScheme
+    @JvmStatic fun v(composer: Composer): MaterialTypography = type
+}
+
+object cx8 {
+    /** Material 3 Text. */
+    @JvmStatic fun b(text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, letterSpacing: Long,
+                     decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+                     style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        TextViews.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, decoration, align, lineHeight, overflow, softWrap,
+            maxLines, minLines, style, composer, changed, changed1, defaults)
+}
+
+object g56 {
+    /**
+     * Material 3 OutlinedTextField: a "TextField" node holding its label; typing goes to onValueChange
+     * unless it is read-only (then its value shows as readOnly(value)). A password transformation and the
+     * keyboard type are kept on the node.
+     */
+    @JvmStatic fun b(value: String, onValueChange: Function1<Any?, Any?>, modifier: Any?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
+                     label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, supportingText: Any?, isError: Boolean,
+                     visualTransformation: Any?, keyboardOptions: em4?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
+                     interactionSource: Any?, shape: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
+        var m = (modifier ?: kk5.d) as nk5
+        if (visualTransformation is v86) m = m.then(LayoutSpec("password", emptyList()))
+        if (keyboardOptions != null) m = m.then(LayoutSpec("keyboard", listOf(keyboardOptions.keyboardType)))
+        val input: nk5 = if (readOnly) LayoutSpec("readOnly", listOf(value)) else TextInputElement(EditBuffer(value), onValueChange)
+        Components.box(composer, "TextField", m, input) {
+            @Suppress("UNCHECKED_CAST") (label as Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
+        }
+    }
+}
+
+object z4a {
+    /** RectangleShape. */
+    @JvmField val o = CornerShape("Rectangle")
+
+    @JvmStatic fun v(composer: Composer, modifier: Any?): nk5 = modifier as nk5
+
+    /** Material 3 Button: a "Button" node that the driver's click runs; enabled defaults to true. */
+    @JvmStatic fun b(onClick: zn3, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?,
+                     content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        Components.box(composer, "Button", modifier, ClickElement(null, defaults and 4 != 0 || enabled, onClick)) {
+            (content as po3).invoke(null, composer, 6)
+        }
+
+    /** Material 3 OutlinedButton: an "OutlinedButton" node that the driver's click runs. */
+    @JvmStatic fun h(onClick: zn3, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, padding: Any?,
+                     content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        Components.box(composer, "OutlinedButton", modifier, ClickElement(null, defaults and 4 != 0 || enabled, onClick)) {
+            (content as po3).invoke(null, composer, 6)
+        }
+}
+
+object c34 {
+    /** Material 3 Icon(imageVector, contentDescription, modifier, tint). */
+    @JvmStatic fun a(icon: b44, description: String?, modifier: Any?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        Components.box(composer, "Icon", modifier, LayoutSpec("icon", listOf(icon.name))) {}
+}
+
+object ky4 {
+    /** Coil's AsyncImage(model, contentDescription, modifier, contentScale): an "Image" node naming its source. */
+    @JvmStatic fun a(model: Any?, description: String?, modifier: Any?, contentScale: Any?, composer: Composer, changed: Int) =
+        Components.box(composer, "Image", modifier, LayoutSpec("src", listOf(model.toString()))) {}
+}
