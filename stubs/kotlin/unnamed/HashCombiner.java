@@ -5,4 +5,14 @@ public final class HashCombiner {
     public static String prefixed(int value, String prefix) {
         return prefix + value;
     }
+
+    /** A string template of a prefix and an int (the same as prefixed). */
+    public static String concatInt(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** A three-part string template. */
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -7,4 +7,20 @@ public final class TextFieldAppender {
         for (String part : parts) builder.append(part);
         return builder;
     }
+
+    /** A two-part string template. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** A three-part string template. */
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The key-hash and mark steps of a node's updaters in one call (Compose's inlined Updater.set/init). */
+    public static void updateKeyAndMark(int hash, Composer composer, NodeSetter setHash, Composer composer2, NodeCallback mark) {
+        NodeUpdates.setKey(composer, hash, setHash);
+        NodeUpdates.mark(composer2, mark);
+    }
 }

@@ -59,6 +59,11 @@ object Effects {
 class TweenSpec(@JvmField val durationMillis: Int, @JvmField val delayMillis: Int, @JvmField val easing: Any?) : t98
 
 object ErrorRow {
+    /** The support overview card (its screen joins it later): a clickable "SupportOverview" node with the access reason. */
+    @JvmStatic fun render(overview: com.elvelix.android.core.model.SupportOverview, action: Function0<*>, composer: Composer, changed: Int) =
+        Components.box(composer, "SupportOverview", null, ClickElement(null, true, action)) {
+            TextRenderer.text(overview.accessReason, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+        }
     @JvmStatic fun tween(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): TweenSpec = TweenSpec(durationMillis, delayMillis, easing)
     @JvmStatic fun spring(dampingRatio: Float, stiffness: Float, threshold: Any?, mask: Int): t98 = TweenSpec(0, 0, null)
 }

@@ -123,6 +123,9 @@ object Keys {
 }
 
 object ComposeEffect {
+    /** The app's avatar image (an image loader's AsyncImage): an "Avatar" node naming its picture. */
+    @JvmStatic fun avatar(size: Int, changed: Int, composer: Composer, modifier: Any?, url: String?) =
+        Components.box(composer, "Avatar", modifier, LayoutSpec("image", listOf(url, size))) {}
     @JvmStatic fun getKey(event: KeyEvent): Long = event.keyCode.toLong() shl 32
     /** KeyEventType: 2 down, 1 up, 0 unknown. */
     @JvmStatic fun getType(event: KeyEvent): Int = when (event.action) { KeyEvent.ACTION_DOWN -> 2; KeyEvent.ACTION_UP -> 1; else -> 0 }

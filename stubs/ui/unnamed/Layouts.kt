@@ -79,10 +79,14 @@ object Alignments {
     @JvmField val top = Alignment("Top")
     @JvmField val centerVertically = Alignment("CenterVertically")
     @JvmField val centerHorizontally = Alignment("CenterHorizontally")
+    @JvmField val START = start
+    @JvmField val CENTER_VERTICALLY = centerVertically
+    @JvmField val CENTER_HORIZONTALLY = centerHorizontally
 }
 
 object Arrangements {
     @JvmField val defaultVertical: VerticalArrangement = Alignment("Top")
+    @JvmField val DEFAULT_VERTICAL: VerticalArrangement = defaultVertical
     @JvmField val top: VerticalArrangement = defaultVertical
     @JvmField val start: VerticalArrangement = Alignment("Start")
     @JvmField val center: VerticalArrangement = Alignment("Center")
@@ -103,6 +107,8 @@ object ColumnPolicies {
 }
 
 object SizeModifiers {
+    @JvmStatic fun fillMaxWidth(m: Any?, fraction: Float): nk5 = (m as nk5).then(LayoutElement("fillMaxWidth", listOf(fraction)))
+    @JvmStatic fun height(m: Any?, height: Float): nk5 = (m as nk5).then(LayoutElement("height", listOf(height)))
     @JvmStatic fun size(m: Any?, width: Float, height: Float): nk5 = (m as nk5).then(LayoutElement("size", listOf(width, height)))
     @JvmStatic fun fillMaxSize(m: Any?, fraction: Float): nk5 = (m as nk5).then(LayoutElement("fillMaxSize", listOf(fraction)))
     @JvmStatic fun defaultMinSize(m: Any?, width: Float, height: Float): nk5 = (m as nk5).then(LayoutElement("defaultMinSize", listOf(width, height)))
@@ -115,6 +121,7 @@ object FoldOperations {
 }
 
 object NodeUtils {
+    @JvmStatic fun getString(resId: Int, composer: Composer): String = ChangedFlags.text(resId, composer)
     /** Compose's updateChangedFlags: keeps the "static" bits of each parameter's changed group. */
     @JvmStatic fun updateChangedFlags(flags: Int): Int {
         val lowBits = flags and 0x12492492.inv().and(0x24924924.inv())

@@ -4,4 +4,5 @@ package unnamed;
 public interface ModifierDefaults extends nk5 {
     ModifierDefaults EMPTY = kk5.d;
     ModifierDefaults empty = kk5.d;
+    ModifierDefaults INSTANCE = kk5.d;
 }

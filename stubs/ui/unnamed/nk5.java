@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface nk5 extends ModifierChain, Brush, Modifier {
+public interface nk5 extends ModifierChain, Brush, Modifier, UiModifier {
     Object b(oo3 operation, Object initial);
 
     boolean c(Function1<Object, Object> predicate);

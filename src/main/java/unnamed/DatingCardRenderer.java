@@ -79,7 +79,7 @@ public final class DatingCardRenderer implements ComposeBlock {
         VerticalArrangement defaultArrangement = Arrangements.DEFAULT_VERTICAL;
         // Base modifier that every branch starts its modifier chains from.
         ModifierDefaults modifier = ModifierDefaults.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
@@ -95,9 +95,9 @@ public final class DatingCardRenderer implements ComposeBlock {
                     int end = (Integer) p3;
                     TextDecorationInfo decoration = style.decorationInfo;
                     FontFamilyInfo familyInfo = style.familyInfo;
-                    // A missing family falls back to FontFamilyInfo.DEFAULT, so the resolver never
+                    // A missing family falls back to FontWeights.DEFAULT, so the resolver never
                     // receives a null family.
-                    FontFamilyInfo family = familyInfo == null ? FontFamilyInfo.DEFAULT : familyInfo;
+                    FontFamilyInfo family = familyInfo == null ? FontWeights.DEFAULT : familyInfo;
                     StyleValue styleValue = style.styleValue;
                     // Missing style or synthesis values are replaced with fixed defaults so
                     // resolve always gets plain ints. The decoration is passed through even when
@@ -138,7 +138,7 @@ public final class DatingCardRenderer implements ComposeBlock {
                     // submit button to the view model held in second.
                     SpeedUiState uiState = (SpeedUiState) first;
                     RoomViewModel viewModel = (RoomViewModel) second;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     // The body runs only when shouldExecute agrees. It receives the low bit of
                     // flags and whether bits 0 and 4 together differ from 16. Otherwise the
@@ -156,7 +156,7 @@ public final class DatingCardRenderer implements ComposeBlock {
                         // ends the node, and everything emitted in between becomes its children.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocals();
-                        UiModifier materialized = UiHelpers.materializeModifier(composer, columnModifier);
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -170,7 +170,7 @@ public final class DatingCardRenderer implements ComposeBlock {
                         NodeUpdates.mark(composer, UiNodeSetters.MARK_NODE);
                         NodeUpdates.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
                         // statusText may return null, in which case no status line is drawn.
-                        String status = ProgressRow.statusText(uiState.status, composer);
+                        String status = SpeedScreens.stageMessage(uiState.problem, composer);
                         if (status == null) {
                             // Each branch opens a replace group with its own key and closes it
                             // right after its content. Switching between a null and a non-null
@@ -188,13 +188,13 @@ public final class DatingCardRenderer implements ComposeBlock {
                         }
                         // After votes are sent, a confirmation line built from a prefix and the
                         // localized string takes the place of the submit button.
-                        if (uiState.votesSent) {
+                        if (uiState.votesSubmitted) {
                             composer.startReplaceGroup(368660961);
                             TextRenderer.text(
                                     TextFieldAppender.concat("\u2713 ",
                                             NodeUtils.getString(R.string.speed_votes_sent, composer)),
                                     null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).primary, 0L, null,
-                                    FontFamilyInfo.STRONG, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0,
+                                    FontFamilyInfo.bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0,
                                     131034);
                             composer.endGroup(false);
                         } else {
@@ -205,12 +205,12 @@ public final class DatingCardRenderer implements ComposeBlock {
                             boolean changed = composer.changedInstance(viewModel);
                             Object submit = composer.rememberedValue();
                             if (changed || submit == empty) {
-                                submit = new BoundMethodRef(0, viewModel, RoomViewModel.class, "submitVotes",
+                                submit = new FunctionRef(0, viewModel, RoomViewModel.class, "submitVotes",
                                         "submitVotes()V", 0, 19);
                                 composer.updateRememberedValue(submit);
                             }
                             CallableRef submitRef = (CallableRef) submit;
-                            boolean enabled = !uiState.submitting;
+                            boolean enabled = !uiState.submittingVotes;
                             // The button is full width and 52 tall with 16 rounded corners. It is
                             // enabled exactly when uiState.submitting is false.
                             UiModifier buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
@@ -218,7 +218,7 @@ public final class DatingCardRenderer implements ComposeBlock {
                             RoundedOutline shape = ShapeFactory.rounded(16.0F);
                             // The button content is a composable lambda over uiState, so its label
                             // is drawn from the current state.
-                            UiHelpers.button((NoArgFunction) submitRef, buttonModifier, enabled, shape, null, null, null,
+                            Components.button((NoArgFunction) submitRef, buttonModifier, enabled, shape, null, null, null,
                                     null, ComposeParts.composableLambda(1661639234, new SpeedComposable(uiState, 1),
                                             composer),
                                     composer, 805306416, 496);
@@ -237,7 +237,7 @@ public final class DatingCardRenderer implements ComposeBlock {
                     // action together with the match id.
                     SpeedMatch match = (SpeedMatch) first;
                     Function1 function = (Function1) second;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // The row is padded by 14, and its children are spaced 12 apart and
@@ -249,7 +249,7 @@ public final class DatingCardRenderer implements ComposeBlock {
                                 new SpacedArrangement(12.0F, true, spacingAlignment), centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocals();
-                        UiModifier materialized = UiHelpers.materializeModifier(composer, rowModifier);
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -270,7 +270,7 @@ public final class DatingCardRenderer implements ComposeBlock {
                         NodeUpdates.set(composer, modifierSetter, materialized);
                         // An avatar built from the nickname at size 44 comes before the text
                         // column.
-                        ProgressRow.initialsAvatar(match.getPeerNickname(), 44, composer, 48);
+                        SpeedScreens.peerAvatar(match.getPeerNickname(), 44, composer, 48);
                         // Weight 1 with fill lets the text column take the row's remaining width,
                         // which pushes the optional button to the end.
                         WeightModifier weight = new WeightModifier(1.0F, true);
@@ -278,7 +278,7 @@ public final class DatingCardRenderer implements ComposeBlock {
                                 Alignments.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap columnLocals = composer.currentLocals();
-                        UiModifier columnModifier = UiHelpers.materializeModifier(composer, weight);
+                        UiModifier columnModifier = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -294,7 +294,7 @@ public final class DatingCardRenderer implements ComposeBlock {
                         String peerNickname = match.getPeerNickname();
                         LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
                         TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyKey)).title;
-                        TextRenderer.text(peerNickname, null, 0L, 0L, null, FontFamilyInfo.STRONG, 0L, null, null, 0L,
+                        TextRenderer.text(peerNickname, null, 0L, 0L, null, FontFamilyInfo.bold, 0L, null, null, 0L,
                                 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
                         // The localized match label under the nickname is drawn in the brand color
                         // with caption style.
@@ -321,7 +321,7 @@ public final class DatingCardRenderer implements ComposeBlock {
                                 onOpen = new MatchOpenAction(1, matchId, function);
                                 composer.updateRememberedValue(onOpen);
                             }
-                            UiHelpers.button((NoArgFunction) onOpen, null, false, null, null, null, null, null,
+                            Components.button((NoArgFunction) onOpen, null, false, null, null, null, null, null,
                                     UiExtras.OPEN_BUTTON_CONTENT, composer, 805306368, 510);
                         }
                         // Closes whichever replace group was opened above, then the row node.
@@ -338,7 +338,7 @@ public final class DatingCardRenderer implements ComposeBlock {
                     // same skip check the other composable kinds use.
                     SupportOverview overview = (SupportOverview) first;
                     NoArgFunction action = (NoArgFunction) second;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ErrorRow.render(overview, action, composer, 0);
@@ -363,7 +363,7 @@ public final class DatingCardRenderer implements ComposeBlock {
                     MutableStateHolder uiStateFlow = viewModel.uiState;
                     // The state is replaced with a modified copy before the launch, so observers
                     // of uiState see that change before the coroutine starts.
-                    uiStateFlow.update(null, LookupUiState.copyWith((LookupUiState) uiStateFlow.getValue(), null, null,
+                    uiStateFlow.setValue(LookupUiState.copyWith((LookupUiState) uiStateFlow.getValue(), null, null,
                             false, null, true, null, 15));
                     // Runs in the view model's scope. The three keys and the callback travel
                     // inside the SuspendBlock.
@@ -378,7 +378,7 @@ public final class DatingCardRenderer implements ComposeBlock {
                     TapToAddState tapState = (TapToAddState) first;
                     Function1 function = (Function1) second;
                     SheetContentScope sheetScope = (SheetContentScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     // When the caller leaves bits 1 and 2 clear, the branch records for itself
                     // whether the scope changed: 4 if changed, 2 if not. Example: flags 0 with a
@@ -414,7 +414,7 @@ public final class DatingCardRenderer implements ComposeBlock {
                     // always runs inside its own replace group.
                     Function1 function = (Function1) first;
                     GestureKey gestureKey = (GestureKey) second;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     composer.startReplaceGroup(-102778667);
                     // The effect scope and the nullable state are each created once and then
                     // reused. The disposer and the pointer handler therefore share the same state
@@ -468,7 +468,7 @@ public final class DatingCardRenderer implements ComposeBlock {
                     // standard skip check.
                     LinkBrand brand = (LinkBrand) first;
                     NoArgFunction action = (NoArgFunction) second;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         LinkBrandRow.render(brand, action, composer, 0);
@@ -481,7 +481,7 @@ public final class DatingCardRenderer implements ComposeBlock {
                 {
                     WelcomeOffer offer = (WelcomeOffer) first;
                     BoostOptionItem option = (BoostOptionItem) second;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // The {price} placeholder in the offer's button text is replaced with the
@@ -502,7 +502,7 @@ public final class DatingCardRenderer implements ComposeBlock {
                     // theme's offer color.
                     WelcomeOffer offer = (WelcomeOffer) first;
                     CountdownState countdown = (CountdownState) second;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // A full-width column padded by 12, with children centered horizontally.
@@ -512,7 +512,7 @@ public final class DatingCardRenderer implements ComposeBlock {
                                 Alignments.CENTER_HORIZONTALLY, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocals();
-                        UiModifier materialized = UiHelpers.materializeModifier(composer, columnModifier);
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -530,7 +530,7 @@ public final class DatingCardRenderer implements ComposeBlock {
                         String bonusText = TextFieldAppender.concat("\ud83c\udf81 ", offer.getBonus());
                         LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
                         TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
-                        FontFamilyInfo medium = FontFamilyInfo.MEDIUM;
+                        FontFamilyInfo medium = FontWeights.MEDIUM;
                         LocalKey colorsKey = ThemeLocals.COLORS;
                         TextRenderer.text(bonusText, null, ((ThemeColors) composer.consume(colorsKey)).offerColor, 0L,
                                 null, medium, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, bodyStyle, composer,
@@ -566,7 +566,7 @@ public final class DatingCardRenderer implements ComposeBlock {
                     // daily line and that sign's label, or null when the lookup finds nothing.
                     ZodiacSignRenderer renderer = (ZodiacSignRenderer) first;
                     ZodiacExplorer explorer = (ZodiacExplorer) second;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String dailyLine = renderer.overview.getDailyLine();
@@ -583,7 +583,7 @@ public final class DatingCardRenderer implements ComposeBlock {
                     // second is the daily line itself.
                     String signLabel = (String) first;
                     String dailyLine = (String) second;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // A column padded by 12 with start-aligned children and default spacing.
@@ -592,7 +592,7 @@ public final class DatingCardRenderer implements ComposeBlock {
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocals();
-                        UiModifier materialized = UiHelpers.materializeModifier(composer, columnModifier);
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -611,7 +611,7 @@ public final class DatingCardRenderer implements ComposeBlock {
                         TextRenderer.text(TextFieldAppender.concat3("\u2728 ",
                                 NodeUtils.getString(R.string.g2_zodiac_daily_title, composer),
                                 signLabel != null ? " \u00b7 ".concat(signLabel) : ""), null, 0L, 0L, null,
-                                FontFamilyInfo.MEDIUM, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0,
+                                FontWeights.MEDIUM, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0,
                                 131038);
                         // The daily line uses body style with no other overrides.
                         TextRenderer.text(dailyLine, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -628,7 +628,7 @@ public final class DatingCardRenderer implements ComposeBlock {
                     // and score are read unconditionally.
                     ZodiacSignInfo info = (ZodiacSignInfo) first;
                     ZodiacBestSign sign = (ZodiacBestSign) second;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // A full-width column padded by 10, with children centered horizontally.
@@ -638,7 +638,7 @@ public final class DatingCardRenderer implements ComposeBlock {
                                 Alignments.CENTER_HORIZONTALLY, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocals();
-                        UiModifier materialized = UiHelpers.materializeModifier(composer, columnModifier);
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -661,7 +661,7 @@ public final class DatingCardRenderer implements ComposeBlock {
                         // text, so the tile always emits three text children.
                         String glyphText = glyph == null ? "" : glyph;
                         // The glyph is drawn at 22 sp with otherwise default styling.
-                        TextRenderer.text(glyphText, null, 0L, TextUnits.sp(22), null, null, 0L, null, null, 0L, 0,
+                        TextRenderer.text(glyphText, null, 0L, TextUnits.pack(22.0F, 4294967296L), null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 3072, 0, 131062);
                         String label;
                         // The label falls back to the sign's key when info is null or has no
@@ -677,7 +677,7 @@ public final class DatingCardRenderer implements ComposeBlock {
                                 55294);
                         // The score is printed as its raw value followed by a percent sign, so 87
                         // becomes 87%.
-                        TextRenderer.text(sign.getScore() + "%", null, 0L, 0L, null, FontFamilyInfo.MEDIUM, 0L, null,
+                        TextRenderer.text(sign.getScore() + "%", null, 0L, 0L, null, FontWeights.MEDIUM, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                         composer.endGroup(true);
                     } else {
@@ -692,7 +692,7 @@ public final class DatingCardRenderer implements ComposeBlock {
                     // notes.
                     ZodiacMatch match = (ZodiacMatch) first;
                     ZodiacSignInfo info = (ZodiacSignInfo) second;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // The outer column is padded by 14 with 6 between children. It holds the
@@ -705,7 +705,7 @@ public final class DatingCardRenderer implements ComposeBlock {
                                 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocals();
-                        UiModifier materialized = UiHelpers.materializeModifier(composer, cardModifier);
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
                         NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -731,7 +731,7 @@ public final class DatingCardRenderer implements ComposeBlock {
                                 new SpacedArrangement(12.0F, true, rowSpacingAlignment), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap rowLocals = composer.currentLocals();
-                        UiModifier rowModifier = UiHelpers.materializeModifier(composer, modifier);
+                        UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -750,7 +750,7 @@ public final class DatingCardRenderer implements ComposeBlock {
                                 0);
                         int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap textLocals = composer.currentLocals();
-                        UiModifier textModifier = UiHelpers.materializeModifier(composer, weight);
+                        UiModifier textModifier = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -768,13 +768,13 @@ public final class DatingCardRenderer implements ComposeBlock {
                         // Age text is produced only when age is present. Otherwise nothing is
                         // appended to the name.
                         String ageText = age != null ? HashCombiner.concatInt(age.intValue(), ", ") : "";
-                        TextRenderer.text(displayName + ageText, null, 0L, 0L, null, FontFamilyInfo.STRONG, 0L, null,
+                        TextRenderer.text(displayName + ageText, null, 0L, 0L, null, FontFamilyInfo.bold, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                         // City and country are filtered for blank entries and joined with a
                         // separator. City "Pune" with a blank country yields "Pune", two non-blank
                         // values are joined, and two blanks leave an empty result that hides the
                         // location line.
-                        Iterable places = (Iterable) ListHelpers.toList(
+                        Iterable places = (Iterable) ListHelpers.listOf(
                                 new String[]{match.getCity(), match.getCountry()});
                         ArrayList<Object> visiblePlaces = new ArrayList<>();
                         for (Object place : places) {
@@ -810,7 +810,7 @@ public final class DatingCardRenderer implements ComposeBlock {
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                         // Closes the text column, so the score below sits at the end of the row.
                         composer.endGroup(true);
-                        TextRenderer.text(match.getScore() + "%", null, 0L, 0L, null, FontFamilyInfo.MEDIUM, 0L, null,
+                        TextRenderer.text(match.getScore() + "%", null, 0L, 0L, null, FontWeights.MEDIUM, 0L, null,
                                 null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyKey)).headline,
                                 composer, 196608, 0, 65502);
                         // Closes the header row, so the progress bar is a direct child of the

@@ -1,0 +1,201 @@
+/*
+ * Stands in for the Compose runtime, layout, text, material and foundation names that
+ * DatingCardRenderer calls (the speed match card and footer, and the welcome-offer, zodiac, sheet,
+ * pointer-input and typeface-span branches): node factory and updaters, column/row policies,
+ * padding/weight/test-tag/pointer-input modifiers, rounded shapes, text, linear progress, the
+ * colour scheme and typography locals, rememberCoroutineScope, DisposableEffect and
+ * rememberUpdatedState. They hand on to the one Composer and its nodes; nothing is measured or drawn.
+ */
+package unnamed
+
+import androidx.compose.runtime.RememberObserver
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlin.coroutines.CoroutineContext
+
+/** Compose's Composer.Empty under the name Sentinel (an alias that EmptySentinel implements). */
+interface Sentinel
+
+/** Compose's Modifier under the name UiModifier (an alias that nk5 implements). */
+interface UiModifier
+
+/** Compose's CompositionLocalMap under the name LocalValueMap (an alias that CompositionLocalMap implements). */
+interface LocalValueMap
+
+/** Composer members under the names DatingCardRenderer calls; Composer implements this. */
+interface CardComposer {
+    fun currentLocals(): LocalValueMap = (this as Composer).currentCompositionLocalMap()
+    fun changedLong(value: Long): Boolean = (this as Composer).changed(value)
+}
+
+/** ComposeUiNode.Constructor and its updaters under the names UiNodeSetters and NodeUpdates. */
+interface NodeFactory : ComposeNodeFactory
+interface NodeCallback : NodeReset
+
+object UiNodeSetters {
+    @JvmField val CONSTRUCTOR = object : NodeFactory { override fun invoke(): Any? = UiNode() }
+    @JvmField val SET_MEASURE_POLICY = ComposeNodeKeys.setLayout
+    @JvmField val SET_LOCALS = ComposeNodeKeys.setLocals
+    @JvmField val SET_COMPOSITE_KEY = ComposeNodeKeys.setHash
+    @JvmField val SET_MODIFIER = ComposeNodeKeys.setModifier
+    @JvmField val MARK_NODE = object : NodeCallback { override fun invoke(p1: Any?, p2: Any?): Any? = null }
+}
+
+/** Compose's Updater: set applies when new or changed; setKey is the key-hash step; mark applies always. */
+object NodeUpdates {
+    @JvmStatic fun set(composer: Composer, block: NodeSetter, value: Any?) = composer.set(value, block)
+    @JvmStatic fun setKey(composer: Composer, hash: Int, block: NodeSetter) = composer.set(hash, block)
+    @JvmStatic fun mark(composer: Composer, block: NodeCallback) = composer.apply(Unit, block)
+}
+
+/** Material Text under the name TextRenderer: a "Text" node showing its text. */
+object TextRenderer {
+    @JvmStatic fun text(text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, letterSpacing: Long,
+                        decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+                        style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        TextViews.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, decoration, align, lineHeight, overflow, softWrap,
+            maxLines, minLines, style, composer, changed, changed1, defaults)
+}
+
+/** FontWeight.Medium / Normal (FontFamilyInfo is the speed files' FontWeight). */
+object FontWeights {
+    @JvmField val MEDIUM = FontFamilyInfo(500)
+    @JvmField val DEFAULT = FontFamilyInfo(400)
+}
+
+/** Arrangement.spacedBy's alignment argument under the name AlignmentSpec. */
+class AlignmentSpec(@JvmField val value: Int)
+
+interface VerticalStackPolicy
+interface HorizontalStackPolicy
+
+class StackPolicy(name: String, args: List<Any?>) : NamedPolicy(name, args), VerticalStackPolicy, HorizontalStackPolicy
+
+/** columnMeasurePolicy / rowMeasurePolicy: the node prints as Column or Row. */
+object VerticalStackPolicies {
+    @JvmStatic fun create(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): VerticalStackPolicy =
+        StackPolicy("Column", listOf(arrangement, alignment))
+}
+
+object HorizontalStackPolicies {
+    @JvmStatic fun create(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): HorizontalStackPolicy =
+        StackPolicy("Row", listOf(arrangement, alignment))
+}
+
+/** RowScope/ColumnScope.weight(weight, fill) as a modifier element. */
+class WeightModifier(weight: Float, fill: Boolean) : LayoutSpec("weight", listOf(weight, fill))
+
+object PaddingModifiers {
+    @JvmStatic fun padding(m: Any?, all: Float): nk5 = (m as nk5).then(LayoutSpec("padding", listOf(all)))
+}
+
+class RoundedOutline(@JvmField val radius: Float) {
+    override fun toString() = "Rounded($radius)"
+}
+
+object ShapeFactory {
+    @JvmStatic fun rounded(radius: Float) = RoundedOutline(radius)
+}
+
+/** Material LinearProgressIndicator(progress = { ... }). */
+object ProgressBars {
+    @JvmStatic fun linear(progress: Any?, modifier: Any?, color: Long, trackColor: Long, cap: Int, gap: Float, drawStop: Any?,
+                          composer: Composer, changed: Int, defaults: Int) =
+        ProgressIndicators.linearProgress(progress, modifier, color, trackColor, cap, gap, drawStop, composer, changed, defaults)
+}
+
+/** A Material TextStyle kept on the Text node. */
+class TextStyleSpec(@JvmField val name: String) {
+    override fun toString() = name
+}
+
+/** Material Typography under the name TypeScale, with the slots the card reads. */
+class TypeScale {
+    @JvmField val headline = TextStyleSpec("headlineSmall")
+    @JvmField val title = TextStyleSpec("titleMedium")
+    @JvmField val body = TextStyleSpec("bodyMedium")
+    @JvmField val label = TextStyleSpec("labelMedium")
+    @JvmField val caption = TextStyleSpec("bodySmall")
+}
+
+object TypographyLocals {
+    @JvmField val TYPOGRAPHY = LocalKey { TypeScale() }
+}
+
+/** Material ColorScheme under the name ThemeColors; the card's names read these slots. */
+class ThemeColors @JvmOverloads constructor(
+    @JvmField val primary: Long = 0xFF6750A4L shl 32,
+    @JvmField val tertiary: Long = 0xFF7D5260L shl 32,
+    @JvmField val error: Long = 0xFFB3261EL shl 32,
+    @JvmField val onSurfaceVariant: Long = 0xFF49454FL shl 32,
+) {
+    @JvmField val statusColor = error
+    @JvmField val offerColor = tertiary
+    @JvmField val subtleColor = onSurfaceVariant
+}
+
+object ThemeLocals {
+    @JvmField val COLORS = LocalKey { ThemeColors() }
+}
+
+/** Compose's rememberComposableLambda and a bottom-sheet host composing its content. */
+object ComposeParts {
+    @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda2 =
+        ComposableLambdas.composableLambda(key, block, composer)
+
+    @JvmStatic fun sheetLayout(state: Any?, modifier: Any?, onTap: Function1<*, *>?, a: Any?, b: Any?, c: Any?, content: Any?,
+                               composer: Composer, changed: Int, defaults: Int) =
+        Components.box(composer, "Sheet", modifier, null) { (content as ComposableLambda2).invokeWithScope(null, composer, 6) }
+}
+
+object UiExtras {
+    @JvmStatic fun testTag(m: Any?, tag: String): nk5 = (m as nk5).then(LayoutSpec("testTag", listOf(tag)))
+
+    /** The speed match card's open button content (a RowScope content lambda): the open-chat label. */
+    @JvmField val OPEN_BUTTON_CONTENT: po3 = (object : po3 {
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+            val c = composer as Composer
+            TextRenderer.text(ChangedFlags.text(com.indiadating.android.R.string.speed_open_chat, c), null, 0L, 0L, null, null, 0L, null,
+                null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)
+            return Unit
+        }
+    })
+}
+
+/** Modifier.pointerInput(key, handler), kept as an element naming its key. */
+class PointerInputSpec(@JvmField val key: Any?, @JvmField val handler: Any?) : LayoutSpec("pointerInput", listOf(key))
+
+object PointerModifiers {
+    @JvmStatic fun pointerInput(m: Any?, key: Any?, handler: Any?): nk5 = (m as nk5).then(PointerInputSpec(key, handler))
+}
+
+/** rememberCoroutineScope: a child scope of the root's, cancelled when its slot leaves. */
+interface EffectScope : CoroutineScope
+
+class RememberedScope(parent: CoroutineScope) : EffectScope, RememberObserver {
+    override val coroutineContext: CoroutineContext = parent.coroutineContext + Job(parent.coroutineContext[Job])
+    override fun onRemembered() {}
+    override fun onForgotten() = cancel()
+    override fun onAbandoned() = cancel()
+}
+
+/** DisposableEffect's result: dispose runs when the key changes or the group leaves. */
+interface DisposableResult {
+    fun dispose()
+}
+
+/** rememberUpdatedState / mutableStateOf under the name LocationPermissionState. */
+interface LocationPermissionState : ReadOnlyStateHolder, MutableValue
+
+class CardState(initial: Any?) : UiState(initial), LocationPermissionState
+
+object StateHelpers {
+    @JvmStatic fun stateOf(value: Any?): LocationPermissionState = CardState(value)
+
+    @JvmStatic fun rememberLatest(value: Any?, composer: Composer): LocationPermissionState {
+        val state = composer.remember { CardState(value) }
+        state.setValue(value)
+        return state
+    }
+}
