@@ -79,10 +79,14 @@ object Alignments {
     @JvmField val top = Alignment("Top")
     @JvmField val centerVertically = Alignment("CenterVertically")
     @JvmField val centerHorizontally = Alignment("CenterHorizontally")
+    @JvmField val START = start
+    @JvmField val CENTER_VERTICALLY = centerVertically
+    @JvmField val CENTER_HORIZONTALLY = centerHorizontally
 }
 
 object Arrangements {
     @JvmField val defaultVertical: VerticalArrangement = Alignment("Top")
+    @JvmField val DEFAULT_VERTICAL: VerticalArrangement = defaultVertical
     @JvmField val top: VerticalArrangement = defaultVertical
     @JvmField val start: VerticalArrangement = Alignment("Start")
     @JvmField val center: VerticalArrangement = Alignment("Center")

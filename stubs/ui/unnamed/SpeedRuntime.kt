@@ -191,7 +191,10 @@ object ElementOps {
     @JvmStatic fun resolve(composer: Composer, modifier: Any?): Modifier = modifier as nk5
 }
 
-class TextStyleConfig(@JvmField val name: String) {
+/** A Material TextStyle kept on the Text node; TextStyleSpec is another file's name for it. */
+interface TextStyleSpec
+
+class TextStyleConfig(@JvmField val name: String) : TextStyleSpec {
     override fun toString() = name
 }
 
@@ -459,5 +462,5 @@ object ViewModels {
 /** A composition local under the name LocalKey. */
 open class LocalKey(defaultFactory: Function0<*>) : UiLocal(defaultFactory)
 
-interface Action : Function0<Any?>
-interface FunctionHolder
+interface Action : NoArgFunction
+interface FunctionHolder : CallableRef
