@@ -321,7 +321,10 @@ object LazyListContent {
     }
 }
 
-class ScrollState(@JvmField val initial: Int)
+class ScrollState(@JvmField val initial: Int) {
+    /** The first visible item (a LaunchedEffect scrolls it to the newest message). */
+    @JvmField var value = initial
+}
 
 object ScrollStates {
     @JvmStatic fun rememberScrollState(initial: Int, defaults: Int, composer: Composer): ScrollState = composer.remember { ScrollState(initial) }

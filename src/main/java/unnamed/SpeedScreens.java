@@ -259,7 +259,7 @@ public abstract class SpeedScreens {
                 // A 54 dp full-width button whose label is drawn by JoinButtonContent from the
                 // whole state.
                 Components.button((Action) remembered, buttonModifier, enabled, shape, buttonColors, null, null, null,
-                        ComposableLambdas.composableLambda(-166757105, new JoinButtonContent(state, 2), composer),
+                        ComposableLambdas.composableLambda(-166757105, new SpeedComposable(state, 2), composer),
                         composer, 805306416, 480);
                 composer.endReplaceableGroup(false);
             }
@@ -520,7 +520,7 @@ public abstract class SpeedScreens {
             // The effect task gets the state, the view model and the draft holder. It is rebuilt
             // when the state or view model instance changes.
             if (changed || remembered2 == emptyMarker) {
-                remembered2 = new TaskRunner(state, viewModel, draftState, null, 22);
+                remembered2 = new DraftRestoreTask(state, viewModel, draftState, null, 22);
                 composer.updateRememberedValue(remembered2);
             }
             // The effect is keyed by restoreDraft and restarts whenever that value changes.
@@ -596,7 +596,7 @@ public abstract class SpeedScreens {
             // centred.
             Modifier headerModifier = Paddings.paddingSymmetric(ModifierFactory.fillMaxWidth(modifier, 1.0F), 16.0F, 10.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy headerRow = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            NamedPolicy headerRow = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int hash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = Components.materializeModifier(composer, headerModifier);
@@ -705,7 +705,7 @@ public abstract class SpeedScreens {
                     (Function1) remembered5, composer, 384, 504);
             Modifier actionsModifier = Paddings.paddingSymmetric(ModifierFactory.fillMaxWidth(modifier, 1.0F), 16.0F, 6.0F);
             // Actions row with 12 dp spacing, vertically centred.
-            RowMeasurePolicy actionsRow = RowPolicies.rowMeasurePolicy(
+            NamedPolicy actionsRow = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new ArrangementAlignment(10)), centerVertically, composer, 54);
             int hash4 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
@@ -1065,7 +1065,7 @@ public abstract class SpeedScreens {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             Modifier rowModifier = Paddings.paddingSymmetric(ModifierFactory.fillMaxWidth(ModifierDefaults.empty, 1.0F),
                     16.0F, 10.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+            NamedPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new ArrangementAlignment(10)), Alignments.top, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
