@@ -171,7 +171,7 @@ object Components {
     @JvmStatic fun button(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?,
                           content: Any?, composer: Composer, changed: Int, defaults: Int) =
         box(composer, "Button", modifier, ClickElement(null, defaults and 4 != 0 || enabled, onClick as Function0<*>)) {
-            @Suppress("UNCHECKED_CAST") (content as Function3<Any?, Any?, Any?, Any?>).invoke(null, composer, 6)
+            (content as po3).invoke(null, composer, 6)
         }
 
     @JvmStatic fun iconButton(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, padding: Any?,

@@ -1,7 +1,14 @@
 /* The speed screen composed through SpeedScreens.speedScreen with the real view model and repository against the server stand-in; the match card (DatingCardRenderer kind 2). */
 package unnamed
 
+import androidx.lifecycle.ViewModelStore
+
+import com.elvelix.android.ElvelixApp
 import com.elvelix.android.core.model.SpeedMatch
+import com.elvelix.server.ApiServer
+import com.elvelix.server.ServerState
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,9 +18,91 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class SpeedScreenTest {
+    private val server = ApiServer().start()
+    @After fun stop() = server.close()
+    private val root = UiRoot(RuntimeEnvironment.getApplication())
+    private lateinit var colors: ThemeColors
+
+    /** Signs Ann in and composes the speed screen with the app container and a view-model store. */
+    private fun open(): ServerState.User {
+        System.setProperty("elvelix.baseUrl", server.baseUrl)
+        val user = server.state.addUser("ann@example.com", "secret", "Ann")
+        val app = RuntimeEnvironment.getApplication() as ElvelixApp
+        runBlocking { app.appContainer().accountRepository().login("ann@example.com", "secret") }
+        root.provide(AppContainerLocal.localAppContainer, app.appContainer())
+        root.provide(ViewModelLocals.local, object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() })
+        return user
+    }
+
+    private fun show() = root.setContent { c, _ -> colors = ThemeAccess.colors(c as Composer); SpeedScreens.speedScreen({ _: Any? -> Unit }, c, 0) }
+
+    private fun waitFor(text: String): String {
+        val end = System.currentTimeMillis() + 8000
+        while (true) {
+            root.settle()
+            val tree = root.print()
+            if (tree.contains(text)) return tree
+            check(System.currentTimeMillis() < end) { "\"$text\" not shown:\n$tree" }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test fun eventShownThenJoinAsksGenderAndWaits() {
+        open()
+        server.state.speed.addEvent("hetero", "20:00", 4, 10, 3, 180)
+        show()
+        val tree = waitFor("\"Join\"")
+        assertTrue(tree, tree.contains("\"hetero\"") && tree.contains("\"Starts: 20:00\""))
+        root.click("Join")
+        waitFor("\"Which event is for you?\"")
+        root.click("Woman")
+        waitFor("\"Waiting for the next round…\"")
+    }
+
+    @Test fun roundChatShowsServerMessagesAndSentOnes() {
+        val user = open()
+        val event = server.state.speed.addEvent("hetero", "20:00", 4, 10, 3, 180)
+        event.joined[user.id] = "female"
+        val round = server.state.speed.startRound(event, user.id, "user", "7", "Mia")
+        server.state.speed.post(round, null, "Hi Ann")
+        show()
+        waitFor("\"Hi Ann\"")
+        root.type("Say something…", "Hello Mia")
+        root.click("Send")
+        waitFor("\"Hello Mia\"")
+        assertEquals(listOf("Hi Ann", "Hello Mia"), round.messages.map { it.text })
+        root.click("\ud83d\udc9c")
+        waitFor("\"\ud83d\udc9c Liked\"")
+        assertEquals(1, round.interimLiked)
+    }
+
+    @Test fun finalRoundVotesAndCountdownWarns() {
+        val user = open()
+        val event = server.state.speed.addEvent("hetero", "20:00", 4, 10, 3, 180)
+        event.joined[user.id] = "female"
+        val round = server.state.speed.startRound(event, user.id, "user", "7", "Mia")
+        event.phase = "final"; event.voteSecondsLeft = 8
+        show()
+        val tree = waitFor("\"Final round\"")
+        val countdown = tree.lines().first { it.contains(" s left to vote\"") }
+        assertTrue(countdown, countdown.contains("color=#" + java.lang.Long.toHexString(colors.warning ushr 32).uppercase()))
+        root.click("\ud83d\udc9c")
+        root.click("Submit votes")
+        waitFor("\"\u2713 Votes sent\"")
+        assertEquals(1, round.finalLiked)
+    }
+
+    @Test fun noEventThenServerError() {
+        open()
+        show()
+        waitFor("\"No speed dating event is planned right now.\"")
+        server.close()
+        root.click("Retry")
+        waitFor("\"Couldn't load this. Check your connection and try again.\"")
+    }
+
     @Test fun matchCardOpensChat() {
         val opened = ArrayList<Any?>()
-        val root = UiRoot(RuntimeEnvironment.getApplication())
         val card = DatingCardRenderer(2, SpeedMatch(peerId = "7", peerNickname = "Asha", p2pMatchId = 42L), { id: Any? -> opened.add(id) } as Function1<Any?, Any?>)
         root.setContent { c, _ -> card.invoke(null, c, 0) }
         val tree = root.print()
