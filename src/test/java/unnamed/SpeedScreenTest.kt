@@ -69,8 +69,9 @@ class SpeedScreenTest {
         waitFor("\"Hi Ann\"")
         root.type("Say something…", "Hello Mia")
         root.click("Send")
-        waitFor("\"Hello Mia\"")
+        server.await { round.messages.size == 2 }
         assertEquals(listOf("Hi Ann", "Hello Mia"), round.messages.map { it.text })
+        waitFor("\"Hello Mia\"")
         root.click("\ud83d\udc9c")
         waitFor("\"\ud83d\udc9c Liked\"")
         assertEquals(1, round.interimLiked)
