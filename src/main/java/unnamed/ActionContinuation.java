@@ -3,6 +3,7 @@
  * and calls execute again with itself so the suspended call resumes.
  */
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ActionContinuation extends Continuation2 {
     public Object configuration;
@@ -28,6 +29,6 @@ public final class ActionContinuation extends Continuation2 {
         }
 
         // A value that did not suspend is wrapped in a Result.
-        return new Result(result);
+        return new ResultBox(result);
     }
 }

@@ -4,21 +4,24 @@
  * is not rethrown.
  */
 package unnamed;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 
 import java.io.IOException;
 
 public final class ErrorSafeSink extends ForwardingSink {
 
     public boolean failed;
-    public final LambdaDispatcher onError;
+    public final kotlin.jvm.functions.Function1 onError;
 
-    public ErrorSafeSink(Sink sink, LambdaDispatcher lambdaDispatcher) {
+    public ErrorSafeSink(Sink sink, kotlin.jvm.functions.Function1 lambdaDispatcher) {
         super(sink);
         this.onError = lambdaDispatcher;
     }
 
     @Override
-    public final void write(Buffer buffer, long j) {
+    public final void write(Buffer buffer, long j) throws IOException {
         // After a failure, incoming data is discarded
         if (this.failed) {
             // Skipping j bytes consumes them from the buffer just as a successful write would, so

@@ -3,6 +3,8 @@
  * each call unchanged to delegate.
  */
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class ExceptionContextWrapper implements CoroutineContext {
     public final CoroutineContext delegate;
@@ -17,22 +19,22 @@ public final class ExceptionContextWrapper implements CoroutineContext {
     }
 
     @Override
-    public final CoroutineContext minusKey(CoroutineContext key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return delegate.minusKey(key);
     }
 
     @Override
-    public final KeyedEntry get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return delegate.get(key);
     }
 
     @Override
-    public final Object fold(Function2 operation, Object initial) {
-        return delegate.fold(operation, initial);
+    public final Object fold(Object initial, Function2 operation) {
+        return delegate.fold(initial, operation);
     }
 
     @Override
-    public final CoroutineContext plus(ContextKey key) {
+    public final CoroutineContext plus(CoroutineContext key) {
         return delegate.plus(key);
     }
 }

@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface Listener {
-    void onEvent(ip0 event);
+    void onEvent(Event event);
 }

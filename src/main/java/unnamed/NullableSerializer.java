@@ -4,6 +4,13 @@
  * their inner serializers are equal.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.SerialDescriptorForNullable;
 
 public final class NullableSerializer implements KSerializer {
     public final SerialDescriptorForNullable descriptor;

@@ -3,6 +3,8 @@
  * calls execute again with itself, always reporting suspension to its own caller.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendContinuation extends Continuation2 {
     public Object result;

@@ -1,0 +1,6 @@
+/* The owner of a suspend function (its class is not in the tree), as its callers' continuations call it: request with the continuation last, answering a value or COROUTINE_SUSPENDED. */
+package unnamed;
+
+public interface SuspendingRepository {
+    java.io.Serializable request(Object argument, kotlin.coroutines.Continuation continuation);
+}
