@@ -2,12 +2,13 @@
  * Holds one shared byte sequence, decoded once from a hex literal during class initialisation.
  */
 package unnamed;
+import okio.ByteString;
 
 public abstract class ColorDefaults {
-    public static final ByteSequence defaultColor;
+    public static final ByteString defaultColor;
 
     static {
-        ByteSequence empty = ByteSequence.EMPTY;
+        ByteString empty = ByteString.EMPTY;
         defaultColor = HexCodec.decodeHex("000000ffff");
     }
 }
