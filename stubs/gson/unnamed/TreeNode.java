@@ -1,0 +1,47 @@
+/* Stands in for gson's LinkedTreeMap.Node: one key and its value in an OrderedTreeMap. */
+package unnamed;
+
+import java.util.Map;
+import java.util.Objects;
+
+public final class TreeNode implements Map.Entry {
+    public final Object key;
+    public Object value;
+
+    public TreeNode(Object key) {
+        this.key = key;
+    }
+
+    @Override
+    public Object getKey() {
+        return key;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public Object setValue(Object newValue) {
+        Object old = value;
+        value = newValue;
+        return old;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Map.Entry && Objects.equals(key, ((Map.Entry) other).getKey())
+                && Objects.equals(value, ((Map.Entry) other).getValue());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(key) ^ Objects.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return key + "=" + value;
+    }
+}
