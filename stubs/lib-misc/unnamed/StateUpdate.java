@@ -1,0 +1,5 @@
+/* Stands in for the update event (unidentified) StateListener receives. */
+package unnamed;
+
+public interface StateUpdate {
+}
