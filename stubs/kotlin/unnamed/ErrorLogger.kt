@@ -3,4 +3,6 @@ package unnamed
 
 object ErrorLogger {
     @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic fun reportError(message: String): Nothing = throw IllegalStateException(message)
 }

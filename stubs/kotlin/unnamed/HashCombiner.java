@@ -20,4 +20,9 @@ public final class HashCombiner {
     public static String concat3(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The same step with the value before the factor, a null value counting 0: (hash + value.hashCode()) * factor. */
+    public static int combine(int hash, Object value, int factor) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
 }
