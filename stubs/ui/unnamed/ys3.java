@@ -1,8 +1,13 @@
-/* Stands in for Compose's centered alignment arithmetic under the app's name ys3 (a: round(space / divisor * (1 + bias)) with the bias factor given). */
+/* Stands in for Compose's centered alignment arithmetic under the app's name ys3 (a: round(space / divisor * (1 + bias)) with the bias factor given);
+ * l is the Kotlin compiler's string-template tail (append a string and a char, then build the string). */
 package unnamed;
 
 public final class ys3 {
     public static int a(int space, float divisor, float factor) {
         return Math.round(space / divisor * factor);
+    }
+
+    public static String l(StringBuilder builder, String value, char last) {
+        return builder.append(value).append(last).toString();
     }
 }

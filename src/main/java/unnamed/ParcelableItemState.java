@@ -7,7 +7,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableItemState extends ParcelableBase {
+public final class ParcelableItemState extends android.view.AbsSavedState {
 	/**
 	 * Built by the state factory with index 29.
 	 */
@@ -58,5 +58,8 @@ public final class ParcelableItemState extends ParcelableBase {
 
 	public ParcelableItemState(Parcel parcel) {
 		super(parcel);
+		label = parcel.readString();
+		token = parcel.readString();
+		count = parcel.readInt();
 	}
 }
