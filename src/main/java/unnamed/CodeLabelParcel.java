@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 public final class CodeLabelParcel extends SafeParcelableBase
 {
-	public static final Parcelable.Creator<CodeLabelParcel> CREATOR = new ParcelCreator(2);
+	public static final Parcelable.Creator<CodeLabelParcel> CREATOR = new sr9(2);
 
 	public int versionCode;
 

@@ -1,0 +1,82 @@
+package unnamed
+
+import android.os.Parcel
+import android.view.AbsSavedState
+import com.google.android.gms.common.api.Status
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LibraryPiecesP19Test {
+    private fun <T> roundTrip(write: (Parcel) -> Unit, read: (Parcel) -> T): T {
+        val parcel = Parcel.obtain()
+        write(parcel)
+        parcel.setDataPosition(0)
+        return read(parcel).also { parcel.recycle() }
+    }
+
+    @Test
+    fun addMigrationsRecordsEachVersionOnceAndKeepsTheSteps() {
+        val builder = DatabaseBuilder(org.robolectric.RuntimeEnvironment.getApplication(), "app.db")
+        builder.addMigrations(object : ji5(1, 2) {}, object : ji5(2, 3) {})
+        assertEquals(setOf(1, 2, 3), builder.migrationVersions)
+        assertEquals(listOf(2), builder.migrationContainer.migrations[1]!!.keys.toList())
+        assertEquals(listOf(3), builder.migrationContainer.migrations[2]!!.keys.toList())
+    }
+
+    @Test
+    fun savedItemStateComesBackEqualAfterTheSuperState() {
+        val state = roundTrip({ p -> p.writeParcelable(null, 0); p.writeString("Inbox"); p.writeString("t1"); p.writeInt(4) },
+            { p -> ParcelableItemState.CREATOR.createFromParcel(p) })
+        val again = roundTrip({ p -> state.writeToParcel(p, 0) }, { p -> ParcelableItemState.CREATOR.createFromParcel(p) })
+        assertEquals(state, again)
+        assertEquals(4, again.count)
+        assertTrue(again.superState === AbsSavedState.EMPTY_STATE)
+    }
+
+    @Test
+    fun safeParcelablesReadBackWhatTheyWrite() {
+        val label = CodeLabelParcel().apply { versionCode = 7; label = "fido" }
+        val read = roundTrip({ p -> label.writeToParcel(p, 0) }, { p -> CodeLabelParcel.CREATOR.createFromParcel(p) })
+        assertEquals(7, read.versionCode)
+        assertEquals("fido", read.label)
+
+        val account = AccountInfoParcelable(1, null, tf1(0, "ok"), true, false)
+        val back = roundTrip({ p -> account.writeToParcel(p, 0) }, { p -> AccountInfoParcelable.CREATOR.createFromParcel(p) })
+        assertEquals(account, back)
+        assertTrue(back.debug)
+        assertFalse(back == AccountInfoParcelable(1, null, tf1(8, "ok"), true, false))
+    }
+
+    @Test
+    fun statusCallbackHandsTransactionOneToOnResultOnly() {
+        var got: Status? = null
+        val stub = object : StatusCallbackStub() {
+            override fun onResult(status: Status) { got = status }
+        }
+        val data = Parcel.obtain()
+        data.writeInterfaceToken("com.google.android.gms.common.api.internal.IStatusCallback")
+        data.writeInt(1)
+        Status(16, "canceled").writeToParcel(data, 0)
+        data.setDataPosition(0)
+        assertTrue(stub.transact(1, data, null, 0))
+        assertEquals(16, got!!.statusCode)
+        assertEquals("canceled", got!!.statusMessage)
+        data.setDataPosition(0)
+        assertFalse(stub.transact(2, data, null, 0))
+    }
+
+    @Test
+    fun authMethodFillsMissingFieldsAndHidesTheLoginHint() {
+        val method = roundTrip({ p -> p.writeString("m1"); p.writeString("oob"); p.writeString("a@b.c"); p.writeString(null) },
+            { p -> AuthMethod.CREATOR.createFromParcel(p) })
+        assertEquals("", method.challengeChannel)
+        assertEquals("AuthMethod(id=m1, challengeType=oob, challengeChannel=)", method.toString())
+        assertTrue(method.f())
+        assertEquals(method, roundTrip({ p -> method.writeToParcel(p, 0) }, { p -> AuthMethod.CREATOR.createFromParcel(p) }))
+    }
+}

@@ -1,0 +1,48 @@
+/* Stands in for play-services' SafeParcelWriter under the app's name zr4: l0 opens a length-prefixed field (its id
+ * with 0xFFFF high bits, then a length filled in by m0), j0 writes a field header (id, size), Y/c0 write a binder or
+ * a parcelable as a length-prefixed field; a null value writes nothing. */
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class zr4 {
+    public static int l0(Parcel parcel, int id) {
+        parcel.writeInt(id | 0xFFFF0000);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    public static void m0(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    public static void j0(Parcel parcel, int id, int size) {
+        if (size >= 0xFFFF) {
+            parcel.writeInt(id | 0xFFFF0000);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt((size << 16) | id);
+        }
+    }
+
+    public static void Y(Parcel parcel, int id, IBinder binder) {
+        if (binder != null) {
+            int start = l0(parcel, id);
+            parcel.writeStrongBinder(binder);
+            m0(parcel, start);
+        }
+    }
+
+    public static void c0(Parcel parcel, int id, Parcelable value, int flags) {
+        if (value != null) {
+            int start = l0(parcel, id);
+            value.writeToParcel(parcel, flags);
+            m0(parcel, start);
+        }
+    }
+}
