@@ -1,5 +1,5 @@
 /*
- * Errors are wrapped in FailureResult so the resumed side gets a failure value rather than the
+ * Errors are wrapped as a failed Result so the resumed side gets a failure value rather than the
  * exception itself, while a created application is passed through unwrapped.
  */
 package unnamed;
@@ -13,9 +13,9 @@ import com.microsoft.identity.client.exception.MsalException;
  * or with the failure.
  */
 public final class SingleAccountCreatedListener implements IPublicClientApplication.ISingleAccountApplicationCreatedListener {
-    public final ResumableContinuation continuation;
+    public final kotlin.coroutines.Continuation continuation;
 
-    public SingleAccountCreatedListener(ResumableContinuation continuation) {
+    public SingleAccountCreatedListener(kotlin.coroutines.Continuation continuation) {
         this.continuation = continuation;
     }
 
@@ -31,7 +31,7 @@ public final class SingleAccountCreatedListener implements IPublicClientApplicat
     public final void onError(MsalException exception) {
         // The same null check applies to the exception before it is wrapped.
         exception.getClass();
-        FailureResult failure = new FailureResult(exception);
+        Object failure = kotlin.ResultKt.createFailure(exception);
         continuation.resumeWith(failure);
     }
 }

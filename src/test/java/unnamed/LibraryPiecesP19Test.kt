@@ -3,6 +3,9 @@ package unnamed
 import android.os.Parcel
 import android.view.AbsSavedState
 import com.google.android.gms.common.api.Status
+import com.microsoft.identity.client.exception.MsalException
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -78,5 +81,21 @@ class LibraryPiecesP19Test {
         assertEquals("AuthMethod(id=m1, challengeType=oob, challengeChannel=)", method.toString())
         assertTrue(method.f())
         assertEquals(method, roundTrip({ p -> method.writeToParcel(p, 0) }, { p -> AuthMethod.CREATOR.createFromParcel(p) }))
+    }
+
+    @Test
+    fun singleAccountCreationErrorResumesTheCallerWithTheException() {
+        val failure = runCatching {
+            runBlocking { suspendCoroutine<Any> { SingleAccountCreatedListener(it).onError(MsalException("no_account", "not signed in")) } }
+        }.exceptionOrNull()
+        assertEquals("not signed in", (failure as MsalException).message)
+    }
+
+    @Test
+    fun configurationWrapperBuildsResourcesOnlyWhenOverriding() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val config = android.content.res.Configuration(app.resources.configuration).apply { fontScale = 2f }
+        assertEquals(2f, ConfigurationContextWrapper(app, true, config, null).resources.configuration.fontScale)
+        assertTrue(ConfigurationContextWrapper(app, false, config, null).resources === app.resources)
     }
 }
