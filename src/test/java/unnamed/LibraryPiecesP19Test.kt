@@ -98,4 +98,14 @@ class LibraryPiecesP19Test {
         assertEquals(2f, ConfigurationContextWrapper(app, true, config, null).resources.configuration.fontScale)
         assertTrue(ConfigurationContextWrapper(app, false, config, null).resources === app.resources)
     }
+
+    @Test
+    fun yubiKeyPromptCancelsOrOpensNfcSettings() {
+        val activity = org.robolectric.Robolectric.buildActivity(com.yubico.yubikit.android.ui.YubiKeyPromptActivity::class.java).create().get()
+        YubiKeyPromptClickListener(activity, 1).onClick(null)
+        assertEquals("android.settings.NFC_SETTINGS", org.robolectric.Shadows.shadowOf(activity).nextStartedActivity.action)
+        YubiKeyPromptClickListener(activity, 0).onClick(null)
+        assertTrue(activity.isFinishing)
+        assertEquals(android.app.Activity.RESULT_CANCELED, org.robolectric.Shadows.shadowOf(activity).resultCode)
+    }
 }
