@@ -18,7 +18,7 @@ public final class ListSelectionListener implements AdapterView.OnItemSelectedLi
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // -1 is AdapterView's invalid position, so in that case the flag is left as it is.
         if (position != -1) {
-            ListViewAccess listView = owner.listView;
+            ListViewAccess listView = owner.dropDownList;
             if (listView != null) {
                 listView.setListSelectionHidden(false);
             }

@@ -108,4 +108,18 @@ class LibraryPiecesP19Test {
         assertTrue(activity.isFinishing)
         assertEquals(android.app.Activity.RESULT_CANCELED, org.robolectric.Shadows.shadowOf(activity).resultCode)
     }
+
+    @Test
+    fun popupListHidesItsSelectionUntilARealPositionIsSelected() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val popup = InboxFragment(app).apply { anchor = android.view.View(app); adapter = android.widget.ArrayAdapter(app, 0, listOf("a", "b")) }
+        popup.show()
+        PopupRunnable(popup, 0).run()
+        val list = popup.dropDownList
+        assertTrue(list.listSelectionHidden)
+        list.onItemSelectedListener!!.onItemSelected(list, null, -1, -1)
+        assertTrue(list.listSelectionHidden)
+        list.onItemSelectedListener!!.onItemSelected(list, null, 1, 1)
+        assertFalse(list.listSelectionHidden)
+    }
 }
