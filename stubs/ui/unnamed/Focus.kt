@@ -72,13 +72,20 @@ class FocusOwnerImpl(private val root: UiRoot) : FocusOwner {
 }
 
 /** The Android view hosting a composition; key events go through its FocusRouter. */
-class ComposeHostView(context: Context) : ViewGroup(context) {
+class ComposeHostView(context: Context) : ViewGroup(context), NodeOwner, TranslationView {
     @JvmField val root = UiRoot(context)
     @JvmField val router = FocusRouter(this)
+    /** Text input sessions go through this one binder: a new session cancels the previous one. */
+    val textInput by lazy { ViewScopeBinder(this, ViewOwner(), root.scope) }
+    private val translation = TranslationHost(root)
 
     init {
         root.provide(AndroidLocals.view, this)
+        root.host = this
+        if (android.os.Build.VERSION.SDK_INT >= 31) setViewTranslationCallback(ViewTranslationHandler.INSTANCE)
     }
+
+    override fun `getContentCaptureManager$ui`(): TranslationHost = translation
 
     fun getFocusOwner(): FocusOwner = root.focusOwner
     fun dispatchFocusDirection(direction: Int): Boolean = root.focusOwner.moveFocus(direction)
@@ -124,6 +131,9 @@ object Keys {
 }
 
 object ComposeEffect {
+    /** The app's avatar image (an image loader's AsyncImage): an "Avatar" node naming its picture. */
+    @JvmStatic fun avatar(size: Int, changed: Int, composer: Composer, modifier: Any?, url: String?) =
+        Components.box(composer, "Avatar", modifier, LayoutSpec("image", listOf(url, size))) {}
     @JvmStatic fun getKey(event: KeyEvent): Long = event.keyCode.toLong() shl 32
     /** KeyEventType: 2 down, 1 up, 0 unknown. */
     @JvmStatic fun getType(event: KeyEvent): Int = when (event.action) { KeyEvent.ACTION_DOWN -> 2; KeyEvent.ACTION_UP -> 1; else -> 0 }

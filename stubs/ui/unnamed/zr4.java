@@ -1,6 +1,7 @@
 /* Stands in for play-services' SafeParcelWriter under the app's name zr4: l0 opens a length-prefixed field (its id
  * with 0xFFFF high bits, then a length filled in by m0), j0 writes a field header (id, size), Y/c0 write a binder or
- * a parcelable as a length-prefixed field; a null value writes nothing. */
+ * a parcelable as a length-prefixed field; a null value writes nothing.
+ * Also Compose's pointer change helpers under the same name (C: changedToUpIgnoreConsumed). */
 package unnamed;
 
 import android.os.IBinder;
@@ -44,5 +45,9 @@ public final class zr4 {
             value.writeToParcel(parcel, flags);
             m0(parcel, start);
         }
+    }
+
+    public static boolean C(kv6 change) {
+        return change.previousPressed && !change.d;
     }
 }
