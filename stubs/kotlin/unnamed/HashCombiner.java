@@ -10,4 +10,19 @@ public final class HashCombiner {
     public static int combine(int hash, int factor, Object value) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /** A string template of a prefix and an int (the same as prefixed). */
+    public static String concatInt(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** A three-part string template. */
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The same step with the value before the factor, a null value counting 0: (hash + value.hashCode()) * factor. */
+    public static int combine(int hash, Object value, int factor) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
 }

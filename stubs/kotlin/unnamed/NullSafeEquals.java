@@ -2,6 +2,7 @@
  * calls Compose's Color(Int)/Color(Long) under this name (colorFromInt, toColorLong: the packed sRGB colour). */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NullSafeEquals {
@@ -28,5 +29,21 @@ public final class NullSafeEquals {
     /** Compose's Color(argb: Long) as packed by the app's callers: the sRGB ARGB in the high 32 bits. */
     public static long colorOf(long argb) {
         return argb << 32;
+    }
+
+    /** Compose's rememberCoroutineScope body: a scope under the composition's, cancelled when forgotten. */
+    public static EffectScope rememberScope(Composer composer) {
+        return new RememberedScope(composer.root.scope);
+    }
+
+    /** Compose's DisposableEffect(key): effect runs on entry and on a key change; its result is disposed after. */
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        Effects.disposable(composer, key, () -> {
+            Object result = effect.invoke(null);
+            return () -> {
+                if (result instanceof DisposableResult) ((DisposableResult) result).dispose();
+                return kotlin.Unit.INSTANCE;
+            };
+        });
     }
 }

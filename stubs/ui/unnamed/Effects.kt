@@ -64,6 +64,11 @@ class TweenSpec(@JvmField val durationMillis: Int, @JvmField val delayMillis: In
 object ErrorRow {
     /** IntRect(offset, size): the menu's placed bounds. */
     @JvmStatic fun combine(offset: Long, size: Long): Bounds = Bounds.of(offset, size)
+    /** The support overview card (its screen joins it later): a clickable "SupportOverview" node with the access reason. */
+    @JvmStatic fun render(overview: com.elvelix.android.core.model.SupportOverview, action: Function0<*>, composer: Composer, changed: Int) =
+        Components.box(composer, "SupportOverview", null, ClickElement(null, true, action)) {
+            TextRenderer.text(overview.accessReason, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+        }
     @JvmStatic fun tween(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): TweenSpec = TweenSpec(durationMillis, delayMillis, easing)
     @JvmStatic fun spring(dampingRatio: Float, stiffness: Float, threshold: Any?, mask: Int): t98 =
         SpringSpecImpl(if (mask and 1 != 0) 1f else dampingRatio, if (mask and 2 != 0) 1500f else stiffness, if (mask and 4 != 0) null else threshold)

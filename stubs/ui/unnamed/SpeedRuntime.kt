@@ -171,7 +171,7 @@ object Components {
     @JvmStatic fun button(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?,
                           content: Any?, composer: Composer, changed: Int, defaults: Int) =
         box(composer, "Button", modifier, ClickElement(null, defaults and 4 != 0 || enabled, onClick as Function0<*>)) {
-            @Suppress("UNCHECKED_CAST") (content as Function3<Any?, Any?, Any?, Any?>).invoke(null, composer, 6)
+            (content as po3).invoke(null, composer, 6)
         }
 
     @JvmStatic fun iconButton(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, padding: Any?,
@@ -191,7 +191,10 @@ object ElementOps {
     @JvmStatic fun resolve(composer: Composer, modifier: Any?): Modifier = modifier as nk5
 }
 
-class TextStyleConfig(@JvmField val name: String) {
+/** A Material TextStyle kept on the Text node; TextStyleSpec is another file's name for it. */
+interface TextStyleSpec
+
+class TextStyleConfig(@JvmField val name: String) : TextStyleSpec {
     override fun toString() = name
 }
 
@@ -325,7 +328,10 @@ object LazyListContent {
     }
 }
 
-class ScrollState(@JvmField val initial: Int)
+class ScrollState(@JvmField val initial: Int) {
+    /** The first visible item (a LaunchedEffect scrolls it to the newest message). */
+    @JvmField var value = initial
+}
 
 object ScrollStates {
     @JvmStatic fun rememberScrollState(initial: Int, defaults: Int, composer: Composer): ScrollState = composer.remember { ScrollState(initial) }
@@ -466,5 +472,5 @@ object ViewModels {
 /** A composition local under the name LocalKey. */
 open class LocalKey(defaultFactory: Function0<*>) : UiLocal(defaultFactory)
 
-interface Action : Function0<Any?>
-interface FunctionHolder
+interface Action : NoArgFunction
+interface FunctionHolder : CallableRef

@@ -1,7 +1,7 @@
 /*
  * The app's theme as its screens read it. ThemeColors is the app's colour palette that AppTheme builds and
  * AppTheme.ThemedContent provides under AppTheme.typographyLocal (its default is AppTheme's palette);
- * TypographyScheme (SpeedTheme to the speed files) is its type scale over the Material Typography.
+ * TypographyScheme (SpeedTheme to the speed files, TypeScale to DatingCardRenderer) is its type scale over the Material Typography.
  * ThemeLocals, ThemeColorsKey, TypographyLocals, SpeedStyles and ThemeAccess are the files' names for
  * those locals and for reading them from the composition.
  */
@@ -26,6 +26,7 @@ class ThemeColors(
 open class TypographyScheme(@JvmField val type: Typography) {
     @JvmField val display = type.h4
     @JvmField val heading = type.h5
+    @JvmField val headline = heading
     @JvmField val title = type.h6
     @JvmField val body = type.body1
     @JvmField val label = type.button
@@ -38,7 +39,10 @@ open class TypographyScheme(@JvmField val type: Typography) {
     @JvmField val captionStyle = caption
 }
 
-class SpeedTheme(type: Typography) : TypographyScheme(type)
+/** TypeScale is DatingCardRenderer's name for the scheme. */
+open class TypeScale(type: Typography) : TypographyScheme(type)
+
+class SpeedTheme(type: Typography) : TypeScale(type)
 
 object ThemeLocals {
     @JvmField val colors: LocalKey = AppTheme.typographyLocal
@@ -55,6 +59,7 @@ object TypographyLocals {
         val s = listOf("h1", "h2", "h3", "h4", "h5", "h6", "subtitle1", "subtitle2", "body1", "body2", "button", "caption", "overline").map(::TextStyleConfig)
         SpeedTheme(Typography(s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12]))
     }
+    @JvmField val TYPOGRAPHY: LocalKey = typography
 }
 
 object SpeedStyles {
