@@ -204,12 +204,10 @@ object z4a {
 
     @JvmStatic fun v(composer: Composer, modifier: Any?): nk5 = modifier as nk5
 
-    /** Material 3 Button: a "Button" node that the driver's click runs; enabled defaults to true. */
+    /** Material 3 Button. */
     @JvmStatic fun b(onClick: zn3, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?,
                      content: Any?, composer: Composer, changed: Int, defaults: Int) =
-        Components.box(composer, "Button", modifier, ClickElement(null, defaults and 4 != 0 || enabled, onClick)) {
-            (content as po3).invoke(null, composer, 6)
-        }
+        Components.button(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, composer, changed, defaults)
 
     /** Material 3 OutlinedButton: an "OutlinedButton" node that the driver's click runs. */
     @JvmStatic fun h(onClick: zn3, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, padding: Any?,
