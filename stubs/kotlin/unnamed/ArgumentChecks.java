@@ -23,4 +23,9 @@ public final class ArgumentChecks {
     public static int mix(int value, int acc, int factor) {
         return (acc + value) * factor;
     }
+
+    /** One step of a data class hashCode over an int: (acc + value) * factor. */
+    public static int combineHash(int value, int acc, int factor) {
+        return (acc + value) * factor;
+    }
 }

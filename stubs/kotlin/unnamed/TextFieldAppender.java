@@ -12,4 +12,14 @@ public final class TextFieldAppender {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** A string template of three parts. */
+    public static String format(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** One step of a data class hashCode over a float: (acc + hash(value)) * factor. */
+    public static int combine(float value, int acc, int factor) {
+        return (acc + Float.hashCode(value)) * factor;
+    }
 }

@@ -4,10 +4,11 @@
 package unnamed;
 
 import com.stripe.android.financialconnections.model.OwnershipRefresh$Status;
+import kotlinx.serialization.KSerializer;
 
 public final class OwnershipRefreshStatusSerializerHolder {
 
-   public final FieldType serializer() {
-      return (FieldType) OwnershipRefresh$Status.$cachedSerializer$delegate.getValue();
+   public final KSerializer serializer() {
+      return (KSerializer) OwnershipRefresh$Status.$cachedSerializer$delegate.getValue();
    }
 }

@@ -7,9 +7,9 @@ public final class PrimaryButtonState {
 
     public final boolean enabled;
 
-    public final nd7 label;
+    public final ErrorMessage label;
 
-    public PrimaryButtonState(nd7 label, boolean enabled) {
+    public PrimaryButtonState(ErrorMessage label, boolean enabled) {
         super();
         this.label = label;
         this.enabled = enabled;

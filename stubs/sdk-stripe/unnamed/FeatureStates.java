@@ -1,0 +1,7 @@
+/* Stands in for the payment SDK's feature support states. */
+package unnamed;
+
+public enum FeatureStates implements FeatureState {
+    SUPPORTED,
+    UNSUPPORTED
+}

@@ -1,0 +1,5 @@
+/* Stands in for the payment SDK's payment sheet events. */
+package unnamed;
+
+public interface PaymentEvent {
+}
