@@ -28,4 +28,10 @@ public final class ArgumentChecks {
     public static int combineHash(int value, int acc, int factor) {
         return (acc + value) * factor;
     }
+
+    /** Parcelize's write of a present nullable Boolean: the presence flag, then the value as an int. */
+    public static void writeFlaggedBoolean(android.os.Parcel dest, int flag, Boolean value) {
+        dest.writeInt(flag);
+        dest.writeInt(value ? 1 : 0);
+    }
 }

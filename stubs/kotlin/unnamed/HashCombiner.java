@@ -10,4 +10,9 @@ public final class HashCombiner {
     public static int combine(int hash, int factor, Object value) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /** The same step with the value before the factor: (hash + value.hashCode()) * factor. */
+    public static int combine(int hash, Object value, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
 }

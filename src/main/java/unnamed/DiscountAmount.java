@@ -9,8 +9,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class DiscountAmount implements ParcelableItem {
-    public static final Parcelable.Creator<DiscountAmount> CREATOR = new ParcelCreator(20);
+public final class DiscountAmount implements Parcelable {
+    public static final Parcelable.Creator<DiscountAmount> CREATOR = new CheckoutCreator(20);
     public final long amount;
     public final String displayName;
     public final Coupon coupon;

@@ -26,7 +26,7 @@ public final class USBankAccountOptions extends OptionsParams {
         Boolean bool = this.setAsDefault;
         // A null flag still produces the pair, with a null value; true becomes the string "true".
         String value = bool != null ? String.valueOf(bool.booleanValue()) : null;
-        return ListHelpers.listOf(new KeyValuePair("set_as_default_payment_method", value));
+        return ListHelpers.listOf(new e76("set_as_default_payment_method", value));
     }
 
     @Override

@@ -1,0 +1,13 @@
+/* Stands in for the payment SDK's PaymentMethod.Type: the API code of each type callers name. */
+package unnamed;
+
+public enum PaymentMethodType {
+    WeChatPay("wechat_pay"),
+    US_BANK_ACCOUNT("us_bank_account");
+
+    public final String code;
+
+    PaymentMethodType(String code) {
+        this.code = code;
+    }
+}
