@@ -63,7 +63,7 @@ public final class CryptoOnramp extends OnrampBase {
 
     @Override
     public final String toString() {
-        return ToStringBuilder.wrap("CryptoOnramp(paymentMethodTypes=", ")", this.paymentMethodTypes);
+        return ToStringHelper.wrap("CryptoOnramp(paymentMethodTypes=", ")", this.paymentMethodTypes);
     }
 
     @Override
