@@ -15,4 +15,9 @@ public final class HashCombiner {
     public static int combine(int hash, Object value, int factor) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /** One step of a generated hashCode over a boolean: (hash + Boolean.hashCode(value)) * factor. */
+    public static int mixBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
 }

@@ -9,4 +9,8 @@ public final class SetFactory {
     public static Set of(Object[] elements) {
         return SetsKt.setOf(elements);
     }
+
+    public static Set of(Object element) {
+        return SetsKt.setOf(element);
+    }
 }

@@ -12,5 +12,5 @@ public interface FeatureSupport {
 
     boolean isSupported(FeatureContext context);
 
-    FeatureType getType();
+    PaymentMethodType getType();
 }

@@ -3,7 +3,9 @@ package unnamed;
 
 public enum PaymentMethodType {
     WeChatPay("wechat_pay"),
-    US_BANK_ACCOUNT("us_bank_account");
+    US_BANK_ACCOUNT("us_bank_account"),
+    P24("p24"),
+    BacsDebit("bacs_debit");
 
     public final String code;
 

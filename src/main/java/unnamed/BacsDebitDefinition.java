@@ -13,7 +13,7 @@ public final class BacsDebitDefinition implements PaymentDefinition {
     public static final BacsDebitDefinition INSTANCE = new BacsDebitDefinition();
 
     @Override
-    public final PaymentType getType() {
+    public final PaymentMethodType getType() {
         return TYPE;
     }
 
@@ -32,7 +32,7 @@ public final class BacsDebitDefinition implements PaymentDefinition {
      * getType reads TYPE when it is called. Its place after INSTANCE therefore does not matter, as
      * long as nothing calls getType during class initialisation.
      */
-    public static final PaymentType TYPE = PaymentType.BacsDebit;
+    public static final PaymentMethodType TYPE = PaymentMethodType.BacsDebit;
 
     @Override
     public final FormSpec createFormSpec(FormInput formInput) {

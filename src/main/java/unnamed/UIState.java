@@ -5,15 +5,17 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class UIState {
-    public final DataUpdate label;
+    public final ErrorMessage label;
     public final boolean canClickWhileDisabled;
-    public final ComposableFunction onClick;
-    public final ComposableFunction onDisabledClick;
+    public final Function0 onClick;
+    public final Function0 onDisabledClick;
     public final boolean enabled;
     public final boolean lockVisible;
 
-    public UIState(DataUpdate label, boolean canClickWhileDisabled, ComposableFunction onClick, ComposableFunction onDisabledClick, boolean enabled, boolean lockVisible) {
+    public UIState(ErrorMessage label, boolean canClickWhileDisabled, Function0 onClick, Function0 onDisabledClick, boolean enabled, boolean lockVisible) {
         this.label = label;
         this.canClickWhileDisabled = canClickWhileDisabled;
         this.onClick = onClick;
@@ -27,10 +29,10 @@ public final class UIState {
      * non-null, and the original instance is left unchanged.
      */
     public static UIState withEnabled(UIState state, boolean enabled) {
-        DataUpdate label = state.label;
+        ErrorMessage label = state.label;
         boolean canClickWhileDisabled = state.canClickWhileDisabled;
-        ComposableFunction onClick = state.onClick;
-        ComposableFunction onDisabledClick = state.onDisabledClick;
+        Function0 onClick = state.onClick;
+        Function0 onDisabledClick = state.onDisabledClick;
         boolean lockVisible = state.lockVisible;
         return new UIState(label, canClickWhileDisabled, onClick, onDisabledClick, enabled, lockVisible);
     }

@@ -5,16 +5,16 @@ import java.util.Set;
 public final class UnsupportedFeatureSupport implements FeatureSupport
 {
     public static final UnsupportedFeatureSupport INSTANCE = new UnsupportedFeatureSupport();
-    public static final FeatureType TYPE;
+    public static final PaymentMethodType TYPE;
 
     static
     {
-        TYPE = FeatureType.P24;
+        TYPE = PaymentMethodType.P24;
     }
 
     public final Set getReasons(boolean bl)
     {
-        return SingleElementSets.of(FeatureReason.UnsupportedForSetup);
+        return SingleElementSets.of(FeatureFlag.UnsupportedForSetup);
     }
 
     public final FeatureState getState(FeatureContext featureContext)
@@ -32,7 +32,7 @@ public final class UnsupportedFeatureSupport implements FeatureSupport
         return false;
     }
 
-    public final FeatureType getType()
+    public final PaymentMethodType getType()
     {
         return TYPE;
     }

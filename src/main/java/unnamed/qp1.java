@@ -33,8 +33,8 @@ public final class qp1 implements vp3 {
                 seen = 1;
                 continue;
             } else {
-                // Any other index calls k.d and the method returns null.
-                k.d(i);
+                // Any other index calls IllegalStateChecker.fail and the method returns null.
+                IllegalStateChecker.fail(i);
             }
             return null;
         }

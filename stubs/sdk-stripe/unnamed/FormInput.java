@@ -1,0 +1,5 @@
+/* Stands in for the payment SDK's PaymentMethodMetadata that payment method definitions are checked against. */
+package unnamed;
+
+public class FormInput {
+}
