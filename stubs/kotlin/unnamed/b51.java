@@ -19,4 +19,9 @@ public final class b51 {
     public static boolean h0(Iterable iterable, Object element) {
         return CollectionsKt.contains(iterable, element);
     }
+
+    /** plus(collection, elements) */
+    public static ArrayList B0(Collection collection, Iterable elements) {
+        return (ArrayList) kotlin.collections.CollectionsKt.plus(collection, elements);
+    }
 }

@@ -1,0 +1,15 @@
+/* Stands in for kotlin.collections' mapOf(pairs) (obfuscated name), over the e76 pairs. */
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class vd5 {
+    public static Map H(e76[] pairs) {
+        Map map = new LinkedHashMap(pairs.length * 2);
+        for (e76 pair : pairs) {
+            map.put(pair.d, pair.e);
+        }
+        return map;
+    }
+}
