@@ -3,6 +3,7 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 import com.indiadating.android.R
+import com.stripe.android.model.`Source$Usage`
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,6 +65,16 @@ class PaymentModelsTest {
         assertEquals(price, roundTrip(price, OneTimePrice.CREATOR))
         assertEquals(WeChatPayH5Params(SetupFutureUsage.OffSession), roundTrip(WeChatPayH5Params(SetupFutureUsage.OffSession), WeChatPayH5Params.CREATOR))
         assertTrue(roundTrip(NoResult.INSTANCE, NoResult.CREATOR) === NoResult.INSTANCE)
+    }
+
+    @Test
+    fun sourceParamsBuildTheApiMapAndParcel() {
+        val source = SourceParams("card", 1000L, "inr", SourceOwnerDetails("a@b.c", null, null),
+            `Source$Usage`.Reusable, null, null, linkedMapOf("k" to "v"),
+            ApiParamsHolder(mapOf("number" to "4242")), linkedSetOf("sheet"))
+        assertEquals(linkedMapOf("type" to "card", "card" to mapOf("number" to "4242"), "amount" to 1000L, "currency" to "inr",
+            "owner" to mapOf("email" to "a@b.c"), "metadata" to mapOf("k" to "v"), "usage" to "reusable"), source.toParamMap())
+        assertEquals(source, roundTrip(source, SourceParams.CREATOR))
     }
 
     @Test
