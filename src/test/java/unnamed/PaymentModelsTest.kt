@@ -78,7 +78,11 @@ class PaymentModelsTest {
     }
 
     @Test
-    fun countrySelectionSerializesItsCountryCode() {
+    fun serializersReadAndWriteTheirFields() {
+        assertEquals(LinkAuthIntent(LinkAuthStatus.Consented), Json.decodeFromString(LinkAuthIntentSerializer.INSTANCE, "{\"status\":\"Consented\"}"))
+        assertEquals("{\"status\":\"Expired\"}", Json.encodeToString(LinkAuthIntentSerializer.INSTANCE, LinkAuthIntent(LinkAuthStatus.Expired)))
+        assertTrue(runCatching { Json.decodeFromString(LinkAuthIntentSerializer.INSTANCE, "{}") }.exceptionOrNull() is kotlinx.serialization.MissingFieldException)
+
         val selection = CountrySelection(sp1("IN"), "India")
         val json = Json.encodeToString(kp1.INSTANCE, selection)
         assertEquals("{\"country\":{\"value\":\"IN\"},\"label\":\"India\"}", json)
