@@ -1,10 +1,7 @@
-/* Stands in for Kotlin's emptyMap() under the name EmptyMapHolder. */
+/* Hands on to kotlin.collections.EmptyMap under the name EmptyMapHolder (INSTANCE and EMPTY are the same map). */
 package unnamed;
 
-import java.util.Map;
-
-import kotlin.collections.MapsKt;
-
 public final class EmptyMapHolder {
-    public static final Map EMPTY = MapsKt.emptyMap();
+    public static final java.util.Map INSTANCE = kotlin.collections.MapsKt.emptyMap();
+    public static final java.util.Map EMPTY = INSTANCE;
 }

@@ -8,7 +8,7 @@ public final class TextFieldAppender {
         return builder;
     }
 
-    /** A string template of two parts. */
+    /** A two-part string template. */
     public static String concat(String first, String second) {
         return first + second;
     }
@@ -21,5 +21,16 @@ public final class TextFieldAppender {
     /** One step of a data class hashCode over a float: (acc + hash(value)) * factor. */
     public static int combine(float value, int acc, int factor) {
         return (acc + Float.hashCode(value)) * factor;
+    }
+
+    /** A three-part string template. */
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The key-hash and mark steps of a node's updaters in one call (Compose's inlined Updater.set/init). */
+    public static void updateKeyAndMark(int hash, Composer composer, NodeSetter setHash, Composer composer2, NodeCallback mark) {
+        NodeUpdates.setKey(composer, hash, setHash);
+        NodeUpdates.mark(composer2, mark);
     }
 }

@@ -1,0 +1,11 @@
+/*
+ * Hands on to Kotlin's error()/IllegalStateException (Compose's throwIllegalStateException) under the name ErrorLogger,
+ * and to kotlinx.serialization's unknown-field throw (a generated serializer's impossible index).
+ */
+package unnamed
+
+object ErrorLogger {
+    @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic fun throwCantHappen(index: Int) = IllegalStateChecker.fail(index)
+}
