@@ -8,4 +8,6 @@ object ErrorLogger {
     @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
 
     @JvmStatic fun throwCantHappen(index: Int) = IllegalStateChecker.fail(index)
+
+    @JvmStatic fun reportError(message: String): Nothing = throw IllegalStateException(message)
 }

@@ -11,11 +11,6 @@ public final class HashCombiner {
         return (hash + value.hashCode()) * factor;
     }
 
-    /** The same step with the value before the factor: (hash + value.hashCode()) * factor. */
-    public static int combine(int hash, Object value, int factor) {
-        return (hash + value.hashCode()) * factor;
-    }
-
     /** One step of a generated hashCode over a boolean: (hash + Boolean.hashCode(value)) * factor. */
     public static int mixBoolean(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
@@ -29,5 +24,10 @@ public final class HashCombiner {
     /** A three-part string template. */
     public static String concat3(String first, String second, String third) {
         return first + second + third;
+    }
+
+    /** The same step with the value before the factor, a null value counting 0: (hash + value.hashCode()) * factor. */
+    public static int combine(int hash, Object value, int factor) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
 }
