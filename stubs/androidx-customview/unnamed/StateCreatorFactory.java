@@ -1,11 +1,12 @@
-/* Stands in for the library's shared Parcelable.Creator of saved-state classes (one creator, a kind per class); kind 29
- * builds ParcelableItemState. */
+/* Stands in for a shared Parcelable.Creator under the name StateCreatorFactory (one creator, a kind per class): kind 29
+ * builds the library's saved state ParcelableItemState; kind 10 the payment SDK's AwaitAuthorization (one int, then the
+ * singleton). */
 package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class StateCreatorFactory implements Parcelable.Creator<ParcelableItemState> {
+public final class StateCreatorFactory implements Parcelable.Creator {
     public final int kind;
 
     public StateCreatorFactory(int kind) {
@@ -13,7 +14,11 @@ public final class StateCreatorFactory implements Parcelable.Creator<ParcelableI
     }
 
     @Override
-    public ParcelableItemState createFromParcel(Parcel parcel) {
+    public Object createFromParcel(Parcel parcel) {
+        if (kind == 10) {
+            parcel.readInt();
+            return AwaitAuthorization.instance;
+        }
         if (kind != 29) {
             throw new IllegalStateException("No saved state of kind " + kind);
         }
@@ -21,7 +26,7 @@ public final class StateCreatorFactory implements Parcelable.Creator<ParcelableI
     }
 
     @Override
-    public ParcelableItemState[] newArray(int size) {
-        return new ParcelableItemState[size];
+    public Object[] newArray(int size) {
+        return kind == 10 ? new AwaitAuthorization[size] : new ParcelableItemState[size];
     }
 }

@@ -1,9 +1,13 @@
-/* Hands on the Kotlin compiler's data-class hashCode step under the app's name vn7: h adds a string's hash to the
- * running hash and multiplies by the factor. */
+/* Hands on Kotlin compiler output under the app's name vn7: h is a data-class hashCode step (adds a string's hash to
+ * the running hash and multiplies by the factor), o a string template of three parts. */
 package unnamed;
 
 public final class vn7 {
     public static int h(int hash, String value, int factor) {
         return (hash + value.hashCode()) * factor;
+    }
+
+    public static String o(String first, String second, String third) {
+        return first + second + third;
     }
 }
