@@ -30,4 +30,9 @@ public final class HashCombiner {
     public static int combine(int hash, Object value, int factor) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
+
+    /** A boolean's step of a generated hashCode (the same as mixBoolean): (hash + Boolean.hashCode(value)) * factor. */
+    public static int combineFlag(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
 }

@@ -443,7 +443,8 @@ object ViewModelLocals {
     @JvmStatic fun currentStoreOwner(composer: Composer): ViewModelStoreOwner? = composer.consume(local) as ViewModelStoreOwner?
 }
 
-class ViewModelFactory(@JvmField val factory: ViewModelProvider.Factory)
+/** The factory that ViewModelFactoryBuilder builds (the screens name it apart from the payment SDK's own ViewModelFactory). */
+class InitializerFactory(@JvmField val factory: ViewModelProvider.Factory)
 
 class ViewModelFactoryBuilder(unused: Int) {
     private val initializers = ArrayList<Pair<KClass<*>, Function1<Any?, Any?>>>()
@@ -452,17 +453,17 @@ class ViewModelFactoryBuilder(unused: Int) {
         @Suppress("UNCHECKED_CAST") initializers.add(type to (initializer as Function1<Any?, Any?>))
     }
 
-    fun build(): ViewModelFactory {
+    fun build(): InitializerFactory {
         val builder = androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder()
         for ((type, init) in initializers) {
             @Suppress("UNCHECKED_CAST") builder.addInitializer(type as KClass<ViewModel>) { init.invoke(this) as ViewModel }
         }
-        return ViewModelFactory(builder.build())
+        return InitializerFactory(builder.build())
     }
 }
 
 object ViewModels {
-    @JvmStatic fun viewModel(type: KClass<*>, owner: ViewModelStoreOwner, key: String?, factory: ViewModelFactory, extras: CreationExtras, composer: Composer): Any {
+    @JvmStatic fun viewModel(type: KClass<*>, owner: ViewModelStoreOwner, key: String?, factory: InitializerFactory, extras: CreationExtras, composer: Composer): Any {
         val provider = ViewModelProvider.create(owner.viewModelStore, factory.factory, extras.extras)
         @Suppress("UNCHECKED_CAST") val t = type as KClass<ViewModel>
         return if (key != null) provider[key, t] else provider[t]

@@ -23,7 +23,7 @@ public final class DeferredAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         int action = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object selectedItem = this.argument;
         Object receiver = this.target;
         boolean skip = this.flag;

@@ -6,24 +6,24 @@
  */
 package unnamed;
 
-public final class OwnerSuspendBlock extends SuspendBlock implements Callback2 {
+public final class OwnerSuspendBlock extends SuspendLambdaBlock implements Callback2 {
     /**
      * Set only on copies made by create; invokeSuspend reads it.
      */
     public Object argument;
     public final int type;
-    public final Owner owner;
+    public final SheetOwner owner;
 
-    public OwnerSuspendBlock(Owner owner, CoroutineContinuation continuation, int type) {
+    public OwnerSuspendBlock(SheetOwner owner, CoroutineContinuation continuation, int type) {
+        super(2, continuation);
         this.type = type;
         this.owner = owner;
-        super(2, continuation);
     }
 
     @Override
     public final CoroutineContinuation create(Object argument, CoroutineContinuation continuation) {
         int type = this.type;
-        Owner owner = this.owner;
+        SheetOwner owner = this.owner;
         switch (type) {
             case 0:
                 {
@@ -44,7 +44,7 @@ public final class OwnerSuspendBlock extends SuspendBlock implements Callback2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         int type = this.type;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         switch (type) {
             case 0:
                 {
@@ -59,7 +59,7 @@ public final class OwnerSuspendBlock extends SuspendBlock implements Callback2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int type = this.type;
-        Owner owner = this.owner;
+        SheetOwner owner = this.owner;
         Object argument = this.argument;
         switch (type) {
             case 0:

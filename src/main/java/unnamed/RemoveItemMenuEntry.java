@@ -5,15 +5,15 @@
 package unnamed;
 
 public final class RemoveItemMenuEntry extends WalletMenuItem {
-    public final ResourceText text;
+    public final ResolvableText text;
 
-    public RemoveItemMenuEntry(ResourceText text) {
+    public RemoveItemMenuEntry(ResolvableText text) {
         super(text, "WALLET_MENU_REMOVE_ITEM_TAG", true);
         this.text = text;
     }
 
     @Override
-    public final TextValue getText() {
+    public final ErrorMessage getText() {
         return this.text;
     }
 
