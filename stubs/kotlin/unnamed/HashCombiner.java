@@ -25,4 +25,19 @@ public final class HashCombiner {
     public static int combine(int hash, Object value, int factor) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
+
+    /** A generated hashCode's step for a boolean field: (hash + Boolean.hashCode(value)) * factor. */
+    public static int mixBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    /** The same step for a non-null object field. */
+    public static int mixObject(Object value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** The same step for a non-null string field. */
+    public static int mixString(int hash, String value, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
 }

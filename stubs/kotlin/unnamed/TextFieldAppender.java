@@ -23,4 +23,14 @@ public final class TextFieldAppender {
         NodeUpdates.setKey(composer, hash, setHash);
         NodeUpdates.mark(composer2, mark);
     }
+
+    /** A data class's toString start: the first label and value, the second label and value, the next label. */
+    public static StringBuilder start(String label, boolean value, String label2, boolean value2, String next) {
+        return new StringBuilder().append(label).append(value).append(label2).append(value2).append(next);
+    }
+
+    /** Two boolean fields of a data class's toString with the labels that follow each. */
+    public static void appendPair(StringBuilder sb, boolean value, String label, boolean value2, String next) {
+        sb.append(value).append(label).append(value2).append(next);
+    }
 }

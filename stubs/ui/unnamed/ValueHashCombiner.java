@@ -9,4 +9,14 @@ public final class ValueHashCombiner {
                 .append((argb & 0xFF) / 255f).append(", ").append(((argb >>> 24) & 0xFF) / 255f).append(", sRGB IEC61966-2.1)");
         sb.append(separator);
     }
+
+    /** A generated hashCode's step for an int field: (hash + value) * factor. */
+    public static int mixInt(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    /** A boolean field, then a labelled string field, then the next label, of a data class's toString. */
+    public static void appendFieldPair(String label, String value, String next, StringBuilder sb, boolean first) {
+        sb.append(first).append(label).append(value).append(next);
+    }
 }

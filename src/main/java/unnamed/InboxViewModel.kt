@@ -13,6 +13,9 @@ import com.elvelix.android.core.model.InboxConversationData
 import com.elvelix.android.core.model.InboxFeatures
 import com.elvelix.android.core.model.InboxMessage
 import com.elvelix.android.core.model.InboxPeer
+import com.elvelix.android.core.network.ApiException
+import com.elvelix.android.core.network.SendProblem
+import com.elvelix.android.core.network.toDisplayMessage
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -126,7 +129,7 @@ class InboxViewModel(
                 archived = data.pref.archived,
                 muted = data.pref.muted,
                 pinned = data.pinned,
-                jumpTo = if (receivedNew) cur.jumpTo + 1 else cur.jumpTo,
+                incomingPing = if (receivedNew) cur.incomingPing + 1 else cur.incomingPing,
                 error = null,
             )
     }
@@ -141,7 +144,34 @@ class InboxViewModel(
         if (msg.src == "k") return
 
         viewModelScope.launch {
-            repository.react(msg, emoji)
+            repository.react(conversationId, msg, emoji)
+            refresh()
+        }
+    }
+
+    /**
+     * Sends the typed text (as a reply when one is chosen) and reloads the conversation. A refused
+     * send keeps the text as a draft to restore and shows the block's copy as the notice.
+     */
+    fun send(text: String) {
+        val body = text.trim()
+        if (body.isEmpty() || state.value.sending) return
+        val replyTo = state.value.replyTo?.id.orEmpty()
+        state.value = state.value.copy(sending = true, notice = null)
+        viewModelScope.launch {
+            runCatching { repository.sendInboxMessage(conversationId, body, replyTo) }
+                .onSuccess {
+                    state.value = state.value.copy(sending = false, replyTo = null)
+                    refresh()
+                }
+                .onFailure { e ->
+                    val api = e as? ApiException
+                    state.value = state.value.copy(
+                        sending = false,
+                        restoreDraft = body,
+                        notice = SendProblem.textFor(api?.code, api?.httpCode ?: 0) ?: e.toDisplayMessage("Send failed"),
+                    )
+                }
         }
     }
 

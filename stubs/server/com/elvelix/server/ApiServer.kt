@@ -34,6 +34,7 @@ class ApiServer : Closeable {
     init {
         installAccount()
         installSpeed()
+        installInbox()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }

@@ -1,0 +1,83 @@
+/* The direct-message conversation's view model with the real repository against the server stand-in. */
+package unnamed
+
+import android.os.Looper
+import com.elvelix.android.ElvelixApp
+import com.elvelix.android.core.model.InboxReaction
+import com.elvelix.server.ApiServer
+import com.elvelix.server.ServerState
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class InboxViewModelTest {
+    private val server = ApiServer().start()
+    @After fun stop() = server.close()
+    private lateinit var ann: ServerState.User
+    private lateinit var mia: ServerState.User
+
+    /** Signs Ann in and opens her conversation with Mia. */
+    private fun open(): InboxViewModel {
+        System.setProperty("elvelix.baseUrl", server.baseUrl)
+        ann = server.state.addUser("ann@example.com", "secret", "Ann")
+        mia = server.state.addUser("mia@example.com", "secret", "Mia")
+        val app = RuntimeEnvironment.getApplication() as ElvelixApp
+        val repository = app.appContainer().accountRepository()
+        runBlocking { repository.login("ann@example.com", "secret") }
+        return InboxViewModel(repository, mia.id)
+    }
+
+    private fun InboxViewModel.waitFor(check: (InboxConversationState) -> Boolean): InboxConversationState {
+        val end = System.currentTimeMillis() + 8000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val s = stateFlow.value
+            if (check(s)) return s
+            check(System.currentTimeMillis() < end) { "state not reached: $s" }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test fun conversationShowsServerMessages() {
+        val vm = open()
+        server.state.inbox.post(mia.id, ann.id, "Hi Ann")
+        server.state.inbox.post(ann.id, mia.id, "Hello Mia")
+        val s = vm.waitFor { !it.loading }
+        assertEquals(listOf("Hi Ann" to false, "Hello Mia" to true), s.messages.map { it.body to it.mine })
+        assertEquals("Mia", s.peer.name)
+    }
+
+    @Test fun sentMessageIsHeldAndShown() {
+        val vm = open()
+        vm.waitFor { !it.loading }
+        vm.send("  Coffee tomorrow? ")
+        vm.waitFor { s -> s.messages.any { it.body == "Coffee tomorrow?" && it.mine } && !s.sending }
+        assertEquals(listOf("Coffee tomorrow?"), server.state.inbox.conversation(ann.id, mia.id).map { it.body })
+    }
+
+    @Test fun reactionIsRecordedAndShown() {
+        val vm = open()
+        server.state.inbox.post(mia.id, ann.id, "Hi Ann")
+        val msg = vm.waitFor { it.messages.isNotEmpty() }.messages[0]
+        vm.react(msg, "\u2764\uFE0F")
+        vm.waitFor { it.messages[0].reactions == listOf(InboxReaction(ann.id, "\u2764\uFE0F")) }
+        assertEquals(mapOf(ann.id to "\u2764\uFE0F"), server.state.inbox.conversation(ann.id, mia.id)[0].reactions)
+    }
+
+    @Test fun sendBlockShowsItsCopyAndKeepsTheDraft() {
+        val vm = open()
+        server.state.inbox.dailyLimit = 0
+        vm.waitFor { !it.loading }
+        vm.send("One more")
+        val s = vm.waitFor { it.notice != null }
+        assertEquals(RuntimeEnvironment.getApplication().getString(com.indiadating.android.R.string.speed_err_limit), s.notice)
+        assertEquals("One more", s.restoreDraft)
+        assertEquals(0, server.state.inbox.conversation(ann.id, mia.id).size)
+    }
+}

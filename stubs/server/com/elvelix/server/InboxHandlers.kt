@@ -1,0 +1,109 @@
+/*
+ * Direct messages on the server stand-in: one conversation per pair of users, its messages with
+ * their reactions, and the send rules (a daily limit per sender, a block between the two).
+ */
+package com.elvelix.server
+
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+class InboxState {
+    class Message(val id: Long, val senderId: Int, val body: String, val ts: Long, val replyTo: String) {
+        /** Each user's reaction, by user id. */
+        val reactions = LinkedHashMap<Int, String>()
+    }
+
+    private val conversations = HashMap<Set<Int>, ArrayList<Message>>()
+    /** How many messages one user may send in a day. */
+    var dailyLimit = 200
+    /** Pairs (blocker, blocked). */
+    val blocks = HashSet<Pair<Int, Int>>()
+    private var nextId = 1L
+
+    @Synchronized
+    fun conversation(a: Int, b: Int): MutableList<Message> = conversations.getOrPut(setOf(a, b)) { ArrayList() }
+
+    @Synchronized
+    fun post(senderId: Int, peerId: Int, body: String, replyTo: String = ""): Message {
+        val list = conversation(senderId, peerId)
+        // Timestamps strictly increase within a conversation, so messages keep their order.
+        val ts = maxOf(System.currentTimeMillis() / 1000, (list.lastOrNull()?.ts ?: 0) + 1)
+        return Message(nextId++, senderId, body, ts, replyTo).also { list += it }
+    }
+
+    @Synchronized
+    fun sentToday(senderId: Int): Int {
+        val dayStart = System.currentTimeMillis() / 1000 - 86_400
+        return conversations.values.sumOf { list -> list.count { it.senderId == senderId && it.ts > dayStart } }
+    }
+}
+
+private fun messageJson(m: InboxState.Message, viewerId: Int) = buildJsonObject {
+    put("id", m.id.toString())
+    put("mine", m.senderId == viewerId)
+    put("type", "text")
+    put("body", m.body)
+    put("ts", m.ts)
+    put("reactions", reactionsJson(m))
+}
+
+private fun reactionsJson(m: InboxState.Message) =
+    buildJsonArray { m.reactions.forEach { (u, e) -> add(buildJsonObject { put("u", u); put("e", e) }) } }
+
+fun ApiServer.installInbox() {
+    on("GET", "api/v1/inbox/conversation") {
+        signedIn { user ->
+            val peer = state.user(query("peer")?.toIntOrNull() ?: -1) ?: return@signedIn fail(404, "user_not_found", "This member is no longer here.")
+            val limit = query("limit")?.toIntOrNull() ?: 60
+            val before = query("before_ts")?.toLongOrNull()?.takeIf { it > 0 } ?: Long.MAX_VALUE
+            val older = state.inbox.conversation(user.id, peer.id).filter { it.ts < before }
+            val page = older.takeLast(limit)
+            ok(buildJsonObject {
+                put("peer", buildJsonObject { put("uid", peer.id); put("name", peer.name) })
+                put("blocked_by_me", (user.id to peer.id) in state.inbox.blocks)
+                put("blocked_me", (peer.id to user.id) in state.inbox.blocks)
+                put("features", buildJsonObject { put("reactions", true); put("replies", true); put("deletes", true); put("edits", true); put("prefs", true) })
+                put("messages", buildJsonArray { page.forEach { add(messageJson(it, user.id)) } })
+                put("has_more", older.size > page.size)
+                put("server_ts", System.currentTimeMillis() / 1000)
+            })
+        }
+    }
+    on("POST", "api/v1/inbox/send") {
+        signedIn { user ->
+            val peer = state.user(form("peer")?.toIntOrNull() ?: -1)
+            val body = form("body")?.trim().orEmpty()
+            when {
+                peer == null -> fail(404, "user_not_found", "This member is no longer here.")
+                (peer.id to user.id) in state.inbox.blocks || (user.id to peer.id) in state.inbox.blocks ->
+                    fail(403, "blocked", "You can't message this member.")
+                body.isEmpty() -> fail(422, "empty_message", "Write a message first.")
+                state.inbox.sentToday(user.id) >= state.inbox.dailyLimit ->
+                    fail(429, "daily_limit_reached", "You've reached today's message limit.")
+                else -> ok(buildJsonObject {
+                    put("message", messageJson(state.inbox.post(user.id, peer.id, body, form("reply_to").orEmpty()), user.id))
+                })
+            }
+        }
+    }
+    on("POST", "api/v1/inbox/react") {
+        signedIn { user ->
+            val peerId = form("peer")?.toIntOrNull() ?: -1
+            val emoji = form("emoji").orEmpty()
+            val message = state.inbox.conversation(user.id, peerId).firstOrNull { it.id.toString() == form("id") }
+            when {
+                message == null -> fail(404, "message_not_found", "This message no longer exists.")
+                else -> {
+                    // The same emoji again takes the reaction back.
+                    synchronized(state.inbox) {
+                        if (message.reactions[user.id] == emoji || emoji.isEmpty()) message.reactions.remove(user.id)
+                        else message.reactions[user.id] = emoji
+                    }
+                    ok(buildJsonObject { put("id", message.id.toString()); put("items", reactionsJson(message)) })
+                }
+            }
+        }
+    }
+}
