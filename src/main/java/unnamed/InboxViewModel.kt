@@ -16,6 +16,7 @@ import com.elvelix.android.core.model.InboxPeer
 import com.elvelix.android.core.network.ApiException
 import com.elvelix.android.core.network.SendProblem
 import com.elvelix.android.core.network.toDisplayMessage
+import com.elvelix.android.core.network.unwrapRaw
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -173,6 +174,28 @@ class InboxViewModel(
                     )
                 }
         }
+    }
+
+    /**
+     * Asks the server whether a photo may go to the peer: allowed hands on to [onAllowed]; a refusal
+     * becomes the photo event the screen acts on, with the server's reason code.
+     */
+    fun checkPhotoAccess(onAllowed: (Boolean) -> Unit) {
+        viewModelScope.launch {
+            val response = runCatching { repository.appContainer.api.chatPhotoAccess(recipient = conversationId) }.getOrNull()
+                ?: return@launch
+            if (response.isSuccessful) {
+                onAllowed(true)
+            } else {
+                val reason = runCatching { unwrapRaw(response) }.exceptionOrNull().let { (it as? ApiException)?.code }
+                state.value = state.value.copy(photoEvent = PhotoEvent(reason ?: "photo_not_allowed"))
+            }
+        }
+    }
+
+    /** The screen has acted on the photo event. */
+    fun consumePhotoEvent() {
+        state.value = state.value.copy(photoEvent = null)
     }
 
     fun reload() {

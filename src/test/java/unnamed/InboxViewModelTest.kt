@@ -80,4 +80,17 @@ class InboxViewModelTest {
         assertEquals("One more", s.restoreDraft)
         assertEquals(0, server.state.inbox.conversation(ann.id, mia.id).size)
     }
+
+    @Test fun photoRefusedUntilThePeerReplies() {
+        val vm = open()
+        vm.waitFor { !it.loading }
+        val allowed = ArrayList<Boolean>()
+        vm.checkPhotoAccess { allowed += it }
+        assertEquals("peer_reply_required", vm.waitFor { it.photoEvent != null }.photoEvent!!.reason)
+        vm.consumePhotoEvent()
+        server.state.inbox.post(mia.id, ann.id, "Hi Ann")
+        vm.checkPhotoAccess { allowed += it }
+        vm.waitFor { allowed.isNotEmpty() && it.photoEvent == null }
+        assertEquals(listOf(true), allowed)
+    }
 }

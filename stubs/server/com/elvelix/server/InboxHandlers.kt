@@ -88,6 +88,14 @@ fun ApiServer.installInbox() {
             }
         }
     }
+    on("GET", "api/v1/chat/photo-access") {
+        signedIn { user ->
+            val peerId = query("recipient")?.toIntOrNull() ?: -1
+            // A photo may go to a member only after they have written in the conversation.
+            if (state.inbox.conversation(user.id, peerId).any { it.senderId == peerId }) ok()
+            else fail(403, "peer_reply_required", "You can send photos once they have replied.")
+        }
+    }
     on("POST", "api/v1/inbox/react") {
         signedIn { user ->
             val peerId = form("peer")?.toIntOrNull() ?: -1
