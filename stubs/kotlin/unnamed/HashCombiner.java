@@ -30,4 +30,14 @@ public final class HashCombiner {
     public static int combine(int hash, Object value, int factor) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
+
+    /** The same step for a non-null object field. */
+    public static int mixObject(Object value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** The same step for a non-null string field. */
+    public static int mixString(int hash, String value, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
 }
