@@ -1,4 +1,4 @@
-/* Stands in for kotlin.jvm.internal.Intrinsics (obfuscated name). */
+/* Stands in for kotlin.jvm.internal.Intrinsics (obfuscated name). (In SpeedCurrentComposable: g, Color(Int).) */
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,5 +7,10 @@ public final class eg4 {
     /** areEqual */
     public static boolean w(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** In SpeedCurrentComposable eg4.g(argb) is Compose's Color(Int): the ARGB int packed as an sRGB colour value. */
+    public static long g(int argb) {
+        return ((long) argb & 0xFFFFFFFFL) << 32;
     }
 }

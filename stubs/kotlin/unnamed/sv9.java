@@ -1,4 +1,4 @@
-/* Stands in for kotlinx.coroutines.BuildersKt (obfuscated name): D is launch$default. */
+/* Stands in for kotlinx.coroutines.BuildersKt (obfuscated name): D is launch$default. (In SpeedCurrentComposable: C, isSystemInDarkTheme.) */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -13,5 +13,12 @@ public final class sv9 {
     public static Job D(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
                 start != null ? start : CoroutineStart.DEFAULT, block);
+    }
+
+    /** In SpeedCurrentComposable sv9.C(composer) is Compose's isSystemInDarkTheme: the context's night mode. */
+    public static boolean C(gc1 composer) {
+        android.content.res.Configuration config = ((android.content.Context) ((Composer) composer).consume(AndroidLocals.context))
+                .getResources().getConfiguration();
+        return (config.uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }
 }

@@ -32,7 +32,7 @@ class Group(@JvmField val key: Int, @JvmField val objectKey: Any?) {
     }
 }
 
-class Composer internal constructor(@JvmField val root: UiRoot) : gc1, ComposeContext, ComposerScope, UiComposer, CardComposer {
+class Composer internal constructor(@JvmField val root: UiRoot) : gc1, gc, ComposeContext, ComposerScope, UiComposer, CardComposer {
     private class Frame(
         val group: Group,
         val inserting: Boolean,

@@ -75,7 +75,7 @@ object ShapeDefaults {
     @JvmStatic fun roundedCorners(radius: Float) = CornerShape("Rounded($radius)")
 }
 
-class LinearGradient(@JvmField val colors: List<*>, @JvmField val start: Long, @JvmField val end: Long)
+open class LinearGradient(@JvmField val colors: List<*>, @JvmField val start: Long, @JvmField val end: Long)
 
 object ModifierExtensions {
     @JvmStatic fun background(m: Any?, brush: Any?, shape: CornerShape?, defaults: Int): Modifier =
@@ -95,9 +95,9 @@ class TextColor(@JvmField val color: Long) : ModifierElement, Described {
     override fun hashCode() = color.hashCode()
 }
 
-class ArrangementAlignment(@JvmField val value: Int)
+open class ArrangementAlignment(@JvmField val value: Int)
 class SpacingSpec(@JvmField val value: Int)
-class SpacedArrangement(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Any?) : VerticalArrangement {
+open class SpacedArrangement(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Any?) : VerticalArrangement {
     override fun toString() = "spacedBy($space)"
 }
 

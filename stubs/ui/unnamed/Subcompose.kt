@@ -82,6 +82,12 @@ open class jj8(@JvmField val composer: Composer, @JvmField val node: UiNode) {
 }
 
 object cy9 {
+    /** padding(all) (SpeedCurrentComposable). */
+    @JvmStatic fun K(modifier: nk5, all: Float): nk5 = modifier.then(LayoutElement("padding", listOf(all)))
+    /** padding(start, top, end, bottom); a set mask bit (bit 0 start .. bit 3 bottom) leaves that side 0 (SpeedCurrentComposable). */
+    @JvmStatic fun O(modifier: nk5, start: Float, top: Float, end: Float, bottom: Float, mask: Int): nk5 =
+        modifier.then(LayoutElement("padding", listOf(start, top, end, bottom).mapIndexed { i, v -> if (mask and (1 shl i) != 0) 0f else v }))
+
     /** SubcomposeLayout(modifier, measurePolicy): the policy runs with the root constraints. */
     @JvmStatic fun r(modifier: Any?, measurePolicy: oo3, composer: gc1, changed: Int, defaults: Int) {
         val c = composer as Composer

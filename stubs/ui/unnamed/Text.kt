@@ -38,6 +38,8 @@ class q51(@JvmField val a: Long) {
         /** Color.Unspecified. */
         @JvmField val k: Long = 16L
         @JvmField val l: Int = 0
+        /** Color.White. */
+        @JvmField val f: Long = 0xFFFFFFFFL shl 32
         /** Color.copy(alpha). */
         @JvmStatic fun c(alpha: Float, mask: Int, color: Long): Long = color
     }
@@ -55,7 +57,12 @@ object lt8 {
 
 /** TextAlign / FontWeight / FontFamily values. */
 class is8(@JvmField val a: Int)
-open class bk3
+open class bk3 {
+    companion object {
+        /** FontWeight.Bold. */
+        @JvmField val v = bk3()
+    }
+}
 open class aj3
 
 /** AnnotatedString. */

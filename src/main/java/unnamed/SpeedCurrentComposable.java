@@ -2,8 +2,8 @@
  * Compose content for three uses, chosen by kind. Kind 0 shows a LinkBrand element whose mode
  * depends on isLive. Kind 1 draws a checkmark in an icon scope only when isLive is true. Any other
  * kind, including the kind 2 set by the SpeedCurrent constructor, renders a card filled with three
- * AppTheme colours that holds a label, the event title and a live or start line. b is the one
- * entry point: p0 is the scope, p1 the gc1 composer and p2 the changed flags, and every branch
+ * AppTheme colours that holds a label, the event title and a live or start line. invoke is the one
+ * entry point: p0 is the scope, p1 the composer and p2 the changed flags, and every branch
  * returns k79.a.
  */
 package unnamed;
@@ -32,7 +32,7 @@ public final class SpeedCurrentComposable implements po3 {
 
     /**
      * data must match what the chosen kind casts it to (LinkBrand for 0, dk6 for 1, SpeedCurrent
-     * otherwise), or b throws ClassCastException.
+     * otherwise), or invoke throws ClassCastException.
      */
     public SpeedCurrentComposable(boolean isLive, Object data, int kind) {
         this.kind = kind;
@@ -41,7 +41,7 @@ public final class SpeedCurrentComposable implements po3 {
     }
 
     @Override
-    public final Object b(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         switch (kind) {
             case 0:
                 {
@@ -64,7 +64,7 @@ public final class SpeedCurrentComposable implements po3 {
                 {
                     hj7 iconScope = (hj7) p0;
 
-                    gc1 composer = (gc1) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
 
                     // When the bits in mask 6 are clear, composer.f decides them: 4 if it returns
@@ -117,7 +117,7 @@ public final class SpeedCurrentComposable implements po3 {
                 {
                     SpeedCurrent current = (SpeedCurrent) data;
 
-                    gc1 composer = (gc1) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
 
                     // Unlike case 1, this branch never reads p0, and its mask is 17.
@@ -125,11 +125,11 @@ public final class SpeedCurrentComposable implements po3 {
                         kk5 base = kk5.d;
                         nk5 fillModifier = z38.d(base, 1.0f);
                         q51[] colors = new q51[3];
-                        long first = AppTheme.a;
+                        long first = AppTheme.brandPink;
                         colors[0] = new q51(first);
-                        long second = AppTheme.b;
+                        long second = AppTheme.brandPurple;
                         colors[1] = new q51(second);
-                        long third = AppTheme.c;
+                        long third = AppTheme.brandViolet;
                         colors[2] = new q51(third);
                         List colorList = dg4.x(colors);
 
@@ -137,16 +137,16 @@ public final class SpeedCurrentComposable implements po3 {
                                 24.0f);
 
                         ye5 boxPolicy = qi0.c(sx3.e, false);
-                        int boxHash = Long.hashCode(composer.T);
+                        int boxHash = Long.hashCode(composer.compoundKeyHash);
                         mq6 boxLocals = composer.l();
                         nk5 boxModifier = z4a.v(composer, cardModifier);
                         ub1.c.getClass();
                         vc1 nodeFactory = tb1.b;
                         composer.f0();
 
-                        // composer.S chooses between k with nodeFactory and o0, and the same
+                        // composer.inserting chooses between k with nodeFactory and o0, and the same
                         // choice repeats for the column.
-                        if (composer.S) {
+                        if (composer.inserting) {
                             composer.k(nodeFactory);
                         } else {
                             composer.o0();
@@ -169,13 +169,13 @@ public final class SpeedCurrentComposable implements po3 {
 
                         j61 columnPolicy = h61.a(new uw(8.0f, true, new v91(10)), sx3.z, composer, 6);
 
-                        int columnHash = Long.hashCode(composer.T);
+                        int columnHash = Long.hashCode(composer.compoundKeyHash);
                         mq6 columnLocals = composer.l();
                         nk5 columnModifier = z4a.v(composer, base);
 
                         composer.f0();
 
-                        if (composer.S) {
+                        if (composer.inserting) {
                             composer.k(nodeFactory);
                         } else {
                             composer.o0();

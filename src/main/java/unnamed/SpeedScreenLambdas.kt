@@ -192,20 +192,6 @@ class TypeIconContent(@JvmField val labelRes: Int, @JvmField val kind: Int, @Jvm
     }
 }
 
-/**
- * The event header card: the speed-dating label, the event type and its live or start line
- * (SpeedCurrentComposable kind 2 draws it too; the call moves there when that file compiles).
- */
-class EventHeaderContent(@JvmField val current: SpeedCurrent, @JvmField val running: Boolean) : ComposeBlock {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as Composer
-        text("\u26a1 " + NodeUtils.getString(R.string.nav_speed, c), c)
-        text(current.eventType, c, 0L, ThemeAccess.typography(c).title)
-        text(if (running) NodeUtils.getString(R.string.speed_live_now, c) else NodeUtils.getString(R.string.speed_starts, c) + ": " + current.startsAt, c)
-        return Unit
-    }
-}
-
 /** The progress card: registrations against the minimum, and how many are still missing before the start. */
 class ProgressContent(@JvmField val running: Boolean, @JvmField val current: SpeedCurrent, @JvmField val missing: Int) : ComposeBlock {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {

@@ -192,10 +192,10 @@ public abstract class SpeedScreens {
             NodeUpdater.reset(composer, ComposeNodeKeys.setReset);
             NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
             ModifierDefaults modifier = ModifierDefaults.empty;
-            // Header card with 24 dp corners, filled by EventHeaderContent from current and
+            // Header card with 24 dp corners, filled by SpeedCurrentComposable from current and
             // running.
             Components.card(ModifierFactory.fillMaxWidth(modifier, 1.0F), ShapeDefaults.roundedCorners(24.0F), null, null,
-                    null, ComposableLambdas.composableLambda(-1185933587, new EventHeaderContent(current, running), composer),
+                    null, ComposableLambdas.composableLambda(-1185933587, new SpeedCurrentComposable(current, running), composer),
                     composer, 196614, 28);
             // Progress card, filled by ProgressContent from running, current and the clamped
             // missing count.

@@ -52,11 +52,20 @@ class SpeedScreenTest {
         server.state.speed.addEvent("hetero", "20:00", 4, 10, 3, 180)
         show()
         val tree = waitFor("\"Join\"")
-        assertTrue(tree, tree.contains("\"hetero\"") && tree.contains("\"Starts: 20:00\""))
+        // The header card (SpeedCurrentComposable kind 2): label, the type with its first letter raised, the start line.
+        assertTrue(tree, tree.contains("\"\u26a1 Speed dating\"") && tree.contains("\"Hetero\"") && tree.contains("\"Starts: 20:00\""))
         root.click("Join")
         waitFor("\"Which event is for you?\"")
         root.click("Woman")
         waitFor("\"Waiting for the next round…\"")
+    }
+
+    @Test fun runningEventHeaderShowsLiveInsteadOfStart() {
+        open()
+        server.state.speed.addEvent("hetero", "20:00", 4, 10, 3, 180).phase = "round"
+        show()
+        val tree = waitFor("\"\u25cf Live now\"")
+        assertTrue(tree, !tree.contains("Starts:"))
     }
 
     @Test fun roundChatShowsServerMessagesAndSentOnes() {

@@ -1,0 +1,17 @@
+/* Stands in for kotlin.collections' listOf (obfuscated name): x of an array, w of one element. */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+public final class dg4 {
+    public static List x(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static List w(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+}
