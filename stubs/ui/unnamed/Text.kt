@@ -40,8 +40,9 @@ class q51(@JvmField val a: Long) {
         @JvmField val l: Int = 0
         /** Color.White. */
         @JvmField val f: Long = 0xFFFFFFFFL shl 32
-        /** Color.copy(alpha). */
-        @JvmStatic fun c(alpha: Float, mask: Int, color: Long): Long = color
+        /** Color.copy(alpha) with red, green and blue left as they are (mask bit 0 set leaves alpha too); sRGB colours. */
+        @JvmStatic fun c(alpha: Float, mask: Int, color: Long): Long =
+            if (mask and 1 != 0) color else (color and 0x00FFFFFFFFFFFFFFL) or ((Math.round(alpha.coerceIn(0f, 1f) * 255f).toLong()) shl 56)
     }
 }
 
