@@ -11,6 +11,11 @@ public final class HashCombiner {
         return (hash + value.hashCode()) * factor;
     }
 
+    /** One step of a generated hashCode over a boolean: (hash + Boolean.hashCode(value)) * factor. */
+    public static int mixBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
     /** A string template of a prefix and an int (the same as prefixed). */
     public static String concatInt(int value, String prefix) {
         return prefix + value;

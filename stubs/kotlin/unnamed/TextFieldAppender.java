@@ -13,6 +13,16 @@ public final class TextFieldAppender {
         return first + second;
     }
 
+    /** A string template of three parts. */
+    public static String format(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** One step of a data class hashCode over a float: (acc + hash(value)) * factor. */
+    public static int combine(float value, int acc, int factor) {
+        return (acc + Float.hashCode(value)) * factor;
+    }
+
     /** A three-part string template. */
     public static String concat3(String first, String second, String third) {
         return first + second + third;

@@ -1,4 +1,4 @@
-/* Stands in for kotlinx.coroutines.BuildersKt (obfuscated name): D is launch$default. (In SpeedCurrentComposable: C, isSystemInDarkTheme.) */
+/* Stands in for kotlinx.coroutines.BuildersKt (obfuscated name): D is launch$default. (In RegisterScreenContent: x, an icon.) (In SpeedCurrentComposable: C, isSystemInDarkTheme.) */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -20,5 +20,10 @@ public final class sv9 {
         android.content.res.Configuration config = ((android.content.Context) ((Composer) composer).consume(AndroidLocals.context))
                 .getResources().getConfiguration();
         return (config.uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    /** In RegisterScreenContent sv9.x() is the form header's icon (Icons' PersonAdd). */
+    public static b44 x() {
+        return new b44("PersonAdd");
     }
 }

@@ -1,5 +1,5 @@
-/* Hands on the Kotlin compiler's data-class hashCode step under the app's name vn7: h adds a string's hash to the
- * running hash and multiplies by the factor; o joins three strings. */
+/* Hands on Kotlin compiler output under the app's name vn7: h is a data-class hashCode step (adds a string's hash to
+ * the running hash and multiplies by the factor), o a string template of three parts. */
 package unnamed;
 
 public final class vn7 {
@@ -7,7 +7,6 @@ public final class vn7 {
         return (hash + value.hashCode()) * factor;
     }
 
-    /** The compiler's three-part string template (SpeedCurrentComposable): first + second + third. */
     public static String o(String first, String second, String third) {
         return first + second + third;
     }

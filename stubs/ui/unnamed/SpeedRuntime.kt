@@ -66,7 +66,7 @@ object Paddings {
         paddingSymmetric(m, if (defaults and 1 != 0) 0f else horizontal, if (defaults and 2 != 0) 0f else vertical)
 }
 
-class CornerShape(@JvmField val name: String) {
+open class CornerShape(@JvmField val name: String) {
     override fun toString() = name
 }
 
