@@ -86,6 +86,9 @@ object xl0 {
         mp4.I(composer, hash, setHash)
         mp4.L(composer2, apply)
     }
+
+    /** The compiler's two-part string template (SpeedCurrentComposable). */
+    @JvmStatic fun k(first: String, second: String): String = first + second
 }
 
 object h61 {
@@ -134,6 +137,8 @@ object k63 {
 object e4a {
     /** background(color, shape). */
     @JvmStatic fun A(modifier: nk5, color: Long, shape: Any?): nk5 = modifier.then(LayoutSpec("background", listOf(shape)))
+    /** background(brush, shape) with the default mask (SpeedCurrentComposable). */
+    @JvmStatic fun z(modifier: nk5, brush: Any?, shape: Any?, defaults: Int): nk5 = ModifierExtensions.background(modifier, brush, shape as CornerShape?, defaults) as nk5
 }
 
 object wi7 {
@@ -148,6 +153,9 @@ object il1 {
 
 object hq4 {
     @JvmStatic fun D(resId: Int, composer: Composer): String = ChangedFlags.text(resId, composer)
+
+    /** painterResource(id) (SpeedCurrentComposable). */
+    @JvmStatic fun w(resId: Int, changed: Int, composer: Composer): b76 = b76(ChangedFlags.context(composer).resources.getResourceEntryName(resId))
 }
 
 object re5 {

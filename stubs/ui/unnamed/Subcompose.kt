@@ -85,6 +85,9 @@ object cy9 {
     /** padding(all) and padding(scaffold content padding) (RegisterScreenContent). */
     @JvmStatic fun K(modifier: nk5, all: Float): nk5 = modifier.then(LayoutElement("padding", listOf(all)))
     @JvmStatic fun J(modifier: nk5, padding: b66): nk5 = modifier.then(LayoutSpec("padding", listOf(padding)))
+    /** padding(start, top, end, bottom); a set mask bit (bit 0 start .. bit 3 bottom) leaves that side 0 (SpeedCurrentComposable). */
+    @JvmStatic fun O(modifier: nk5, start: Float, top: Float, end: Float, bottom: Float, mask: Int): nk5 =
+        modifier.then(LayoutElement("padding", listOf(start, top, end, bottom).mapIndexed { i, v -> if (mask and (1 shl i) != 0) 0f else v }))
 
     /** SubcomposeLayout(modifier, measurePolicy): the policy runs with the root constraints. */
     @JvmStatic fun r(modifier: Any?, measurePolicy: oo3, composer: gc1, changed: Int, defaults: Int) {

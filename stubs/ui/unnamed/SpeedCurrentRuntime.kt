@@ -1,0 +1,42 @@
+/*
+ * Stands in for the Compose foundation and material3 names that SpeedCurrentComposable calls under its
+ * obfuscated names and RegisterRuntime.kt does not already give (its node factory and updaters, policies,
+ * alignments, Text and string resources serve this file too; xl0.k, e4a.z and hq4.w were added there): the
+ * gradient brush (uv4), a painter (b76), Icon (d34), the offset modifier (um9.R), the typography local and
+ * its styles (x49, u49) and the icon slot's scope (hj7). Nothing is measured or drawn.
+ */
+package unnamed
+
+/** The icon slot's scope: a is the modifier the slot hands its icon. */
+interface hj7 {
+    fun a(): nk5
+}
+
+/** Brush.linearGradient(colors, start, end). */
+class uv4(colors: List<*>, start: Long, end: Long) : LinearGradient(colors, start, end)
+
+/** A painter from a drawable resource, named by the resource's entry name. */
+class b76(@JvmField val name: String)
+
+object um9 {
+    /** offset(x) with y left at its default: kept on the chain. */
+    @JvmStatic fun R(modifier: nk5, x: Float, defaults: Int): nk5 = modifier.then(LayoutElement("offset", listOf(x)))
+}
+
+object d34 {
+    /** Material 3 Icon(painter, contentDescription, modifier, tint): an "Icon" node naming its painter, tinted. */
+    @JvmStatic fun a(painter: b76, description: String?, modifier: Any?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        Components.box(composer, "Icon", (modifier as nk5).then(TextColor(tint)), LayoutSpec("icon", listOf(painter.name))) {}
+}
+
+/** Material 3 Typography as read here: f headlineSmall, h titleMedium, k bodyMedium. */
+class u49 {
+    @JvmField val f: ay8 = ay8.Default
+    @JvmField val h: ay8 = ay8.Default
+    @JvmField val k: ay8 = ay8.Default
+}
+
+/** LocalTypography. */
+object x49 {
+    @JvmField val a = jv2({ u49() }, 0)
+}
