@@ -5,4 +5,5 @@ public interface ModifierDefaults extends nk5 {
     ModifierDefaults EMPTY = kk5.d;
     ModifierDefaults empty = kk5.d;
     ModifierDefaults companion = kk5.d;
+    ModifierDefaults INSTANCE = kk5.d;
 }
