@@ -17,9 +17,6 @@ import kotlin.coroutines.CoroutineContext
 /** Compose's Composer.Empty under the name Sentinel (an alias that EmptySentinel implements). */
 interface Sentinel
 
-/** Compose's CompositionLocalMap under the name LocalValueMap (an alias that CompositionLocalMap implements). */
-interface LocalValueMap
-
 /** Composer members under the names DatingCardRenderer calls; Composer implements this. */
 interface CardComposer {
     fun currentLocals(): LocalValueMap = (this as Composer).currentCompositionLocalMap()
