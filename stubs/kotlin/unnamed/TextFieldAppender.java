@@ -18,6 +18,12 @@ public final class TextFieldAppender {
         return first + second + third;
     }
 
+    /** The key-hash and reuse steps of a node's updaters in one call, under the gc1 names. */
+    public static void updateCompositeKey(int hash, gc1 composer, ta1 setHash, gc1 composer2, c3 reuse) {
+        mp4.I(composer, hash, setHash);
+        mp4.L(composer2, reuse);
+    }
+
     /** The key-hash and mark steps of a node's updaters in one call (Compose's inlined Updater.set/init). */
     public static void updateKeyAndMark(int hash, Composer composer, NodeSetter setHash, Composer composer2, NodeCallback mark) {
         NodeUpdates.setKey(composer, hash, setHash);

@@ -6,6 +6,20 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class i22 {
+    /** In WelcomeScreenContent: rememberScrollState (F), Modifier.verticalScroll (G) and the account header (a). */
+    public static ScrollState F(gc1 composer) {
+        return ScrollStates.rememberScrollState(0, 0, (Composer) composer);
+    }
+
+    public static nk5 G(nk5 modifier, ScrollState state, boolean enabled) {
+        return modifier.then(new LayoutSpec("verticalScroll", java.util.List.of(state.initial)));
+    }
+
+    public static void a(String email, String username, boolean emailVerified, boolean verificationPending, zn3 onResend,
+                         boolean verificationSent, zn3 onSecurity, gc1 composer, int changed) {
+        AccountHeader.show(email, username, emailVerified, verificationPending, onResend, verificationSent, onSecurity, composer);
+    }
+
     public static CoroutineScope d(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }

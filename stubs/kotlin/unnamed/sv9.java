@@ -10,6 +10,11 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class sv9 {
+    /** In WelcomeScreenContent: the icon the login header shows. */
+    public static String x() {
+        return "Icons.Filled.Favorite";
+    }
+
     public static Job D(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
                 start != null ? start : CoroutineStart.DEFAULT, block);

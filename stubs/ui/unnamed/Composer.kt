@@ -50,6 +50,9 @@ class Composer internal constructor(@JvmField val root: UiRoot) : gc1, ComposeCo
 
     /** True while the current group is new in this composition (Compose's `inserting`). */
     @JvmField var inserting = false
+    /** inserting and compoundKeyHash as the gc1 files read them (fields S and T), kept equal to them. */
+    @JvmField var S = false
+    @JvmField var T = 0L
     @JvmField var force = false
     private val frames = ArrayList<Frame>()
     private val scopes = ArrayList<RecomposeScope>()
@@ -66,7 +69,7 @@ class Composer internal constructor(@JvmField val root: UiRoot) : gc1, ComposeCo
         frames.clear(); scopes.clear()
         val frame = Frame(rootGroup, rootGroup.children.isEmpty() && rootGroup.slots.isEmpty(), rootGroup.children, locals)
         frames.add(frame)
-        inserting = frame.inserting
+        inserting = frame.inserting; S = inserting
         startRestartGroup(-1)
         content.invoke(this, 1)
         endRestartGroup()
@@ -77,7 +80,7 @@ class Composer internal constructor(@JvmField val root: UiRoot) : gc1, ComposeCo
     // ---- groups -----------------------------------------------------------------------------------
 
     fun startGroup(key: Int, objectKey: Any?) {
-        compoundKeyHash = compositeKeyHash.toLong() * 31 + key; compositionKey = compoundKeyHash
+        compoundKeyHash = compositeKeyHash.toLong() * 31 + key; compositionKey = compoundKeyHash; T = compoundKeyHash
         val parent = top
         var group: Group? = null
         if (!parent.inserting) {
@@ -96,12 +99,12 @@ class Composer internal constructor(@JvmField val root: UiRoot) : gc1, ComposeCo
         g.parent = parent.group
         val frame = Frame(g, isNew, if (isNew) emptyList() else g.children, g.provided ?: parent.locals)
         frames.add(frame)
-        inserting = frame.inserting
+        inserting = frame.inserting; S = inserting
     }
 
     fun endGroup() {
         endFrame()
-        inserting = top.inserting
+        inserting = top.inserting; S = inserting
     }
 
     private fun endFrame() {

@@ -67,6 +67,8 @@ class AutoHideStep(private val engine: AutoHideEngine, private val durationMilli
 /** A click that shows the engine's content for durationMillis on scope. */
 class ButtonClickHandler(@JvmField val scope: CoroutineScope, @JvmField val autoHideEngine: AutoHideEngine,
                          private val durationMillis: Long, private val persistent: Boolean) : Function0<Unit> {
+    /** The purchase-event tag of a boost button (WalletBoostViewModel.reportEvent). */
+    companion object { const val BOOST = "boost" }
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         scope.launch(block = FlingCoroutine(this, durationMillis, persistent, null) as suspend CoroutineScope.() -> Unit)

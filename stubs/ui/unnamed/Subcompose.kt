@@ -82,6 +82,10 @@ open class jj8(@JvmField val composer: Composer, @JvmField val node: UiNode) {
 }
 
 object cy9 {
+    /** padding(PaddingValues), padding(all). */
+    @JvmStatic fun J(modifier: Any?, padding: b66): nk5 = (modifier as nk5).then(LayoutSpec("padding", listOf(padding)))
+    @JvmStatic fun K(modifier: Any?, all: Float): nk5 = (modifier as nk5).then(LayoutElement("padding", listOf(all)))
+
     /** SubcomposeLayout(modifier, measurePolicy): the policy runs with the root constraints. */
     @JvmStatic fun r(modifier: Any?, measurePolicy: oo3, composer: gc1, changed: Int, defaults: Int) {
         val c = composer as Composer
@@ -97,6 +101,10 @@ object cy9 {
 }
 
 object z38 {
+    /** fillMaxSize(), height(dp). */
+    @JvmField val c: nk5 = kk5.d.then(LayoutElement("fillMaxSize", listOf(1.0f)))
+    @JvmStatic fun e(modifier: Any?, height: Float): nk5 = (modifier as nk5).then(LayoutElement("height", listOf(height)))
+
     /** fillMaxWidth(fraction). */
     @JvmStatic fun d(modifier: Any?, fraction: Float): nk5 = (modifier as nk5).then(LayoutElement("fillMaxWidth", listOf(fraction)))
 }

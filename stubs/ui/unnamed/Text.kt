@@ -51,11 +51,16 @@ object dy8 {
 object lt8 {
     /** TextDecoration.Underline. */
     @JvmField val c: Any = "Underline"
+    /** TextDecoration.LineThrough. */
+    @JvmField val d: Any = "LineThrough"
 }
 
 /** TextAlign / FontWeight / FontFamily values. */
 class is8(@JvmField val a: Int)
-open class bk3
+open class bk3 {
+    /** FontWeight.Bold. */
+    companion object { @JvmField val v = bk3() }
+}
 open class aj3
 
 /** AnnotatedString. */

@@ -9,10 +9,16 @@ import com.elvelix.android.core.model.ZodiacCheckData
 import kotlin.coroutines.Continuation
 
 /** A boost option on the welcome offer: its price fills the offer button's {price}. */
-class BoostOptionItem(@JvmField val price: String)
+class BoostOptionItem(@JvmField val key: String, @JvmField val priceDisplay: String, @JvmField val priceMicros: Long, @JvmField val currency: String) {
+    @JvmField val price = priceDisplay
+}
 
 /** The welcome offer's bonus countdown to an end time (epoch millis). */
-class CountdownState(@JvmField val endsAtMillis: Long) {
+class CountdownState(@JvmField val endsAtMillis: Long) : s76 {
+    /** Seconds left, as WelcomeScreenContent reads it (s76.L). */
+    override fun L(): Long = secondsLeft()
+    override fun getValue(): Any? = L()
+
     fun secondsLeft(): Long = (endsAtMillis - System.currentTimeMillis()) / 1000L
 }
 

@@ -99,7 +99,7 @@ public final class WelcomeScreenContent implements ComposeBlock {
                     zn3 onFourthClick = (zn3) fourth;
                     zn3 onFifthClick = (zn3) fifth;
                     b66 padding = (b66) receiver;
-                    gc1 composer = (gc1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When bits 2 and 4 of changed are both clear, one of them is set from
                     // composer.f(padding). For example, changed 0 becomes 4 when that call returns
@@ -305,7 +305,7 @@ public final class WelcomeScreenContent implements ComposeBlock {
                     zn3 onThird = (zn3) third;
                     zn3 onFourth = (zn3) fourth;
                     b66 padding = (b66) receiver;
-                    gc1 composer = (gc1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
                         changed |= composer.f(padding) ? 4 : 2;
@@ -464,7 +464,7 @@ public final class WelcomeScreenContent implements ComposeBlock {
                     String source = (String) fifth;
                     String placement = (String) sixth;
                     s76 bonusCountdown = (s76) viewModelState;
-                    gc1 composer = (gc1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Only bits 0x11 are tested here. For example, changed 16 gives false and the
                     // card is skipped; changed 17 gives true.

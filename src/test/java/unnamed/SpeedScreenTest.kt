@@ -70,6 +70,9 @@ class SpeedScreenTest {
         root.type("Say something…", "Hello Mia")
         root.click("Send")
         waitFor("\"Hello Mia\"")
+        // The sent message shows before the server has it: wait for the send to arrive.
+        val end = System.currentTimeMillis() + 8000
+        while (round.messages.size < 2 && System.currentTimeMillis() < end) { root.settle(); Thread.sleep(20) }
         assertEquals(listOf("Hi Ann", "Hello Mia"), round.messages.map { it.text })
         root.click("\ud83d\udc9c")
         waitFor("\"\ud83d\udc9c Liked\"")

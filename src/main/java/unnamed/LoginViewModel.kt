@@ -1,0 +1,91 @@
+/*
+ * The login view model: drives LoginUiState from the repository. Email sign-in goes through
+ * AccountRepository.login (which keeps the session's tokens); a social sign-in result with a token signs in
+ * through auth/google, and one without a token shows the failure its error code names.
+ */
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.elvelix.android.core.network.ErrorText
+import com.elvelix.android.core.network.GoogleLoginRequest
+import com.elvelix.android.core.network.toDisplayMessage
+import com.elvelix.android.core.network.unwrap
+import com.elvelix.android.core.model.LoginData
+import com.indiadating.android.R
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/** What the login form shows: the buttons are disabled while loading; errorRes wins over errorMessage. */
+data class LoginUiState(
+    @JvmField val loading: Boolean = false,
+    @JvmField val errorRes: Int? = null,
+    @JvmField val errorMessage: String? = null,
+)
+
+/** A social sign-in's outcome: an ID token, or the error code that says why there is none. */
+class SocialAuthResult(@JvmField val token: String?, @JvmField val errorCode: String?)
+
+class LoginViewModel(private val repository: AccountRepository) : ViewModel() {
+    @JvmField val uiState = MutableStateFlow(LoginUiState())
+
+    fun login(email: String, password: String, onSuccess: Function0<*>) {
+        if (email.isBlank() || password.isEmpty()) {
+            uiState.value = LoginUiState(errorRes = R.string.login_err_empty)
+            return
+        }
+        uiState.value = LoginUiState(loading = true)
+        viewModelScope.launch {
+            try {
+                repository.login(email.trim(), password)
+                uiState.value = LoginUiState()
+                onSuccess.invoke()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                uiState.value = LoginUiState(errorMessage = e.toDisplayMessage(ErrorText.get(R.string.error_network)))
+            }
+        }
+    }
+
+    /** Google sign-in through the credentials service (it needs a Context). */
+    fun signInWithGoogle(context: Context, onSuccess: Function0<*>, onNavigate: Function0<*>) =
+        onSocialResult(GoogleCredentials.signIn(context), onSuccess, onNavigate)
+
+    /** Microsoft sign-in through MSAL (it needs an Activity). */
+    fun signInWithMicrosoft(activity: Activity, onSuccess: Function0<*>, onNavigate: Function0<*>) =
+        onSocialResult(MicrosoftSignIn.signIn(activity), onSuccess, onNavigate)
+
+    fun onSocialResult(result: SocialAuthResult, onSuccess: Function0<*>, onNavigate: Function0<*>) {
+        val token = result.token
+        if (token.isNullOrBlank()) {
+            uiState.value = when (result.errorCode) {
+                "email_required", "email_unverified" -> LoginUiState(errorRes = R.string.login_err_social_email_required)
+                "email_exists_unlinked" -> LoginUiState(errorRes = R.string.login_err_google_email_exists)
+                "user_inactive" -> LoginUiState(errorRes = R.string.login_err_invalid_credentials)
+                "cancelled", null -> LoginUiState()
+                else -> LoginUiState(errorRes = R.string.error_network)
+            }
+            return
+        }
+        uiState.value = LoginUiState(loading = true)
+        viewModelScope.launch {
+            try {
+                val data = repository.loginWithGoogle(token)
+                uiState.value = LoginUiState()
+                if (data.created) onNavigate.invoke() else onSuccess.invoke()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                uiState.value = LoginUiState(errorMessage = e.toDisplayMessage(ErrorText.get(R.string.error_network)))
+            }
+        }
+    }
+}
+
+/** Signs in with a Google ID token and keeps the session's tokens. */
+suspend fun AccountRepository.loginWithGoogle(idToken: String): LoginData =
+    unwrap(appContainer.api.loginWithGoogle(GoogleLoginRequest(idToken))).also { appContainer.tokenStore.save(it.tokens) }

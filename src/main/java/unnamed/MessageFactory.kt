@@ -1,0 +1,14 @@
+/* The settings list's row: title, optional summary, leading icon and trailing content, on the row's modifier (its click). */
+package unnamed
+
+object MessageFactory {
+    @JvmStatic fun item(title: String, modifier: Any?, summary: String?, icon: Any?, trailing: Any?, extra: Any?, composer: gc1, changed: Int, defaults: Int) {
+        val c = composer as Composer
+        Components.box(c, "Row", modifier, null) {
+            Components.box(c, "Icon", LayoutSpec("icon", listOf(icon)), null) {}
+            TextViews.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)
+            if (summary != null) TextViews.text(summary, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)
+            @Suppress("UNCHECKED_CAST") (trailing as Function2<Any?, Any?, Any?>?)?.invoke(c, 0)
+        }
+    }
+}
