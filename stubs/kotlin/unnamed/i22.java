@@ -6,15 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class i22 {
-    /** In WelcomeScreenContent: rememberScrollState (F), Modifier.verticalScroll (G) and the account header (a). */
-    public static ScrollState F(gc1 composer) {
-        return ScrollStates.rememberScrollState(0, 0, (Composer) composer);
-    }
-
-    public static nk5 G(nk5 modifier, ScrollState state, boolean enabled) {
-        return modifier.then(new LayoutSpec("verticalScroll", java.util.List.of(state.initial)));
-    }
-
+    /** In WelcomeScreenContent, as in RegisterScreenContent, F and G (below); a is the account header. */
     public static void a(String email, String username, boolean emailVerified, boolean verificationPending, zn3 onResend,
                          boolean verificationSent, zn3 onSecurity, gc1 composer, int changed) {
         AccountHeader.show(email, username, emailVerified, verificationPending, onResend, verificationSent, onSecurity, composer);
@@ -30,7 +22,7 @@ public final class i22 {
     }
 
     /** rememberScrollState() there. */
-    public static ScrollState F(Composer composer) {
-        return ScrollStates.rememberScrollState(0, 0, composer);
+    public static ScrollState F(gc1 composer) {
+        return ScrollStates.rememberScrollState(0, 0, (Composer) composer);
     }
 }

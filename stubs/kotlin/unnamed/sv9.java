@@ -10,17 +10,12 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class sv9 {
-    /** In WelcomeScreenContent: the icon the login header shows. */
-    public static String x() {
-        return "Icons.Filled.Favorite";
-    }
-
     public static Job D(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
                 start != null ? start : CoroutineStart.DEFAULT, block);
     }
 
-    /** In RegisterScreenContent sv9.x() is the form header's icon (Icons' PersonAdd). */
+    /** In RegisterScreenContent and WelcomeScreenContent sv9.x() is the form header's icon (Icons' PersonAdd). */
     public static b44 x() {
         return new b44("PersonAdd");
     }

@@ -1,18 +1,19 @@
 /*
  * Stands in for the Compose runtime, layout, foundation, material3 and activity-compose names that
- * RegisterScreenContent calls under its obfuscated names: node factory and updaters (tb1, mp4, xl0),
+ * RegisterScreenContent and WelcomeScreenContent call under their obfuscated names: node factory and updaters (tb1, mp4, xl0),
  * column/row/box policies (h61, fj7, qi0), alignments (sx3), modifiers (z38, cy9, sp9, k63, e4a, g71.o in Text.kt,
  * vi0), shapes (wi7), text, text field, buttons, icon and image (cx8, g56, z4a, c34, ky4), theme values
  * (d14), string resources (hq4), composable lambdas (re5), state (fn5, na8), the activity-result
  * launcher (oc5, a plain stand-in: nothing is picked, the host delivers a result) and the focus manager
- * (qx5). They hand on to the one Composer and its nodes; nothing is measured or drawn.
+ * (qx5); for WelcomeScreenContent also z4a's card, text button and label lambdas and sx3.x (its other names are in
+ * WelcomeRuntime.kt, the divider fp9.L in RegisterLambdas.kt). They hand on to the one Composer and its nodes; nothing is measured or drawn.
  */
 package unnamed
 
 interface mq6
-interface vc1 : Function0<Any?>
-interface ta1 : ComposeKey
-interface c3 : ComposeKey
+interface vc1 : ComposeNodeFactory
+interface ta1 : NodeSetter
+interface c3 : NodeReset
 interface j61
 interface gj7
 interface he0
@@ -26,7 +27,9 @@ interface qx5 {
 }
 
 /** An ImageVector, printed by its name. */
-class b44(@JvmField val name: String)
+class b44(@JvmField val name: String) {
+    override fun toString() = name
+}
 
 class uw(space: Float, rtlMirror: Boolean, alignment: v91) : SpacedArrangement(space, rtlMirror, alignment)
 class v91(value: Int) : ArrangementAlignment(value)
@@ -76,9 +79,9 @@ object tb1 {
 
 /** Compose's Updater: P sets when new or changed, I is the key-hash step, L applies always. */
 object mp4 {
-    @JvmStatic fun P(composer: Composer, block: ta1, value: Any?) = composer.set(value, block)
-    @JvmStatic fun I(composer: Composer, value: Any?, block: ta1) = composer.set(value, block)
-    @JvmStatic fun L(composer: Composer, block: c3) = composer.apply(Unit, block)
+    @JvmStatic fun P(composer: gc1, block: ta1, value: Any?) = (composer as Composer).set(value, block)
+    @JvmStatic fun I(composer: gc1, value: Any?, block: ta1) = (composer as Composer).set(value, block)
+    @JvmStatic fun L(composer: gc1, block: c3) = (composer as Composer).apply(Unit, block)
 }
 
 object xl0 {
@@ -118,17 +121,18 @@ object sx3 {
     @JvmField val q: Alignment = Alignments.center
     @JvmField val w: Alignment = Alignments.centerVertically
     @JvmField val e: Alignment = Alignments.topStart
+    @JvmField val x: Alignment = Alignments.centerVertically
 }
 
 object sp9 {
     /** imePadding. */
-    @JvmStatic fun B(modifier: nk5): nk5 = modifier.then(LayoutElement("imePadding", emptyList()))
+    @JvmStatic fun B(modifier: Any?): nk5 = (modifier as nk5).then(LayoutElement("imePadding", emptyList()))
 }
 
 object k63 {
     /** clickable(enabled, onClickLabel, role, onClick) with the default mask (bit 1: enabled defaults to true). */
-    @JvmStatic fun t(modifier: nk5, enabled: Boolean, label: String?, role: Any?, onClick: zn3, defaults: Int): nk5 =
-        modifier.then(ClickElement(label, defaults and 1 != 0 || enabled, onClick))
+    @JvmStatic fun t(modifier: Any?, enabled: Boolean, label: String?, role: Any?, onClick: zn3, defaults: Int): nk5 =
+        (modifier as nk5).then(ClickElement(label, defaults and 1 != 0 || enabled, onClick))
 }
 
 object e4a {
@@ -215,6 +219,28 @@ object z4a {
         Components.box(composer, "OutlinedButton", modifier, ClickElement(null, defaults and 4 != 0 || enabled, onClick)) {
             (content as po3).invoke(null, composer, 6)
         }
+
+    /** Material 3 TextButton. */
+    @JvmStatic fun j(onClick: zn3, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, padding: Any?,
+                     content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        Components.button(onClick, modifier, enabled, shape, colors, null, null, padding, content, composer, changed, defaults)
+
+    /** Material 3 Card. */
+    @JvmStatic fun d(modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        Components.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults)
+
+    /** WelcomeScreenContent's email and password field labels (e, f) and its Google, Microsoft, forgot-password and register button labels (g–j). */
+    @JvmField val e = label(com.indiadating.android.R.string.login_email)
+    @JvmField val f = label(com.indiadating.android.R.string.login_password)
+    @JvmField val g = content(com.indiadating.android.R.string.login_google)
+    @JvmField val h = content(com.indiadating.android.R.string.login_microsoft)
+    @JvmField val i = content(com.indiadating.android.R.string.login_forgot)
+    @JvmField val j = content(com.indiadating.android.R.string.login_register)
+
+    private fun show(resId: Int, c: Composer) =
+        TextViews.text(ChangedFlags.text(resId, c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)
+    private fun label(resId: Int) = ComposableLambda2(resId, { c: Any?, _: Any? -> show(resId, c as Composer) })
+    private fun content(resId: Int) = ComposableLambda2(resId, { _: Any?, c: Any?, _: Any? -> show(resId, c as Composer) })
 }
 
 object c34 {

@@ -101,13 +101,9 @@ object cy9 {
 }
 
 object z38 {
-    /** fillMaxSize(), height(dp). */
-    @JvmField val c: nk5 = kk5.d.then(LayoutElement("fillMaxSize", listOf(1.0f)))
-    @JvmStatic fun e(modifier: Any?, height: Float): nk5 = (modifier as nk5).then(LayoutElement("height", listOf(height)))
-
     /** fillMaxWidth(fraction). */
     @JvmStatic fun d(modifier: Any?, fraction: Float): nk5 = (modifier as nk5).then(LayoutElement("fillMaxWidth", listOf(fraction)))
-    /** Modifier.fillMaxSize(), size(dp), height(dp) (RegisterScreenContent). */
+    /** Modifier.fillMaxSize(), size(dp), height(dp). */
     @JvmField val c: nk5 = LayoutElement("fillMaxSize", listOf(1f))
     @JvmStatic fun m(modifier: Any?, size: Float): nk5 = (modifier as nk5).then(LayoutElement("size", listOf(size, size)))
     @JvmStatic fun e(modifier: Any?, height: Float): nk5 = (modifier as nk5).then(LayoutElement("height", listOf(height)))

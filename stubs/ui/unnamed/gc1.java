@@ -22,10 +22,4 @@ public interface gc1 {
     default void X() { c().startDefaults(); }
     default boolean B() { return c().getDefaultsInvalid(); }
     default void q() { c().endDefaults(); }
-    default void b0(int key) { c().startReplaceGroup(key); }
-    default void p(boolean unused) { c().end(unused); }
-    default void f0() { c().startReusableNode(); }
-    default void o0() { c().useNode(); }
-    default void k(vc1 factory) { c().createNode(factory); }
-    default mq6 l() { return c().currentCompositionLocalMap(); }
 }

@@ -1,7 +1,12 @@
-/* The settings list's row: title, optional summary, leading icon and trailing content, on the row's modifier (its click). */
+/*
+ * The settings list's row (item): title, optional summary, leading icon and trailing content, on the row's modifier (its click).
+ * The same name also stands in for the payment SDK's ResolvableString helper resolvableString(id, args) (format).
+ */
 package unnamed
 
 object MessageFactory {
+    @JvmStatic fun format(id: Int, args: Array<Any?>): ResolvableText = ResolvableText(id, args)
+
     @JvmStatic fun item(title: String, modifier: Any?, summary: String?, icon: Any?, trailing: Any?, extra: Any?, composer: gc1, changed: Int, defaults: Int) {
         val c = composer as Composer
         Components.box(c, "Row", modifier, null) {

@@ -103,8 +103,12 @@ class qa7(@JvmField val viewModel: RegisterViewModel, @JvmField val focusManager
     }
 }
 
-/** The screen's composable singletons: the field labels (f–i) and the provider buttons' contents (j, k_2). */
+/** The screen's composable singletons: the field labels (f–i) and the provider buttons' contents (j, k_2); L is the Material 3
+ *  HorizontalDivider that WelcomeScreenContent calls under the same name. */
 object fp9 {
+    @JvmStatic fun L(thickness: Float, changed: Int, defaults: Int, color: Long, composer: gc1, modifier: Any?) =
+        Components.box(composer as Composer, "Divider", modifier, null) {}
+
     private fun label(key: Int, resId: Int) = ComposableLambda2(key, { c: Any?, _: Any? -> text(hq4.D(resId, c as Composer), c) })
     private fun content(key: Int, resId: Int) = ComposableLambda2(key, { _: Any?, c: Any?, _: Any? -> text(hq4.D(resId, c as Composer), c) })
 
