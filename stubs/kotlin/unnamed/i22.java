@@ -6,6 +6,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class i22 {
+    /** In WelcomeScreenContent, as in RegisterScreenContent, F and G (below); a is the account header. */
+    public static void a(String email, String username, boolean emailVerified, boolean verificationPending, zn3 onResend,
+                         boolean verificationSent, zn3 onSecurity, gc1 composer, int changed) {
+        AccountHeader.show(email, username, emailVerified, verificationPending, onResend, verificationSent, onSecurity, composer);
+    }
+
     public static CoroutineScope d(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
@@ -16,7 +22,7 @@ public final class i22 {
     }
 
     /** rememberScrollState() there. */
-    public static ScrollState F(Composer composer) {
-        return ScrollStates.rememberScrollState(0, 0, composer);
+    public static ScrollState F(gc1 composer) {
+        return ScrollStates.rememberScrollState(0, 0, (Composer) composer);
     }
 }

@@ -22,7 +22,7 @@ public final class sv9 {
         return (config.uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }
 
-    /** In RegisterScreenContent sv9.x() is the form header's icon (Icons' PersonAdd). */
+    /** In RegisterScreenContent and WelcomeScreenContent sv9.x() is the form header's icon (Icons' PersonAdd). */
     public static b44 x() {
         return new b44("PersonAdd");
     }

@@ -29,14 +29,3 @@ object d34 {
         Components.box(composer, "Icon", (modifier as nk5).then(TextColor(tint)), LayoutSpec("icon", listOf(painter.name))) {}
 }
 
-/** Material 3 Typography as read here: f headlineSmall, h titleMedium, k bodyMedium. */
-class u49 {
-    @JvmField val f: ay8 = ay8.Default
-    @JvmField val h: ay8 = ay8.Default
-    @JvmField val k: ay8 = ay8.Default
-}
-
-/** LocalTypography. */
-object x49 {
-    @JvmField val a = jv2({ u49() }, 0)
-}

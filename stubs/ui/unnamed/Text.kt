@@ -54,6 +54,8 @@ object dy8 {
 object lt8 {
     /** TextDecoration.Underline. */
     @JvmField val c: Any = "Underline"
+    /** TextDecoration.LineThrough. */
+    @JvmField val d: Any = "LineThrough"
 }
 
 /** TextAlign / FontWeight / FontFamily values. */
