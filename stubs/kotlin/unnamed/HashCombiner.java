@@ -35,4 +35,14 @@ public final class HashCombiner {
     public static int combineFlag(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
+
+    /** The same step for a non-null object field. */
+    public static int mixObject(Object value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** The same step for a non-null string field. */
+    public static int mixString(int hash, String value, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
 }

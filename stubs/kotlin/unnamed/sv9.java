@@ -1,4 +1,4 @@
-/* Stands in for kotlinx.coroutines.BuildersKt (obfuscated name): D is launch$default. (In RegisterScreenContent: x, an icon.) */
+/* Stands in for kotlinx.coroutines.BuildersKt (obfuscated name): D is launch$default. (In RegisterScreenContent: x, an icon.) (In SpeedCurrentComposable: C, isSystemInDarkTheme.) */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -15,7 +15,14 @@ public final class sv9 {
                 start != null ? start : CoroutineStart.DEFAULT, block);
     }
 
-    /** In RegisterScreenContent sv9.x() is the form header's icon (Icons' PersonAdd). */
+    /** In SpeedCurrentComposable sv9.C(composer) is Compose's isSystemInDarkTheme: the context's night mode. */
+    public static boolean C(gc1 composer) {
+        android.content.res.Configuration config = ((android.content.Context) ((Composer) composer).consume(AndroidLocals.context))
+                .getResources().getConfiguration();
+        return (config.uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    /** In RegisterScreenContent and WelcomeScreenContent sv9.x() is the form header's icon (Icons' PersonAdd). */
     public static b44 x() {
         return new b44("PersonAdd");
     }

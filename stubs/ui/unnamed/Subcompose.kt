@@ -82,9 +82,12 @@ open class jj8(@JvmField val composer: Composer, @JvmField val node: UiNode) {
 }
 
 object cy9 {
-    /** padding(all) and padding(scaffold content padding) (RegisterScreenContent). */
-    @JvmStatic fun K(modifier: nk5, all: Float): nk5 = modifier.then(LayoutElement("padding", listOf(all)))
-    @JvmStatic fun J(modifier: nk5, padding: b66): nk5 = modifier.then(LayoutSpec("padding", listOf(padding)))
+    /** padding(PaddingValues), padding(all). */
+    @JvmStatic fun J(modifier: Any?, padding: b66): nk5 = (modifier as nk5).then(LayoutSpec("padding", listOf(padding)))
+    @JvmStatic fun K(modifier: Any?, all: Float): nk5 = (modifier as nk5).then(LayoutElement("padding", listOf(all)))
+    /** padding(start, top, end, bottom); a set mask bit (bit 0 start .. bit 3 bottom) leaves that side 0 (SpeedCurrentComposable). */
+    @JvmStatic fun O(modifier: nk5, start: Float, top: Float, end: Float, bottom: Float, mask: Int): nk5 =
+        modifier.then(LayoutElement("padding", listOf(start, top, end, bottom).mapIndexed { i, v -> if (mask and (1 shl i) != 0) 0f else v }))
 
     /** SubcomposeLayout(modifier, measurePolicy): the policy runs with the root constraints. */
     @JvmStatic fun r(modifier: Any?, measurePolicy: oo3, composer: gc1, changed: Int, defaults: Int) {
@@ -103,7 +106,7 @@ object cy9 {
 object z38 {
     /** fillMaxWidth(fraction). */
     @JvmStatic fun d(modifier: Any?, fraction: Float): nk5 = (modifier as nk5).then(LayoutElement("fillMaxWidth", listOf(fraction)))
-    /** Modifier.fillMaxSize(), size(dp), height(dp) (RegisterScreenContent). */
+    /** Modifier.fillMaxSize(), size(dp), height(dp). */
     @JvmField val c: nk5 = LayoutElement("fillMaxSize", listOf(1f))
     @JvmStatic fun m(modifier: Any?, size: Float): nk5 = (modifier as nk5).then(LayoutElement("size", listOf(size, size)))
     @JvmStatic fun e(modifier: Any?, height: Float): nk5 = (modifier as nk5).then(LayoutElement("height", listOf(height)))
