@@ -91,8 +91,8 @@ interface BillingFlowState
 /** The card editor's parameters (which card, what may change). */
 interface CardEditParams
 
-/** A card brand the customer prefers for a co-branded card. */
-data class CardBrandChoice(@JvmField val brand: String)
+/** A card brand the customer prefers for a co-branded card (the SDK's CardBrand enum, compared by identity). */
+enum class CardBrandChoice { Visa, MasterCard, CartesBancaires, AmericanExpress, Discover, Unknown }
 
 /** A user-visible text of the card editor (a ResolvableString). */
 interface DisplayText : ErrorMessage

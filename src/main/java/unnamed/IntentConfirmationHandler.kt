@@ -15,7 +15,7 @@ import java.util.Locale
 
 class IntentConfirmationHandler(
     private val repository: IntentRepository,
-    private val mapper: ErrorMessageMapper,
+    private val mapper: PaymentLauncherFactory,
 ) : FlowStep<IntentState, ActivityResultLauncher<PaymentLauncherContract.Args>, LauncherArgs, PaymentLauncherResult> {
     override val key: String = "IntentConfirmation"
 
