@@ -1,9 +1,12 @@
 /* Stands in for play-services' SafeParcelReader: reads what zr4 (SafeParcelWriter) wrote, field by field. */
 package unnamed;
 
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import java.util.ArrayList;
 
 public final class SafeParcelReader {
     /** Reads the object header and returns the position where the object ends. */
@@ -45,6 +48,26 @@ public final class SafeParcelReader {
         int size = size(parcel, header);
         int start = parcel.dataPosition();
         T value = creator.createFromParcel(parcel);
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    public static boolean readBoolean(Parcel parcel, int header) {
+        return readInt(parcel, header) != 0;
+    }
+
+    public static Bundle readBundle(Parcel parcel, int header) {
+        int size = size(parcel, header);
+        int start = parcel.dataPosition();
+        Bundle value = parcel.readBundle();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    public static <T> ArrayList<T> readTypedList(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        int size = size(parcel, header);
+        int start = parcel.dataPosition();
+        ArrayList<T> value = parcel.createTypedArrayList(creator);
         parcel.setDataPosition(start + size);
         return value;
     }

@@ -15,7 +15,7 @@ import android.os.Parcelable;
 import android.os.ResultReceiver;
 
 import com.google.android.gms.identitycredentials.GetCredentialRequest;
-import com.stripe.android.core.ApiConfiguration;
+import com.stripe.android.core.ApiConfiguration$State;
 import com.stripe.android.financialconnections.model.FinancialConnectionsSession;
 
 import java.util.ArrayList;
@@ -137,7 +137,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new FlowFailed((Throwable) parcel.readSerializable());
             case 8:
                 String configValue = parcel.readString();
-                ApiConfiguration.State incomingInput = (ApiConfiguration.State) parcel.readParcelable(ConnectionsConfig.class.getClassLoader());
+                ApiConfiguration$State incomingInput = (ApiConfiguration$State) parcel.readParcelable(ConnectionsConfig.class.getClassLoader());
                 // Read order is string, API state, then the optional ConfigOptions, which is read
                 // inside the constructor call after the two locals.
                 return new ConnectionsConfig(configValue, incomingInput, (ConfigOptions) (parcel.readInt() == 0 ? null : ConfigOptions.CREATOR.createFromParcel(parcel)));

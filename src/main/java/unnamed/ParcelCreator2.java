@@ -126,10 +126,10 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 return new ContactDetails(parcel.readString(), parcel.readInt() == 0 ? null : ContactKind.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : ContactFormat.valueOf(parcel.readString()), parcel.readString(), parcel.readString());
             case 8:
                 parcel.getClass();
-                // The KeyedEntry class loader is used so the nested EntryPayload type can be
+                // The KeyedPayload class loader is used so the nested EntryPayload type can be
                 // resolved. The cast throws ClassCastException if a different parcelable was
                 // stored.
-                return new KeyedEntry(parcel.readString(), (EntryPayload) parcel.readParcelable(KeyedEntry.class.getClassLoader()));
+                return new KeyedPayload(parcel.readString(), (EntryPayload) parcel.readParcelable(KeyedPayload.class.getClassLoader()));
             case 9:
                 parcel.getClass();
                 return new StringPair(parcel.readString(), parcel.readString());
@@ -156,7 +156,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 return new SecondarySession((ApiConfiguration$State) parcel.readParcelable(SecondarySession.class.getClassLoader()), parcel.readString(), (RequestOptions) parcel.readParcelable(SecondarySession.class.getClassLoader()), parcel.readInt() != 0, parcel.readInt() == 0 ? null : RequestMode.valueOf(parcel.readString()), parcel.readString(), (SessionExtras) parcel.readParcelable(SecondarySession.class.getClassLoader()));
             case 15:
                 parcel.getClass();
-                return new ResultWrapper((ResultPayload) parcel.readParcelable(ResultWrapper.class.getClassLoader()));
+                return new WrappedResult((ResultPayload) parcel.readParcelable(WrappedResult.class.getClassLoader()));
             case 16:
                 parcel.getClass();
                 // One int is read and discarded, then the shared INSTANCE is returned, so every
@@ -188,7 +188,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 22:
                 parcel.getClass();
                 parcel.readInt();
-                return CanceledState.INSTANCE;
+                return SessionCanceledState.INSTANCE;
             case 23:
                 parcel.getClass();
                 // There is no marker here: a CombinedResult is always read inline.
@@ -217,7 +217,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 int eventIndex = 0;
                 while (eventIndex != eventCount) {
                     // Each event is stored as its enum name and restored with valueOf.
-                    events.add(Event.valueOf(parcel.readString()));
+                    events.add(SessionEvent.valueOf(parcel.readString()));
                     eventIndex++;
                 }
                 boolean thirdEnabled = parcel.readInt() != 0;
@@ -301,7 +301,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 7:
                 return new ContactDetails[i];
             case 8:
-                return new KeyedEntry[i];
+                return new KeyedPayload[i];
             case 9:
                 return new StringPair[i];
             case 10:
@@ -315,7 +315,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 14:
                 return new SecondarySession[i];
             case 15:
-                return new ResultWrapper[i];
+                return new WrappedResult[i];
             case 16:
                 return new IdleState[i];
             case 17:
@@ -329,7 +329,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 21:
                 return new ParamsResult[i];
             case 22:
-                return new CanceledState[i];
+                return new SessionCanceledState[i];
             case 23:
                 return new CompletedState[i];
             case 24:

@@ -1,0 +1,6 @@
+/* Stands in for the payment SDK's contact format (constants are the stand-in's own). */
+package unnamed;
+
+public enum ContactFormat {
+    MIN, FULL
+}

@@ -1,0 +1,24 @@
+/* Stands in for the payment SDK's failed result: the error. */
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class FailureResult extends ParcelModel {
+    public static final Parcelable.Creator<FailureResult> CREATOR = new ParcelCreator2(18);
+    public final Throwable error;
+
+    public FailureResult(Throwable error) {
+        this.error = error;
+    }
+
+    @Override
+    protected Object[] fields() {
+        return new Object[] {error};
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeSerializable(error);
+    }
+}

@@ -1,0 +1,7 @@
+/* Stands in for the payment SDK's payment session params (a parcelable of several kinds). */
+package unnamed;
+
+import android.os.Parcelable;
+
+public interface PaymentSessionParams extends Parcelable {
+}

@@ -1,0 +1,7 @@
+/* Stands in for the payment SDK's session extras (a parcelable of several kinds). */
+package unnamed;
+
+import android.os.Parcelable;
+
+public interface SessionExtras extends Parcelable {
+}
