@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.ComponentName
+import android.os.Binder
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
@@ -14,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class ParcelCreatorsTest {
@@ -111,5 +114,18 @@ class ParcelCreatorsTest {
         assertEquals(short, roundTrip(short, ParcelCreator2(99)))
         val canceled: Any = ParcelCreator2(22).createFromParcel(Parcel.obtain().apply { writeInt(1); setDataPosition(0) })
         assertTrue(canceled === SessionCanceledState.INSTANCE)
+    }
+
+    @Test
+    fun serviceConnectionRunsPendingWorkOnceBound() {
+        val client = ServiceClient("Fido")
+        val ran = mutableListOf<Boolean>()
+        client.execute { ran.add(client.isConnected) }
+        val handler = ServiceConnectionHandler(client, true)
+        handler.onServiceConnected(ComponentName("pkg", "Svc"), Binder())
+        assertTrue(ran.isEmpty())
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(true), ran)
+        assertTrue(!handler.connecting)
     }
 }
