@@ -7,6 +7,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.fragment.app.b
 import com.google.android.gms.identitycredentials.GetCredentialRequest
+import com.google.android.gms.tasks.Task
 import com.stripe.android.core.`ApiConfiguration$State`
 import com.stripe.android.model.`Source$Usage`
 import org.junit.Assert.assertEquals
@@ -127,5 +128,22 @@ class ParcelCreatorsTest {
         ShadowLooper.idleMainLooper()
         assertEquals(listOf(true), ran)
         assertTrue(!handler.connecting)
+    }
+
+    @Test
+    fun continuationCompletesOrFailsTheSink() {
+        val done = object : Task() {
+            override fun i() = true
+            override fun f(): Exception? = null
+            override fun addOnSuccessListener(executor: java.util.concurrent.Executor, listener: SuccessCallback) = this
+            override fun addOnFailureListener(executor: java.util.concurrent.Executor, listener: FailureCallback) = this
+            override fun addOnCanceledListener(executor: java.util.concurrent.Executor, listener: CanceledCallback) = this
+        }
+        val sink = ResultSink()
+        TaskCallbackAdapter({ it.run() }, { task -> if (task.i()) "next" else null }, sink, 0).onComplete(done)
+        assertEquals("next", sink.result)
+        val failed = ResultSink()
+        TaskCallbackAdapter({ it.run() }, { throw IllegalStateException("boom") }, failed, 0).onComplete(done)
+        assertEquals("boom", failed.failure.message)
     }
 }
