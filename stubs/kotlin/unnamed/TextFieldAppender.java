@@ -28,9 +28,25 @@ public final class TextFieldAppender {
         return first + second + third;
     }
 
+    /** The key-hash and reuse steps of a node's updaters in one call, under the gc1 names. */
+    public static void updateCompositeKey(int hash, gc1 composer, ta1 setHash, gc1 composer2, c3 reuse) {
+        mp4.I(composer, hash, setHash);
+        mp4.L(composer2, reuse);
+    }
+
     /** The key-hash and mark steps of a node's updaters in one call (Compose's inlined Updater.set/init). */
     public static void updateKeyAndMark(int hash, Composer composer, NodeSetter setHash, Composer composer2, NodeCallback mark) {
         NodeUpdates.setKey(composer, hash, setHash);
         NodeUpdates.mark(composer2, mark);
+    }
+
+    /** A data class's toString start: the first label and value, the second label and value, the next label. */
+    public static StringBuilder start(String label, boolean value, String label2, boolean value2, String next) {
+        return new StringBuilder().append(label).append(value).append(label2).append(value2).append(next);
+    }
+
+    /** Two boolean fields of a data class's toString with the labels that follow each. */
+    public static void appendPair(StringBuilder sb, boolean value, String label, boolean value2, String next) {
+        sb.append(value).append(label).append(value2).append(next);
     }
 }
