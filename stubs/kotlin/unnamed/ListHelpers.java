@@ -1,4 +1,4 @@
-/* Hands on to kotlin.collections' listOf under the name ListHelpers. */
+/* Hands on to kotlin.collections' listOf under the name ListHelpers (and, for ProfileScreenKt, to Dialogs.dialog). */
 package unnamed;
 
 import java.util.List;
@@ -10,5 +10,14 @@ public final class ListHelpers {
 
     public static List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static List listOfOne(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** ProfileScreenKt's name for Compose's Dialog(onDismissRequest, properties, content). */
+    public static void dialog(Object onDismiss, DialogOptions options, Object content, Composer composer, int changed) {
+        Dialogs.dialog(onDismiss, options, content, composer, changed);
     }
 }

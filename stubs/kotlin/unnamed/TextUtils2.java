@@ -11,8 +11,9 @@ public final class TextUtils2 {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
+    /** isBlank; ProfileScreenKt also passes nullable profile answers here (isNullOrBlank: null counts as blank). */
     public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return text == null || StringsKt.isBlank(text);
     }
 
     public static CharSequence trim(String text) {

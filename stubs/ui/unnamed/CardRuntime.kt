@@ -19,7 +19,7 @@ interface Sentinel
 
 /** Composer members under the names DatingCardRenderer calls; Composer implements this. */
 interface CardComposer {
-    fun currentLocals(): LocalValueMap = (this as Composer).currentCompositionLocalMap()
+    fun currentLocals(): CompositionLocalMap = (this as Composer).currentCompositionLocalMap()
     fun changedLong(value: Long): Boolean = (this as Composer).changed(value)
 }
 
@@ -55,6 +55,7 @@ object TextRenderer {
 /** FontWeight.Medium / Normal (FontFamilyInfo is the speed files' FontWeight). */
 object FontWeights {
     @JvmField val MEDIUM = FontFamilyInfo(500)
+    @JvmField val semiBold = FontFamilyInfo.semiBold
     @JvmField val DEFAULT = FontFamilyInfo(400)
 }
 
@@ -82,6 +83,11 @@ class WeightModifier(weight: Float, fill: Boolean) : LayoutSpec("weight", listOf
 
 object PaddingModifiers {
     @JvmStatic fun padding(m: Any?, all: Float): nk5 = (m as nk5).then(LayoutSpec("padding", listOf(all)))
+    @JvmStatic fun paddingEach(m: Any?, start: Float, top: Float, end: Float, bottom: Float): nk5 =
+        (m as nk5).then(LayoutSpec("padding", listOf(start, top, end, bottom)))
+    /** padding(start, top, end, bottom) with defaults: mask bits 1, 2, 4, 8 leave that side 0. */
+    @JvmStatic fun paddingDefaults(m: Any?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): nk5 =
+        paddingEach(m, if (mask and 1 != 0) 0f else start, if (mask and 2 != 0) 0f else top, if (mask and 4 != 0) 0f else end, if (mask and 8 != 0) 0f else bottom)
 }
 
 /** Material LinearProgressIndicator(progress = { ... }). */
@@ -135,6 +141,12 @@ interface DisposableResult {
 
 object StateHelpers {
     @JvmStatic fun stateOf(value: Any?): LocationPermissionState = UiState(value)
+    /** collectAsState: a state holding the flow's latest value, kept by a launched collector. */
+    @JvmStatic fun collectAsState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Composer): HeldState {
+        val state = composer.remember { HeldState(flow.value) }
+        Effects.launched(composer, flow) { flow.collect { state.setValue(it) } }
+        return state
+    }
 
     @JvmStatic fun rememberLatest(value: Any?, composer: Composer): LocationPermissionState {
         val state = composer.remember { UiState(value) }

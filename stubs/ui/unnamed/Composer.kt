@@ -32,7 +32,7 @@ class Group(@JvmField val key: Int, @JvmField val objectKey: Any?) {
     }
 }
 
-class Composer internal constructor(@JvmField val root: UiRoot) : gc1, gc, ComposeContext, ComposerScope, UiComposer, CardComposer {
+class Composer internal constructor(@JvmField val root: UiRoot) : gc1, gc, ComposeContext, ComposerScope, UiComposer, CardComposer, ProfileComposer {
     private class Frame(
         val group: Group,
         val inserting: Boolean,
@@ -357,7 +357,7 @@ class RecomposeScope(@JvmField val group: Group, @JvmField val root: UiRoot) : C
     @JvmField val reads = HashSet<Any>()
 
     fun updateScope(block: Function2<Any?, Any?, Any?>) { d = block }
-    fun block(): Function2<*, *, *>? = d as Function2<*, *, *>? ?: restart as Function2<*, *, *>?
+    fun block(): Function2<*, *, *>? = d as Function2<*, *, *>? ?: restart as Function2<*, *, *>? ?: updateBlock as Function2<*, *, *>?
 
     fun invalidate() {
         if (!released) root.invalidate(this)

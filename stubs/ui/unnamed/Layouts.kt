@@ -17,7 +17,7 @@ open class NamedPolicy(@JvmField val name: String, @JvmField val args: List<Any?
 }
 
 /** An alignment or arrangement, kept by name. */
-class Alignment(@JvmField val name: String) : VerticalArrangement, HorizontalAlignment, VerticalAlignment, RowAlignment, he0 {
+class Alignment(@JvmField val name: String) : VerticalArrangement, HorizontalAlignment, VerticalAlignment, RowAlignment, he0, BoxAlignment, HorizontalArrangement {
     override fun toString() = name
 }
 
@@ -79,6 +79,10 @@ object Alignments {
     @JvmField val top = Alignment("Top")
     @JvmField val centerVertically = Alignment("CenterVertically")
     @JvmField val centerHorizontally = Alignment("CenterHorizontally")
+    @JvmField val topEnd = Alignment("TopEnd")
+    @JvmField val topCenter = Alignment("TopCenter")
+    @JvmField val bottomCenter = Alignment("BottomCenter")
+    @JvmField val bottomStart = Alignment("BottomStart")
     @JvmField val START = start
     @JvmField val CENTER_VERTICALLY = centerVertically
     @JvmField val CENTER_HORIZONTALLY = centerHorizontally
@@ -88,7 +92,7 @@ object Arrangements {
     @JvmField val defaultVertical: VerticalArrangement = Alignment("Top")
     @JvmField val DEFAULT_VERTICAL: VerticalArrangement = defaultVertical
     @JvmField val top: VerticalArrangement = defaultVertical
-    @JvmField val start: VerticalArrangement = Alignment("Start")
+    @JvmField val start = Alignment("Start")
     @JvmField val center: VerticalArrangement = Alignment("Center")
 }
 
@@ -115,6 +119,9 @@ object SizeModifiers {
     @JvmStatic fun requiredSize(m: Any?, width: Float, height: Float): nk5 = (m as nk5).then(LayoutElement("requiredSize", listOf(width, height)))
     @JvmStatic fun fillMaxWidth(m: Any?, fraction: Float): nk5 = ModifierFactory.fillMaxWidth(m, fraction) as nk5
     @JvmStatic fun height(m: Any?, height: Float): nk5 = ModifierFactory.height(m, height) as nk5
+    @JvmField val fillMaxSize: nk5 = LayoutElement("fillMaxSize", listOf(1f))
+    @JvmStatic fun size(m: Any?, size: Float): nk5 = ModifierFactory.size(m, size) as nk5
+    @JvmStatic fun width(m: Any?, width: Float): nk5 = (m as nk5).then(LayoutElement("width", listOf(width)))
 }
 
 object FoldOperations {

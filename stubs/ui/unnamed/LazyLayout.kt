@@ -342,6 +342,31 @@ object LayoutSizes {
 }
 
 object LazyLayouts {
+    /** HorizontalPager(state, modifier, ...) { page -> }: the current page is composed (content takes scope, page, composer, changed). */
+    @JvmStatic fun horizontalPager(state: PagerStateHolder, modifier: Any?, padding: Any?, pageSize: Any?, beyond: Any?, spacing: Any?,
+                                   userScroll: Boolean, alignment: Any?, fling: Any?, key: Any?, content: ComposableLambda2, composer: Composer, changed: Int) {
+        val page = state.currentPage()
+        Components.box(composer, "HorizontalPager", modifier, LayoutSpec("page", listOf(page))) {
+            composer.startMovableGroup(-1, page)
+            @Suppress("UNCHECKED_CAST") (content.block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(null, page, composer, 0)
+            composer.endMovableGroup()
+        }
+    }
+
+    /** LazyRow(..., horizontalArrangement, ...) { items }: every item is composed (nothing is scrolled). */
+    @JvmStatic fun lazyRow(modifier: Any?, state: Any?, padding: Any?, arrangement: Any?, alignment: Any?, fling: Any?, userScroll: Boolean,
+                           overscroll: Any?, content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int) {
+        val scope = LazyItems()
+        @Suppress("UNCHECKED_CAST") (content as Function1<Any?, Any?>).invoke(scope)
+        Components.box(composer, "LazyRow", modifier, null) {
+            for ((index, entry) in scope.items.withIndex()) {
+                composer.startMovableGroup(-1, entry.first ?: index)
+                entry.second.invoke(composer, 0)
+                composer.endMovableGroup()
+            }
+        }
+    }
+
     /**
      * LazyColumn(state, modifier) { items(keys) { itemContent(key) } }: every item is composed in a
      * group keyed by its key; then one measure pass positions the items in the viewport and hands

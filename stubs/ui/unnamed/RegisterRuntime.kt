@@ -54,7 +54,7 @@ class oc5(@JvmField val onResult: Function1<Any?, Any?>) {
 class RegisterPolicy(name: String, args: List<Any?>) : NamedPolicy(name, args), j61, gj7
 
 /** Box's measure policy: kept on its node; the box is never measured here. */
-class BoxPolicy(alignment: Any?, propagate: Boolean) : NamedPolicy("Box", listOf(alignment, propagate)), ye5 {
+class BoxPolicy(alignment: Any?, propagate: Boolean) : NamedPolicy("Box", listOf(alignment, propagate)), ye5, BoxMeasurePolicy {
     override fun b(scope: af5?, measurables: MutableList<Any?>?, constraints: Long): ze5 =
         throw UnsupportedOperationException("a Box is not measured in this stand-in")
 }

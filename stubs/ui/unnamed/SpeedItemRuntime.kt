@@ -7,7 +7,7 @@ package unnamed
 
 interface ContentScope
 interface UiModifier
-interface ColumnPolicy
+interface ColumnPolicy : ColumnMeasurePolicy
 interface LocalMap
 interface NodeConstructor : Function0<Any?>
 

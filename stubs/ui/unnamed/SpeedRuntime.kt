@@ -85,6 +85,10 @@ object ModifierExtensions {
 class ColorValue(@JvmField val value: Long) {
     companion object {
         @JvmField val white: Long = 0xFFFFFFFFL shl 32
+        @JvmStatic fun box(value: Long) = ColorValue(value)
+        /** Color.copy(alpha): the alpha byte replaced (the mask leaves the other channels as they are). */
+        @JvmStatic fun withAlpha(alpha: Float, mask: Int, color: Long): Long =
+            (color and (0xFFL shl 56).inv()) or ((Math.round(alpha * 255).toLong() and 0xFF) shl 56)
     }
 }
 
@@ -143,6 +147,7 @@ object NodeUpdater {
     @JvmStatic fun reset(composer: Composer, block: NodeReset) = composer.apply(Unit, block)
     @JvmStatic fun setKeyHash(composer: Composer, value: Int, block: NodeSetter) = composer.set(value, block)
     @JvmStatic fun apply(composer: Composer, block: NodeReset) = reset(composer, block)
+    @JvmStatic fun init(composer: Composer, block: NodeReset) = reset(composer, block)
 }
 
 object ComposerUpdater {
@@ -357,6 +362,22 @@ interface EffectBlock : Function2<CoroutineScope, kotlin.coroutines.Continuation
 
 object ComposeUtils {
     @JvmStatic fun equalsSafe(first: Any?, second: Any?): Boolean = first == second
+    @JvmStatic fun materializeModifier(composer: Composer, modifier: Any?): Modifier = modifier as nk5
+    @JvmField val rectangleShape = CornerShape("Rectangle")
+    @JvmStatic fun button(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?,
+                          content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        Components.button(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, composer, changed, defaults)
+    @JvmStatic fun filledIconButton(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, interaction: Any?,
+                                    content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        Components.button(onClick, modifier, enabled, shape, colors, null, border, null, content, composer, changed, defaults)
+    @JvmStatic fun card(modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        Components.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults)
+    /** Card(onClick, ...): a clickable "Card" node. */
+    @JvmStatic fun clickableCard(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+                                 content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        Components.box(composer, "Card", modifier, ClickElement(null, defaults and 4 != 0 || enabled, onClick as Function0<*>)) {
+            (content as ComposableLambda2).invokeWithScope(null, composer, 6)
+        }
 
     @JvmStatic fun launchedEffect(composer: Composer, block: EffectBlock, key: Any?) =
         Effects.launched(composer, key) { @Suppress("UNCHECKED_CAST") (block as suspend CoroutineScope.() -> Unit).invoke(this) }
@@ -406,6 +427,7 @@ object BrushFactory {
 
 object ArrayHelpers {
     @JvmStatic fun asList(values: Array<Any?>): List<Any?> = values.asList()
+    @JvmStatic fun listOfNotNull(values: Array<Any?>): List<Any?> = values.filterNotNull()
 }
 
 object EmptyResult {
@@ -414,6 +436,8 @@ object EmptyResult {
 
 object StringHelpers {
     @JvmStatic fun trim(text: String): CharSequence = text.trim()
+    @JvmStatic fun stringResource(resId: Int, composer: Composer): String = ChangedFlags.text(resId, composer)
+    @JvmStatic fun formatStringResource(resId: Int, args: Array<Any?>, composer: Composer): String = ChangedFlags.format(resId, args, composer)
 }
 
 object Requirements {
@@ -426,13 +450,13 @@ object ClassReferences {
 }
 
 /** lifecycle-viewmodel-compose: the owner local, creation extras and viewModel(). */
-interface ViewModelStoreOwner : androidx.lifecycle.ViewModelStoreOwner
+interface ViewModelStoreOwner : androidx.lifecycle.ViewModelStoreOwner, ViewModelOwner
 
 interface ExtrasOwner {
     fun getDefaultViewModelCreationExtras(): CreationExtras
 }
 
-class CreationExtras(@JvmField val extras: androidx.lifecycle.viewmodel.CreationExtras)
+class CreationExtras(@JvmField val extras: androidx.lifecycle.viewmodel.CreationExtras) : ViewModelExtras
 
 object CreationExtrasDefaults {
     @JvmField val empty = CreationExtras(androidx.lifecycle.viewmodel.CreationExtras.Empty)
@@ -467,6 +491,9 @@ object ViewModels {
         @Suppress("UNCHECKED_CAST") val t = type as KClass<ViewModel>
         return if (key != null) provider[key, t] else provider[t]
     }
+
+    @JvmStatic fun get(type: KClass<*>, owner: ViewModelOwner, key: String?, factory: ViewModelFactory, extras: ViewModelExtras, composer: Composer): Any =
+        viewModel(type, owner as ViewModelStoreOwner, key, factory, extras as CreationExtras, composer)
 }
 
 /** A composition local under the name LocalKey. */

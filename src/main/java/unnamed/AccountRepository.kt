@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
-class AccountRepository(appContainer: AppContainer) {
+class AccountRepository(appContainer: AppContainer) : ProfileRepository {
     @JvmField val appContainer: AppContainer = appContainer
     @JvmField val client: AppContainer = appContainer
 

@@ -17,7 +17,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
-class AppContainer(context: Context) {
+class AppContainer(context: Context) : SessionStore {
     @JvmField val context: Context = context.applicationContext
 
     @JvmField val baseUrl: String =

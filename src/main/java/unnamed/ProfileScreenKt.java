@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ProfileScreenKt {
@@ -72,7 +73,7 @@ public abstract class ProfileScreenKt {
             // locals, key hash, init and modifier.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier modifier = ComposeUtils.materializeModifier(composer, ModifierCompanion.INSTANCE);
+            Modifier modifier = ComposeUtils.materializeModifier(composer, kk5.d);
             NodeFactory factory = ComposeUiNodeSetters.constructor;
             composer.startReusableNode();
             // A fresh node is created only on first insertion; on recomposition the existing node
@@ -87,16 +88,16 @@ public abstract class ProfileScreenKt {
             NodeUpdater.setKeyHash(composer, keyHash, ComposeUiNodeSetters.setKeyHash);
             NodeUpdater.init(composer, ComposeUiNodeSetters.onInit);
             NodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, modifier);
-            TextStyleConfig titleStyle = ((TextStyles) composer.consume(TypographyLocal.typography)).sectionTitle;
+            TextStyleConfig titleStyle = ((TypographyScheme) composer.consume(TypographyLocal.typography)).sectionTitle;
             // Only the title's change bits (`dirty & 0xe`) are forwarded, so the text node can
             // skip when the title string is unchanged.
             TextHelpers.text(title, null, 0L, 0L, null, FontWeights.semiBold, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, dirty & 0xe | 0x30000, 0, 65502);
             // Chips flow with 8 dp horizontal and 4 dp vertical spacing; the chip lambda is
             // remembered under a fixed key and captures `items`.
-            ComposeLambda.flowRow(null, new SpacedArrangement(8.0F, true, new AlignmentFunction(10)),
+            FlowRows.flowRow(null, new SpacedArrangement(8.0F, true, new AlignmentFunction(10)),
                     new SpacedArrangement(4.0F, true, new AlignmentFunction(10)), null, 0, 0,
-                    ComposeLambda.rememberLambda(-655459165, new TagChipsContent(items, 3), composer), composer,
+                    ComposableLambdas.remember(-655459165, new TagChipsContent(items, 3), composer), composer,
                     1573296, 57);
             // Closes both the column node and its group, which the `startReusableNode` call above
             // opened.
@@ -126,7 +127,7 @@ public abstract class ProfileScreenKt {
             // The dialog's dismiss request and the viewer content both get the same `onDismiss`,
             // so either path clears the caller's viewer state.
             ListHelpers.dialog(onDismiss, new DialogOptions(3),
-                    ComposeLambda.rememberLambda(1022224477, new PhotoViewerLambda(index, photos, onDismiss), composer),
+                    ComposableLambdas.remember(1022224477, new PhotoViewerLambda(index, photos, onDismiss), composer),
                     composer, 438);
         } else {
             composer.skipToGroupEnd();
@@ -227,7 +228,7 @@ public abstract class ProfileScreenKt {
             NodeUpdater.init(composer, onInit);
             NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, columnModifier);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            kk5 modifierCompanion = kk5.d;
             Modifier headerModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             // The header is a full-width box; its children are stacked in order (pager or
             // placeholder, bottom gradient, top-end actions, bottom-start info), so later children
@@ -259,10 +260,10 @@ public abstract class ProfileScreenKt {
                 Modifier placeholderModifier = LayoutHelpers.aspectRatio(
                         SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.82F);
                 ColorValue[] placeholderColors = new ColorValue[2];
-                CompositionLocalKey colorsKey = ColorSchemeLocal.colors;
-                long primary = ((ColorPalette) composer.consume(colorsKey)).primary;
+                UiLocal colorsKey = ColorSchemeLocal.colors;
+                long primary = ((ThemeColors) composer.consume(colorsKey)).primary;
                 placeholderColors[0] = new ColorValue(primary);
-                long secondary = ((ColorPalette) composer.consume(colorsKey)).secondary;
+                long secondary = ((ThemeColors) composer.consume(colorsKey)).secondary;
                 placeholderColors[1] = new ColorValue(secondary);
                 List gradientColors = ListHelpers.listOf(placeholderColors);
                 // Placeholder is a linear gradient from the theme's primary to secondary color.
@@ -287,7 +288,7 @@ public abstract class ProfileScreenKt {
                         SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.82F);
                 // Each page gets the photo list, the profile and `viewerIndex`; a non-null value
                 // in `viewerIndex` is what opens the viewer dialog near the end of this method.
-                ComposableLambda2 pageContent = ComposeLambda.rememberLambda(-86191042,
+                ComposableLambda2 pageContent = ComposableLambdas.remember(-86191042,
                         new ProfilePhotoPage(photoList, profileContext, viewerIndex, 0), composer);
                 LazyLayouts.horizontalPager(pagerState, pagerModifier, null, null, null, null, false, null, null, null,
                         pageContent, composer, 48);
@@ -301,7 +302,7 @@ public abstract class ProfileScreenKt {
                     Modifier dotsModifier = PaddingModifiers.paddingDefaults(
                             boxScope.align(modifierCompanion, Alignments.topCenter), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                     SpacedArrangement dotsSpacing = new SpacedArrangement(6.0F, true, new AlignmentFunction(10));
-                    RowMeasurePolicy dotsPolicy = RowLayout.measurePolicy(dotsSpacing, top, composer, 6);
+                    MeasurePolicy dotsPolicy = RowLayout.measurePolicy(dotsSpacing, top, composer, 6);
                     int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap dotsLocals = composer.currentLocals();
                     Modifier dotsMaterialized = ComposeUtils.materializeModifier(composer, dotsModifier);
@@ -343,7 +344,7 @@ public abstract class ProfileScreenKt {
                     SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 180.0F),
                     Alignments.bottomCenter);
             ColorValue[] overlayColors = new ColorValue[2];
-            CompositionLocalKey gradientKey = AppColors.gradients;
+            UiLocal gradientKey = AppColors.gradients;
             overlayColors[0] = ColorValue.box(((GradientColors) composer.consume(gradientKey)).start);
             overlayColors[1] = ColorValue.box(((GradientColors) composer.consume(gradientKey)).end);
             BoxLayout.box(BackgroundModifiers.backgroundBrush(gradientModifier,
@@ -352,7 +353,7 @@ public abstract class ProfileScreenKt {
             // but is still created as a node.
             Modifier actionsModifier = boxScope.align(modifierCompanion, Alignments.topEnd);
             HorizontalArrangement startArrangement = Arrangements.start;
-            RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(startArrangement, top, composer, 0);
+            MeasurePolicy actionsPolicy = RowLayout.measurePolicy(startArrangement, top, composer, 0);
             int actionsKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
             CompositionLocalMap actionsLocals = composer.getCurrentLocals();
             Modifier actionsMaterialized = ComposeUtils.materializeModifier(composer, actionsModifier);
@@ -406,7 +407,7 @@ public abstract class ProfileScreenKt {
                 // Menu items get the block callback, the menu state and the report-dialog state,
                 // which is how a menu choice can raise the report dialog drawn at the end of this
                 // method.
-                ComposableLambda2 menuItems = ComposeLambda.rememberLambda(-1657455101,
+                ComposableLambda2 menuItems = ComposableLambdas.remember(-1657455101,
                         new MenuItemsLambda(onBlock, menuExpanded, reportDialogVisible, 21), composer);
                 Menus.dropdownMenu(expanded, (Callback) closeMenu, null, 0L, null, null, null, 0L, 0.0F, menuItems,
                         composer, 48);
@@ -448,7 +449,7 @@ public abstract class ProfileScreenKt {
                 ProfileComposables.statusChip(0, 6, composer, null, status);
                 composer.endReplaceGroup();
             }
-            RowMeasurePolicy nameRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+            MeasurePolicy nameRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
             int nameRowKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
             CompositionLocalMap nameRowLocals = composer.getCurrentLocals();
             Modifier nameRowMaterialized = ComposeUtils.materializeModifier(composer, modifierCompanion);
@@ -471,9 +472,9 @@ public abstract class ProfileScreenKt {
                 builder.append(", " + age.intValue());
             }
             String nameText = builder.toString();
-            CompositionLocalKey typographyKey = TypographyLocal.typography;
-            TextStyleConfig headline = ((TextStyles) composer.consume(typographyKey)).headline;
-            FontWeights semiBold = FontWeights.semiBold;
+            UiLocal typographyKey = TypographyLocal.typography;
+            TextStyleConfig headline = ((TypographyScheme) composer.consume(typographyKey)).headline;
+            FontFamilyInfo semiBold = FontWeights.semiBold;
             long white = ColorValue.white;
             TextHelpers.text(nameText, null, white, 0L, null, semiBold, 0L, null, null, 0L, 0, false, 0, 0, headline,
                     composer, 196992, 0, 65498);
@@ -482,7 +483,7 @@ public abstract class ProfileScreenKt {
             if (profileContext.getVerified()) {
                 composer.startReplaceGroup(-2114778217);
                 VectorIcon verifiedIcon = AppIcons.verified();
-                long tint = ((ColorPalette) composer.consume(ColorSchemeLocal.colors)).accent;
+                long tint = ((ThemeColors) composer.consume(ColorSchemeLocal.colors)).accent;
                 Modifier iconModifier = SizeModifiers.size(
                         PaddingModifiers.paddingDefaults(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 22.0F);
                 IconViews.icon(verifiedIcon, null, iconModifier, tint, composer, 432, 0);
@@ -491,7 +492,7 @@ public abstract class ProfileScreenKt {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            RowMeasurePolicy metaRowPolicy = RowLayout.measurePolicy(
+            MeasurePolicy metaRowPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(6.0F, true, new AlignmentFunction(10)), centerVertically, composer, 54);
             int metaRowKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
             CompositionLocalMap metaRowLocals = composer.getCurrentLocals();
@@ -515,7 +516,7 @@ public abstract class ProfileScreenKt {
                         AppColors.onlineDot, ComposeUtils.rectangleShape), composer, 0);
                 TextHelpers.text(StringHelpers.stringResource(R.string.profile_online, composer), null, white, 0L,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((TextStyles) composer.consume(typographyKey)).body, composer, 384, 0, 65530);
+                        ((TypographyScheme) composer.consume(typographyKey)).body, composer, 384, 0, 65530);
             } else {
                 composer.startReplaceGroup(-1358760040);
             }
@@ -580,7 +581,7 @@ public abstract class ProfileScreenKt {
                 composer.endReplaceGroup();
                 TextHelpers.text(metaText, null, ColorValue.withAlpha(0.92F, 14, ColorValue.white), 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0,
-                        ((TextStyles) composer.consume(TypographyLocal.typography)).body, composer, 384, 0, 65530);
+                        ((TypographyScheme) composer.consume(TypographyLocal.typography)).body, composer, 384, 0, 65530);
             } else {
                 composer.startReplaceGroup(-1358760040);
             }
@@ -610,7 +611,7 @@ public abstract class ProfileScreenKt {
             // The action buttons appear only when the profile is someone else's.
             if (!profileContext.isSelf()) {
                 composer.startReplaceGroup(1557137593);
-                RowMeasurePolicy buttonsPolicy = RowLayout.measurePolicy(
+                MeasurePolicy buttonsPolicy = RowLayout.measurePolicy(
                         new SpacedArrangement(10.0F, true, new AlignmentFunction(10)), centerVertically, composer, 54);
                 int buttonsKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
                 CompositionLocalMap buttonsLocals = composer.getCurrentLocals();
@@ -629,7 +630,7 @@ public abstract class ProfileScreenKt {
                 RoundedShape likeShape = Shapes.rounded(14.0F);
                 // The first 52 dp button shows `LikeButtonContent` built from `isLiked`, and its
                 // click handler is `onBack`.
-                ComposableLambda2 likeContent = ComposeLambda.rememberLambda(-229182086,
+                ComposableLambda2 likeContent = ComposableLambdas.remember(-229182086,
                         new LikeButtonContent(7, isLiked), composer);
                 ComposeUtils.filledIconButton(onBack, likeModifier, false, likeShape, null, null, null, likeContent,
                         composer, dirty >> 15 & 0xe | 0x30000030, 500);
@@ -663,7 +664,7 @@ public abstract class ProfileScreenKt {
             if (!TextUtils2.isBlank(profileContext.getBio())) {
                 composer.startReplaceGroup(1558656934);
                 showSection(StringHelpers.stringResource(R.string.profile_about, composer),
-                        ComposeLambda.rememberLambda(-353699868, new BioContent(17, profileContext), composer),
+                        ComposableLambdas.remember(-353699868, new BioContent(17, profileContext), composer),
                         composer, 48);
             } else {
                 composer.startReplaceGroup(1544772313);
@@ -740,7 +741,7 @@ public abstract class ProfileScreenKt {
             if (!details.isEmpty()) {
                 composer.startReplaceGroup(1559406142);
                 showSection(StringHelpers.stringResource(R.string.profile_details, composer),
-                        ComposeLambda.rememberLambda(-1773023899, new DetailsContent(details, 1), composer),
+                        ComposableLambdas.remember(-1773023899, new DetailsContent(details, 1), composer),
                         composer, 48);
             } else {
                 composer.startReplaceGroup(1544772313);
@@ -788,7 +789,7 @@ public abstract class ProfileScreenKt {
                 NodeUpdaterHelpers.setKeyHashAndInit(recommendedKeyHash, composer, setKeyHash, composer, onInit);
                 NodeUpdater.set(composer, setModifier, recommendedMaterialized);
                 String recommendedTitle = StringHelpers.stringResource(R.string.profile_recommended, composer);
-                TextStyleConfig sectionTitle = ((TextStyles) composer.consume(TypographyLocal.typography)).sectionTitle;
+                TextStyleConfig sectionTitle = ((TypographyScheme) composer.consume(TypographyLocal.typography)).sectionTitle;
                 TextHelpers.text(recommendedTitle, null, 0L, 0L, null, FontWeights.semiBold, 0L, null, null, 0L, 0,
                         false, 0, 0, sectionTitle, composer, 196608, 0, 65502);
                 SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, true, new AlignmentFunction(10));
@@ -878,8 +879,8 @@ public abstract class ProfileScreenKt {
             RoundedShape shape = Shapes.rounded(14.0F);
             // `dirty >> 3 & 0xe` shifts onClick's bits (16/32) down to 2/4 so the card sees the
             // click callback's change state as its first parameter.
-            ComposeUtils.clickableCard(onClick, SizeModifiers.width(ModifierCompanion.INSTANCE, 108.0F), false, shape,
-                    null, null, null, ComposeLambda.rememberLambda(1807657870, new CatalogItemContent(item, 4), composer),
+            ComposeUtils.clickableCard(onClick, SizeModifiers.width(kk5.d, 108.0F), false, shape,
+                    null, null, null, ComposableLambdas.remember(1807657870, new CatalogItemContent(item, 4), composer),
                     composer, dirty >> 3 & 0xe | 0x6000030, 244);
         } else {
             composer.skipToGroupEnd();
@@ -907,7 +908,7 @@ public abstract class ProfileScreenKt {
                 // The reason starts as the first key in `reportReasons`, and the details start as
                 // an empty string; both live only as long as the dialog stays composed.
                 reasonRemembered = ReadOnlyStateHolderHelper.mutableStateOf(
-                        ((Pair) CollectionHelpers.first(ProfileScreenKt.reportReasons)).first);
+                        ((Pair) CollectionHelpers.first(ProfileScreenKt.reportReasons)).getFirst());
                 composer.updateRememberedValue(reasonRemembered);
             }
             StateHolder selectedReason = (StateHolder) reasonRemembered;
@@ -920,11 +921,11 @@ public abstract class ProfileScreenKt {
             // The reason state and details state are shared by the confirm lambda and the body
             // lambda, so edits in the body are what the confirm button later submits.
             Dialogs.alertDialog(onDismiss,
-                    ComposeLambda.rememberLambda(597320213,
+                    ComposableLambdas.remember(597320213,
                             new ConfirmButtonLambda(onSubmit, selectedReason, detailsText, 22), composer),
-                    null, ComposeLambda.rememberLambda(167661907, new DismissButtonLambda(onDismiss, 16), composer),
+                    null, ComposableLambdas.remember(167661907, new DismissButtonLambda(onDismiss, 16), composer),
                     ProfileComposables.reportDialogHeader,
-                    ComposeLambda.rememberLambda(-476825552, new ProfileLambda(12, selectedReason, detailsText),
+                    ComposableLambdas.remember(-476825552, new ProfileLambda(12, selectedReason, detailsText),
                             composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
@@ -946,10 +947,10 @@ public abstract class ProfileScreenKt {
         // caller's `changed`.
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ComposeUtils.card(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), Shapes.rounded(18.0F),
-                    LayoutHelpers.cardColors(((ColorPalette) composer.consume(ColorSchemeLocal.colors)).surfaceVariant,
+            ComposeUtils.card(SizeModifiers.fillMaxWidth(kk5.d, 1.0F), Shapes.rounded(18.0F),
+                    LayoutHelpers.cardColors(((ThemeColors) composer.consume(ColorSchemeLocal.colors)).surfaceVariant,
                             0L, composer, 0, 14),
-                    null, null, ComposeLambda.rememberLambda(19202374, new SectionContent(title, content, 2), composer),
+                    null, null, ComposableLambdas.remember(19202374, new SectionContent(title, content, 2), composer),
                     composer, 196614, 24);
         } else {
             composer.skipToGroupEnd();
@@ -964,7 +965,7 @@ public abstract class ProfileScreenKt {
      * Entry point for a profile id: it resolves the view model, collects its flows into state,
      * runs the message effect and hosts the screen in a scaffold.
      */
-    public static final void showProfileRoute(int profileId, Callback onBack, Callback2 onOpenChat,
+    public static final void showProfileRoute(int profileId, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 onOpenChat,
             Function1 onAction, Composer composer, int changed) {
         composer.startRestartGroup(1720390139);
         int dirty = changed | (composer.changedInt(profileId) ? 4 : 2) | (composer.changedInstance(onOpenChat) ? 256 : 128)
@@ -1019,7 +1020,7 @@ public abstract class ProfileScreenKt {
             // Scaffold content gets the view model, callbacks, context and the three collected
             // states; the empty insets object is what the scaffold uses for its content insets.
             Scaffolds.scaffold(null, null, null, null, null, 0, 0L, 0L, new EmptyInsets(),
-                    ComposeLambda.rememberLambda(875700428, new ProfileRouteContent(profileViewModel, onOpenChat,
+                    ComposableLambdas.remember(875700428, new ProfileRouteContent(profileViewModel, onOpenChat,
                             onAction, context, profileState, loadingState, recommendedState), composer),
                     composer, 805306368, 255);
         } else {

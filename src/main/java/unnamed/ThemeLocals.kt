@@ -28,6 +28,7 @@ open class TypographyScheme(@JvmField val type: Typography) {
     @JvmField val heading = type.h5
     @JvmField val headline = heading
     @JvmField val title = type.h6
+    @JvmField val sectionTitle = title
     @JvmField val body = type.body1
     @JvmField val label = type.button
     @JvmField val caption = type.caption

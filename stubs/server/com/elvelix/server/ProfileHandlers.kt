@@ -1,0 +1,94 @@
+/*
+ * Profiles of other users: api/v1/users/{id} answers a user's public profile from the in-memory users and
+ * the profile details kept for them (ProfileState), api/v1/likes/toggle adds or takes back the signed-in
+ * user's like (a like both ways is a match) and api/v1/report records a report against a user.
+ */
+package com.elvelix.server
+
+import java.time.LocalDate
+import java.time.Period
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+/** The profile details the server holds per user id, the likes given (from, to) and the reports received. */
+class ProfileState {
+    class Details {
+        var age: Int? = null
+        var bio = ""
+        var city = ""
+        var country = ""
+        var status: String? = null
+        var looking: String? = null
+        var verified = false
+        var online = false
+        val photos = ArrayList<String>()
+        val interests = ArrayList<String>()
+        val languages = ArrayList<String>()
+    }
+
+    class Report(val reporterId: Int, val targetId: Int, val reason: String, val details: String)
+
+    val details = HashMap<Int, Details>()
+    val likes = LinkedHashSet<Pair<Int, Int>>()
+    val reports = ArrayList<Report>()
+
+    fun of(user: ServerState.User): Details = details.getOrPut(user.id) { Details() }
+
+    fun likeCount(userId: Int): Int = likes.count { it.second == userId }
+}
+
+private fun ageOf(user: ServerState.User, details: ProfileState.Details?): Int? =
+    details?.age ?: user.birthdate?.let { runCatching { Period.between(LocalDate.parse(it), LocalDate.now()).years }.getOrNull() }
+
+private fun strings(values: List<String>) = JsonArray(values.map(::JsonPrimitive))
+
+fun ApiServer.installProfile() {
+    on("GET", "api/v1/users/{id}") {
+        signedIn { me ->
+            val user = params["id"]?.toIntOrNull()?.let(state::user) ?: return@signedIn fail(404, "not_found", "User not found.")
+            val d = state.profile.details[user.id]
+            ok(buildJsonObject {
+                put("user", buildJsonObject {
+                    put("id", user.id)
+                    put("name", user.name)
+                    ageOf(user, d)?.let { put("age", it) }
+                    d?.photos?.firstOrNull()?.let { put("photo", it) }
+                    put("photos", strings(d?.photos.orEmpty()))
+                    put("is_self", user.id == me.id)
+                    d?.status?.let { put("status", it) }
+                    d?.looking?.let { put("looking", it) }
+                    put("verified", d?.verified == true)
+                    put("online", d?.online == true)
+                    put("city", d?.city.orEmpty())
+                    put("country", d?.country.orEmpty())
+                    put("bio", d?.bio.orEmpty())
+                    put("interests", strings(d?.interests.orEmpty()))
+                    put("languages", strings(d?.languages.orEmpty()))
+                })
+            })
+        }
+    }
+    on("POST", "api/v1/likes/toggle") {
+        signedIn { me ->
+            val target = form("to_user_id")?.toIntOrNull()?.let(state::user) ?: return@signedIn fail(404, "not_found", "User not found.")
+            val like = me.id to target.id
+            val liked = if (like in state.profile.likes) { state.profile.likes.remove(like); false } else state.profile.likes.add(like)
+            ok(buildJsonObject {
+                put("liked", liked)
+                put("matched", liked && (target.id to me.id) in state.profile.likes)
+                put("likes", state.profile.likeCount(target.id))
+            })
+        }
+    }
+    on("POST", "api/v1/report") {
+        signedIn { me ->
+            val target = form("target_user_id")?.toIntOrNull()?.let(state::user) ?: return@signedIn fail(404, "not_found", "User not found.")
+            val reason = form("reason").orEmpty()
+            if (reason.isBlank()) return@signedIn fail(422, "reason_required", "Please pick a reason.")
+            state.profile.reports += ProfileState.Report(me.id, target.id, reason, form("details").orEmpty())
+            ok(buildJsonObject { put("done", true) })
+        }
+    }
+}
