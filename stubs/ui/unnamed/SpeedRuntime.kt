@@ -493,7 +493,7 @@ object ViewModels {
         return if (key != null) provider[key, t] else provider[t]
     }
 
-    @JvmStatic fun get(type: KClass<*>, owner: ViewModelOwner, key: String?, factory: ViewModelFactory, extras: ViewModelExtras, composer: Composer): Any =
+    @JvmStatic fun get(type: KClass<*>, owner: ViewModelOwner, key: String?, factory: InitializerFactory, extras: ViewModelExtras, composer: Composer): Any =
         viewModel(type, owner as ViewModelStoreOwner, key, factory, extras as CreationExtras, composer)
 }
 
