@@ -14,4 +14,14 @@ public final class dg4 {
     public static List w(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** createListBuilder(). */
+    public static b55 p() {
+        return new b55();
+    }
+
+    /** build() of a list builder: the list as built. */
+    public static List k(b55 builder) {
+        return CollectionsKt.toList(builder);
+    }
 }

@@ -13,4 +13,29 @@ public final class eg4 {
     public static b44 I() {
         return new b44("AddAPhoto");
     }
+
+    /** LaunchedEffect(key) { block } (CallScreenKt). */
+    public static void o(Composer composer, oo3 block, Object key) {
+        CallEffects.launched(composer, block, key);
+    }
+
+    /** DisposableEffect(key) { effect } (CallScreenKt). */
+    public static void k(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        CallEffects.disposable(composer, key, effect);
+    }
+
+    /** DisposableEffect(key1, key2) { effect } (CallScreenKt). */
+    public static void j(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        CallEffects.disposable(composer, java.util.Arrays.asList(key1, key2), effect);
+    }
+
+    /** AndroidView(factory, modifier, update) (CallScreenKt). */
+    public static void a(kotlin.jvm.functions.Function1 factory, Object modifier, Object update, Composer composer, int changed, int defaults) {
+        CallViews.androidView(factory, modifier, composer);
+    }
+
+    /** border(width, color, shape) (CallScreenKt). */
+    public static nk5 x(nk5 modifier, float width, long color, Object shape) {
+        return modifier.then(new LayoutSpec("border", java.util.Arrays.asList(width, shape)));
+    }
 }

@@ -8,4 +8,9 @@ public final class jr4 {
     public static void M(int seen, int goldenMask, pu7 descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    /** collectAsState(flow, initial) (CallScreenKt): the flow's latest value as a state. */
+    public static fn5 v(kotlinx.coroutines.flow.StateFlow flow, Object initial, Composer composer, int changed, int defaults) {
+        return (fn5) StateCollectors.collectAsState(flow, composer);
+    }
 }

@@ -19,4 +19,9 @@ public final class sv9 {
     public static b44 x() {
         return new b44("PersonAdd");
     }
+
+    /** Material 3 FilledIconButton(onClick, modifier, enabled, shape, colors, content) (CallScreenKt). */
+    public static void l(zn3 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object content, Composer composer, int changed, int defaults) {
+        Components.iconButton(onClick, modifier, enabled, shape, colors, null, null, content, composer, changed, defaults);
+    }
 }

@@ -74,7 +74,7 @@ internal suspend fun <R> framed(block: suspend () -> R): R =
     if (coroutineContext[MonotonicFrameClock] != null) block() else withContext(FrameTicker()) { block() }
 
 /** Compose's Animatable under the app's name: a float (or Dp) value animated toward targets. */
-class AnimationRunner(initialValue: Any?) {
+open class AnimationRunner(initialValue: Any?) {
     private val dp = initialValue is Dp
     @JvmField val animatable = CoreAnimatable(initialValue.animFloat())
     private fun wrap(v: Float): Any = if (dp) Dp(v) else v

@@ -106,6 +106,8 @@ object qi0 {
 /** BoxScope: b is matchParentSize. */
 class vi0 {
     fun b(modifier: nk5): nk5 = modifier.then(LayoutElement("matchParentSize", emptyList()))
+    /** align(alignment) (CallScreenKt). */
+    fun a(modifier: nk5, alignment: Any?): nk5 = modifier.then(LayoutSpec("align", listOf(alignment)))
 
     companion object {
         @JvmField val a = vi0()
@@ -118,22 +120,39 @@ object sx3 {
     @JvmField val q: Alignment = Alignments.center
     @JvmField val w: Alignment = Alignments.centerVertically
     @JvmField val e: Alignment = Alignments.topStart
+    /** TopCenter, BottomCenter, BottomEnd and the row's CenterVertically (CallScreenKt). */
+    @JvmField val k_2: Alignment = Alignment("TopCenter")
+    @JvmField val u: Alignment = Alignment("BottomCenter")
+    @JvmField val v: Alignment = Alignment("BottomEnd")
+    @JvmField val x: Alignment = Alignments.centerVertically
 }
 
 object sp9 {
     /** imePadding. */
     @JvmStatic fun B(modifier: nk5): nk5 = modifier.then(LayoutElement("imePadding", emptyList()))
+    /** IconButtonDefaults.filledIconButtonColors(containerColor) (CallScreenKt). */
+    @JvmStatic fun t(container: Long, composer: Composer): ButtonColors = ButtonColors(container, 0L)
 }
 
 object k63 {
     /** clickable(enabled, onClickLabel, role, onClick) with the default mask (bit 1: enabled defaults to true). */
     @JvmStatic fun t(modifier: nk5, enabled: Boolean, label: String?, role: Any?, onClick: zn3, defaults: Int): nk5 =
         modifier.then(ClickElement(label, defaults and 1 != 0 || enabled, onClick))
+
+    /** rememberLauncherForActivityResult(contract, onResult): one launcher kept for the call site. */
+    @JvmStatic fun P(contract: Any?, onResult: Function1<*, *>, composer: Composer): oc5 {
+        val launcher = composer.remember { oc5(onResult as Function1<Any?, Any?>) }
+        return launcher
+    }
 }
 
 object e4a {
     /** background(color, shape). */
     @JvmStatic fun A(modifier: nk5, color: Long, shape: Any?): nk5 = modifier.then(LayoutSpec("background", listOf(shape)))
+    /** background(brush, shape, alpha) with the default mask. */
+    @JvmStatic fun z(modifier: nk5, brush: Any?, shape: Any?, mask: Int): nk5 = modifier.then(LayoutSpec("background", listOf(brush)))
+    /** alpha(alpha). */
+    @JvmStatic fun w(modifier: nk5, alpha: Float): nk5 = modifier.then(LayoutElement("alpha", listOf(alpha)))
 }
 
 object wi7 {
@@ -159,6 +178,9 @@ class MaterialTypography {
     @JvmField val l: ay8 = ay8.Default
     @JvmField val m: ay8 = ay8.Default
     @JvmField val o: ay8 = ay8.Default
+    /** headlineSmall and titleLarge (CallScreenKt). */
+    @JvmField val f: ay8 = ay8.Default
+    @JvmField val g: ay8 = ay8.Default
 }
 
 object d14 {
@@ -220,11 +242,18 @@ object z4a {
 object c34 {
     /** Material 3 Icon(imageVector, contentDescription, modifier, tint). */
     @JvmStatic fun a(icon: b44, description: String?, modifier: Any?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
-        Components.box(composer, "Icon", modifier, LayoutSpec("icon", listOf(icon.name))) {}
+        composer.emit(ComposeNodeOps.factory, { n ->
+            n.name = "Icon"
+            composer.set(description, ComposeKey { node, v -> (node as UiNode).text = v as String?; null })
+            composer.set(((modifier ?: kk5.d) as nk5).then(LayoutSpec("icon", listOf(icon.name))), ComposeNodeOps.setModifier)
+        }, null)
 }
 
 object ky4 {
     /** Coil's AsyncImage(model, contentDescription, modifier, contentScale): an "Image" node naming its source. */
     @JvmStatic fun a(model: Any?, description: String?, modifier: Any?, contentScale: Any?, composer: Composer, changed: Int) =
         Components.box(composer, "Image", modifier, LayoutSpec("src", listOf(model.toString()))) {}
+
+    /** Icons.Filled.Call (CallScreenKt). */
+    @JvmStatic fun r(): b44 = b44("Call")
 }

@@ -85,6 +85,9 @@ object cy9 {
     /** padding(all) and padding(scaffold content padding) (RegisterScreenContent). */
     @JvmStatic fun K(modifier: nk5, all: Float): nk5 = modifier.then(LayoutElement("padding", listOf(all)))
     @JvmStatic fun J(modifier: nk5, padding: b66): nk5 = modifier.then(LayoutSpec("padding", listOf(padding)))
+    /** padding(start, top, end, bottom) with the default mask (CallScreenKt). */
+    @JvmStatic fun O(modifier: nk5, start: Float, top: Float, end: Float, bottom: Float, mask: Int): nk5 =
+        modifier.then(LayoutElement("padding", listOf(start, top, end, bottom)))
 
     /** SubcomposeLayout(modifier, measurePolicy): the policy runs with the root constraints. */
     @JvmStatic fun r(modifier: Any?, measurePolicy: oo3, composer: gc1, changed: Int, defaults: Int) {
@@ -106,6 +109,8 @@ object z38 {
     /** Modifier.fillMaxSize(), size(dp), height(dp) (RegisterScreenContent). */
     @JvmField val c: nk5 = LayoutElement("fillMaxSize", listOf(1f))
     @JvmStatic fun m(modifier: Any?, size: Float): nk5 = (modifier as nk5).then(LayoutElement("size", listOf(size, size)))
+    /** size(width, height) (CallScreenKt). */
+    @JvmStatic fun n(modifier: Any?, width: Float, height: Float): nk5 = (modifier as nk5).then(LayoutElement("size", listOf(width, height)))
     @JvmStatic fun e(modifier: Any?, height: Float): nk5 = (modifier as nk5).then(LayoutElement("height", listOf(height)))
 }
 

@@ -38,6 +38,9 @@ class q51(@JvmField val a: Long) {
         /** Color.Unspecified. */
         @JvmField val k: Long = 16L
         @JvmField val l: Int = 0
+        /** Color.Black and Color.White (packed ARGB in the upper 32 bits). */
+        @JvmField val b: Long = 0xFF000000L shl 32
+        @JvmField val f: Long = 0xFFFFFFFFL shl 32
         /** Color.copy(alpha). */
         @JvmStatic fun c(alpha: Float, mask: Int, color: Long): Long = color
     }

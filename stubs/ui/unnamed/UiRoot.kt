@@ -151,9 +151,12 @@ class UiRoot @JvmOverloads constructor(@JvmField val context: Context? = null) {
     fun settle() {
         val limit = dispatcher.now + 10_000
         var passes = 0
+        var at = dispatcher.now
         while (true) {
             Snapshot.sendApplyNotifications()
             if (pending) {
+                // Passes at one virtual time are counted; an animation's frames (time moving on) are not a loop.
+                if (dispatcher.now != at) { at = dispatcher.now; passes = 0 }
                 if (++passes > 200) throw IllegalStateException("recomposition does not settle")
                 compose()
                 continue

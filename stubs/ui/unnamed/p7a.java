@@ -3,4 +3,9 @@ package unnamed;
 
 public class p7a extends EmptySentinel {
     @Override public String toString() { return "Empty"; }
+
+    /** Brush.verticalGradient(colors) (CallScreenKt). */
+    public static w67 u(java.util.List colors) {
+        return new w67(colors);
+    }
 }

@@ -45,7 +45,7 @@ public abstract class CallScreenKt {
      * dots behind it only while ringing is true. When changed already has bits in mask 6, ringing
      * is not compared again.
      */
-    public static final void RingingIndicator(int changed, gc1 composer, boolean ringing) {
+    public static final void RingingIndicator(int changed, Composer composer, boolean ringing) {
         composer.d0(-1168205234);
         int dirty;
         // If the caller left the ringing bits unset, ringing is compared with its previous value:
@@ -67,14 +67,14 @@ public abstract class CallScreenKt {
             // The key hash, current locals and materialized modifier are captured before f0() and
             // written into the node afterwards through the tb1 setters; every box, column and row
             // in this file repeats this sequence.
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             mq6 localMap = composer.l();
             nk5 materialized = z4a.v(composer, outerSize);
             vc1 constructor = tb1.b;
             composer.f0();
             // When the composer's S flag is set, the node is built from tb1.b; otherwise
             // composer.o0() runs. Both paths then run the same setter calls.
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k(constructor);
             } else {
                 composer.o0();
@@ -104,7 +104,7 @@ public abstract class CallScreenKt {
             // is placed inside it and centered by the same policy.
             composer.p(false);
             nk5 circleSize = z38.m(modifier, 112.0F);
-            vi7 circleShape = wi7.a;
+            CornerShape circleShape = wi7.a;
             nk5 clipped = g71.o(circleSize, circleShape);
             // The circle fill runs from the content color at 0.22 alpha to the same color at 0.08.
             // Its 1.0-wide border uses 0.35 alpha, and all of it is clipped to the wi7.a shape.
@@ -117,11 +117,11 @@ public abstract class CallScreenKt {
             List fillList = dg4.x(fillColors);
             nk5 circle = eg4.x(e4a.z(clipped, new w67(fillList), null, 6), 1.0F, q51.c(0.35F, 14, contentColor), circleShape);
             ye5 innerPolicy = qi0.c(center, false);
-            int innerKeyHash = Long.hashCode(composer.T);
+            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             mq6 innerLocals = composer.l();
             nk5 innerModifier = z4a.v(composer, circle);
             composer.f0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k(constructor);
             } else {
                 composer.o0();
@@ -151,7 +151,7 @@ public abstract class CallScreenKt {
      * animatable values starting at 1.0 and 0.0, driven by an effect that receives delayMs.
      * delayMs is never compared here; callers pass changed 6, whose low bits are 2.
      */
-    public static final void PulsingDot(int delayMs, int changed, gc1 composer) {
+    public static final void PulsingDot(int delayMs, int changed, Composer composer) {
         composer.d0(-835158676);
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             Object scaleValue = composer.P();
@@ -200,7 +200,7 @@ public abstract class CallScreenKt {
      * call end, back handling and the timer, then lays out the background, media area, info column
      * and control row inside one full-size box.
      */
-    public static final void CallScreen(long callId, long peerId, String mediaType, String peerNameFallback, zn3 onEnded, gc1 composer, int changed) {
+    public static final void CallScreen(long callId, long peerId, String mediaType, String peerNameFallback, zn3 onEnded, Composer composer, int changed) {
         he0 centerHorizontally = sx3.A;
         composer.d0(-726339407);
         // Each argument adds a changed/unchanged bit pair: callId 4/2, peerId 32/16, mediaType
@@ -224,25 +224,25 @@ public abstract class CallScreenKt {
                 composer.l0(keepScreenOn);
             }
             eg4.k(view, (Function1) keepScreenOn, composer);
-            jh7 repository = ((lv) composer.j(xv.a)).d();
+            AccountRepository repository = ((AppContainer) composer.j(AppContainerLocal.localAppContainer)).accountRepository();
             // The factory captures the repository, context, peerId, callId and mediaType, and is
             // registered under the CallViewModel class.
-            t84 initializer = new t84(0);
+            ViewModelFactoryBuilder initializer = new ViewModelFactoryBuilder(0);
             CallViewModelFactory factory = new CallViewModelFactory(repository, context, peerId, callId, mediaType);
-            initializer.a(da7.a(CallViewModel.class), factory);
-            z70 viewModelFactory = initializer.c();
-            hf9 owner = w75.a(composer);
+            initializer.addInitializer(ClassReferences.kotlinClass(CallViewModel.class), factory);
+            ViewModelFactory viewModelFactory = initializer.build();
+            ViewModelStoreOwner owner = ViewModelLocals.currentStoreOwner(composer);
             // With no owner, k.m is called with the message and the function returns before any
             // state, effect or restart object is set up.
             if (owner == null) {
-                k.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                IllegalStateChecker.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             // Owners of type ix3 supply their own default creation extras; any other owner gets
             // mt1.b.
-            ot1 extras = owner instanceof ix3 ? ((ix3) owner).getDefaultViewModelCreationExtras() : mt1.b;
-            CallViewModel vm = (CallViewModel) uo4.C(da7.a(CallViewModel.class), owner, null, viewModelFactory, extras, composer);
-            n77 uiStateFlow = vm.uiState;
+            CreationExtras extras = owner instanceof ExtrasOwner ? ((ExtrasOwner) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.empty;
+            CallViewModel vm = (CallViewModel) ViewModels.viewModel(ClassReferences.kotlinClass(CallViewModel.class), owner, null, viewModelFactory, extras, composer);
+            kotlinx.coroutines.flow.StateFlow uiStateFlow = vm.uiState;
             // uiState starts from the flow's current value, so the first pass already reads the
             // view model's state.
             fn5 uiState = jr4.v(uiStateFlow, uiStateFlow.getValue(), composer, 0, 0);
@@ -301,8 +301,8 @@ public abstract class CallScreenKt {
             }
             // The back handler wraps vm in bn0 variant 0; the hang-up button below uses variant 1
             // of the same class.
-            fp9.H(false, (zn3) onBack, composer, 0, 1);
-            b73 colors = (b73) composer.j(ly8.l);
+            BackHandlers.H(false, (zn3) onBack, composer, 0, 1);
+            ThemeColors colors = ThemeAccess.colors(composer);
             CallInfo callInfo = ((CallUiState) uiState.getValue()).callInfo;
             String peerName;
             // Falls back to peerNameFallback when callInfo or its peer name is null, or when
@@ -334,32 +334,32 @@ public abstract class CallScreenKt {
                 composer.l0(timerEffect);
             }
             eg4.o(composer, (oo3) timerEffect, connectedKey);
-            ea3 fillMaxSize = z38.c;
+            nk5 fillMaxSize = z38.c;
             q51[] gradientColors = new q51[3];
-            long gradientStart = colors.m;
-            long gradientMiddle = colors.n;
+            long gradientStart = colors.primary;
+            long gradientMiddle = colors.secondary;
             gradientColors[0] = new q51(gradientStart);
             gradientColors[1] = new q51(gradientMiddle);
-            long gradientEnd = colors.o;
+            long gradientEnd = colors.tertiary;
             gradientColors[2] = new q51(gradientEnd);
             List gradientList = dg4.x(gradientColors);
-            // The background stacks a three-color gradient of colors.m, n and o under a two-color
-            // overlay from colors.k to colors.g, both filling the full size.
+            // The background stacks a three-color gradient of primary, secondary and tertiary under a two-color
+            // overlay from cardBackground to textPrimary, both filling the full size.
             nk5 gradientBackground = e4a.z(fillMaxSize, new uv4(gradientList, 0L, 9187343241974906880L), null, 6);
             q51[] overlayColors = new q51[2];
-            long overlayStart = colors.k;
+            long overlayStart = colors.cardBackground;
             overlayColors[0] = new q51(overlayStart);
-            long overlayEnd = colors.g;
+            long overlayEnd = colors.textPrimary;
             overlayColors[1] = new q51(overlayEnd);
             nk5 background = e4a.z(gradientBackground, p7a.u(dg4.x(overlayColors)), null, 6);
             je0 center = sx3.q;
             ye5 boxPolicy = qi0.c(center, false);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             mq6 localMap = composer.l();
             nk5 boxModifier = z4a.v(composer, background);
             vc1 constructor = tb1.b;
             composer.f0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k(constructor);
             } else {
                 composer.o0();
@@ -393,11 +393,11 @@ public abstract class CallScreenKt {
                 // A centered column with items 14 units apart holds the ringing indicator and the
                 // peer name in the title style.
                 j61 columnPolicy = h61.a(new uw(14.0F, true, new v91(10)), centerHorizontally, composer, 54);
-                int columnKeyHash = Long.hashCode(composer.T);
+                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 mq6 columnLocals = composer.l();
                 nk5 columnModifier = z4a.v(composer, modifier);
                 composer.f0();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.k(constructor);
                 } else {
                     composer.o0();
@@ -409,8 +409,8 @@ public abstract class CallScreenKt {
                 // changed 0 lets RingingIndicator compare ringing itself.
                 RingingIndicator(0, composer, ringing);
                 long nameColor = q51.f;
-                ay8 titleStyle = ((u49) composer.j(x49.a)).f;
-                cx8.b(peerName, null, nameColor, 0L, null, bk3.v, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);
+                ay8 titleStyle = d14.v(composer).f;
+                cx8.b(peerName, null, nameColor, 0L, null, new FontWeight(600), 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);
                 // p(true) closes the column node and p(false) closes the audio-branch group opened
                 // by b0.
                 composer.p(true);
@@ -423,11 +423,11 @@ public abstract class CallScreenKt {
                 composer.b0(-1285375510);
                 nk5 dimmed = e4a.A(fillMaxSize, q51.c(0.55F, 14, q51.b), z4a.o);
                 ye5 overlayPolicy = qi0.c(center, false);
-                int overlayKeyHash = Long.hashCode(composer.T);
+                int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                 mq6 overlayLocals = composer.l();
                 nk5 overlayModifier = z4a.v(composer, dimmed);
                 composer.f0();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.k(constructor);
                 } else {
                     composer.o0();
@@ -446,14 +446,14 @@ public abstract class CallScreenKt {
             vi0 boxScope = vi0.a;
             // The info column is aligned in the outer box by sx3.k_2 with 28 in the second padding
             // slot. It repeats the peer name and adds the status line, an optional reconnect
-            // indicator and the route label.
+            // indicator and the error text.
             nk5 infoModifier = cy9.O(boxScope.a(modifier, topAlignment), 0.0F, 28.0F, 0.0F, 0.0F, 13);
             j61 infoPolicy = h61.a(ww.c, centerHorizontally, composer, 48);
-            int infoKeyHash = Long.hashCode(composer.T);
+            int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
             mq6 infoLocals = composer.l();
             nk5 infoMaterialized = z4a.v(composer, infoModifier);
             composer.f0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k(constructor);
             } else {
                 composer.o0();
@@ -463,8 +463,8 @@ public abstract class CallScreenKt {
             xl0.u(infoKeyHash, composer, setKeyHash, composer, applyKeyHash);
             mp4.P(composer, setModifier, infoMaterialized);
             long contentColor = q51.f;
-            ay8 bodyStyle = ((u49) composer.j(x49.a)).g;
-            cx8.b(peerName, null, contentColor, 0L, null, bk3.v, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 196992, 0, 65498);
+            ay8 bodyStyle = d14.v(composer).g;
+            cx8.b(peerName, null, contentColor, 0L, null, new FontWeight(600), 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 196992, 0, 65498);
             String callStatus = ((CallUiState) uiState.getValue()).status;
             int elapsedSeconds = ((Number) callSeconds.getValue()).intValue();
             String statusText;
@@ -521,15 +521,15 @@ public abstract class CallScreenKt {
                 composer.b0(-2061839699);
             }
             composer.p(false);
-            String routeLabel = ((CallUiState) uiState.getValue()).routeLabel;
-            // A null routeLabel draws nothing; the two group keys differ by one so each case keeps
+            String errorText = ((CallUiState) uiState.getValue()).error;
+            // A null error draws nothing; the two group keys differ by one so each case keeps
             // its own group.
-            if (routeLabel == null) {
+            if (errorText == null) {
                 composer.b0(-2053840305);
             } else {
                 composer.b0(-2053840304);
-                long routeColor = ((x51) composer.j(y51.a)).w;
-                cx8.b(routeLabel, cy9.K(modifier, 12.0F), routeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
+                long errorColor = d14.s(composer).w;
+                cx8.b(errorText, cy9.K(modifier, 12.0F), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                         131064);
             }
             composer.p(false);
@@ -538,11 +538,11 @@ public abstract class CallScreenKt {
             composer.p(true);
             nk5 controlsModifier = cy9.O(boxScope.a(modifier, sx3.u), 0.0F, 0.0F, 0.0F, 36.0F, 7);
             gj7 rowPolicy = fj7.a(new uw(18.0F, true, new v91(10)), sx3.x, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             mq6 rowLocals = composer.l();
             nk5 rowMaterialized = z4a.v(composer, controlsModifier);
             composer.f0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k(constructor);
             } else {
                 composer.o0();
@@ -552,7 +552,7 @@ public abstract class CallScreenKt {
             xl0.u(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             mp4.P(composer, setModifier, rowMaterialized);
             // Control buttons use the middle gradient color at 0.45 alpha. Hang-up instead uses
-            // colors.h and a 64-unit size.
+            // the error colour and a 64-unit size.
             long buttonColor = q51.c(0.45F, 14, gradientMiddle);
             boolean micVmChanged = composer.h(vm);
             Object toggleMic = composer.P();
@@ -582,7 +582,7 @@ public abstract class CallScreenKt {
                     switchCamera = new v4(0, vm, CallViewModel.class, "switchCamera", "switchCamera()V", 0, 17);
                     composer.l0(switchCamera);
                 }
-                sv9.l((zn3) switchCamera, null, false, null, sp9.t(buttonColor, composer), cy9.b, composer, 1572864, 46);
+                sv9.l((zn3) switchCamera, null, false, null, sp9.t(buttonColor, composer), CallLambdas.switchCameraIcon, composer, 1572864, 46);
             } else {
                 composer.b0(290840283);
             }
@@ -594,7 +594,7 @@ public abstract class CallScreenKt {
                 composer.l0(hangUp);
             }
             // The hang-up button is always shown and calls vm through bn0 variant 1.
-            sv9.l((zn3) hangUp, z38.m(modifier, 64.0F), false, null, sp9.t(colors.h, composer), cy9.c, composer, 1572912, 44);
+            sv9.l((zn3) hangUp, z38.m(modifier, 64.0F), false, null, sp9.t(colors.error, composer), CallLambdas.hangUpIcon, composer, 1572912, 44);
             // Closes the control row and then the outer box.
             composer.p(true);
             composer.p(true);
@@ -613,7 +613,7 @@ public abstract class CallScreenKt {
      * and vm, to a setup effect. The remote view is placed at full size, with the local preview in
      * a 112 by 168 box on top.
      */
-    public static final void VideoRenderers(CallViewModel vm, gc1 composer, int changed) {
+    public static final void VideoRenderers(CallViewModel vm, Composer composer, int changed) {
         composer.d0(-113799434);
         int dirty = (composer.h(vm) ? 4 : 2) | changed;
         d97 scope;
@@ -666,14 +666,14 @@ public abstract class CallScreenKt {
                 setupEffect = setup;
             }
             eg4.j(remoteRenderer, localRenderer, (Function1) setupEffect, composer);
-            ea3 fillMaxSize = z38.c;
+            nk5 fillMaxSize = z38.c;
             ye5 boxPolicy = qi0.c(sx3.e, false);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             mq6 localMap = composer.l();
             nk5 boxModifier = z4a.v(composer, fillMaxSize);
             vc1 constructor = tb1.b;
             composer.f0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k(constructor);
             } else {
                 composer.o0();

@@ -19,6 +19,8 @@ class ServerState {
 
     val users = ArrayList<User>()
     val calls = LinkedHashMap<Long, CallRecord>()
+    /** The ICE server URLs calls/config hands out. */
+    val iceServers = ArrayList<String>()
     val speed = SpeedState()
     private val access = HashMap<String, Int>()
     private val refresh = HashMap<String, Int>()

@@ -1,0 +1,114 @@
+/*
+ * Stands in for the Compose runtime, foundation, material3 and activity-compose names that
+ * CallScreenKt calls under its obfuscated names and that the shared runtime did not have yet:
+ * Animatable (eo, made by ol4.a), the scale/alpha/gradient modifiers (uo4, e4a.z/w in
+ * RegisterRuntime.kt, w67, uv4), LocalContext/LocalView (xi), the top arrangement (ww), a string
+ * resource in its own group (lo1), CircularProgressIndicator (d37), BackHandler (BackHandlers) and
+ * AndroidView (CallViews). They hand on to the one Composer and its nodes; nothing is drawn.
+ */
+package unnamed
+
+import android.view.View
+import java.util.WeakHashMap
+import kotlinx.coroutines.CoroutineScope
+
+/** A box alignment under the call screen's type name; Alignment implements it. */
+interface je0
+
+/** Compose's Animatable of a Float (the shared AnimationRunner); d() is its value. */
+class eo(initial: Float) : AnimationRunner(initial) {
+    fun d(): Any = getValue()
+}
+
+object ol4 {
+    /** Animatable(initialValue). */
+    @JvmStatic fun a(initial: Float): eo = eo(initial)
+}
+
+object uo4 {
+    /** scale(scaleX, scaleY). */
+    @JvmStatic fun A(modifier: nk5, scaleX: Float, scaleY: Float): nk5 = modifier.then(LayoutElement("scale", listOf(scaleX, scaleY)))
+}
+
+/** Brush.linearGradient(colors) (vertical by default). */
+open class w67(@JvmField val colors: List<*>) {
+    override fun toString() = "Gradient" + colors
+}
+
+/** Brush.linearGradient(colors, start, end): start and end are packed offsets. */
+class uv4(colors: List<*>, @JvmField val start: Long, @JvmField val end: Long) : w67(colors)
+
+object xi {
+    /** LocalContext. */
+    @JvmField val b = AndroidLocals.context
+    /** LocalView. */
+    @JvmField val f = AndroidLocals.view
+}
+
+object ww {
+    /** Arrangement.Top. */
+    @JvmField val c = Arrangements.top
+}
+
+object lo1 {
+    /** stringResource(resId) inside a replace group with the given key. */
+    @JvmStatic fun g(composer: Composer, key: Int, resId: Int, composer2: Composer, unused: Boolean): String =
+        GroupHelpers.groupedString(composer, key, resId, composer2, unused)
+}
+
+object d37 {
+    /** Material 3 CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap). */
+    @JvmStatic fun b(modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer, changed: Int, defaults: Int) =
+        Components.box(composer, "CircularProgressIndicator", modifier, null) {}
+}
+
+/** Compose's AndroidView(factory, modifier): an "AndroidView" node holding the view the factory made once. */
+object CallViews {
+    @JvmStatic fun androidView(factory: Function1<Any?, Any?>, modifier: Any?, composer: Composer) {
+        val context = composer.consume(AndroidLocals.context)
+        val view = composer.remember { factory.invoke(context) as View }
+        Components.box(composer, "AndroidView", modifier, LayoutSpec("view", listOf(view.javaClass.simpleName))) {}
+    }
+}
+
+/**
+ * activity-compose's BackHandler(enabled, onBack): the latest enabled handler of a root gets the
+ * back press (press), and leaves with its group.
+ */
+object BackHandlers {
+    private val handlers = WeakHashMap<UiRoot, ArrayList<Array<Any?>>>()
+
+    @JvmStatic fun H(enabled: Boolean, onBack: zn3, composer: Composer, changed: Int, defaults: Int) {
+        val on = defaults and 1 != 0 || enabled
+        val entry = composer.remember { arrayOf<Any?>(on, onBack) }
+        entry[0] = on
+        entry[1] = onBack
+        Effects.disposable(composer, entry) {
+            val list = handlers.getOrPut(composer.root) { ArrayList() }
+            list += entry
+            { list.remove(entry) }
+        }
+    }
+
+    /** Presses back on the root: runs the latest enabled handler; false when none takes it. */
+    @JvmStatic fun press(root: UiRoot): Boolean {
+        val entry = handlers[root]?.lastOrNull { it[0] == true } ?: return false
+        (entry[1] as zn3).invoke()
+        root.settle()
+        return true
+    }
+}
+
+/** LaunchedEffect and DisposableEffect as eg4 hands them on: the app's effect objects are suspend lambdas / Function1s. */
+object CallEffects {
+    @JvmStatic fun launched(composer: Composer, block: oo3, key: Any?) =
+        Effects.launched(composer, key) { @Suppress("UNCHECKED_CAST") (block as suspend CoroutineScope.() -> Unit).invoke(this) }
+
+    /** DisposableEffect(keys) { effect }: effect returns its onDispose action (a Function0) or null. */
+    @JvmStatic fun disposable(composer: Composer, key: Any?, effect: Function1<Any?, Any?>) =
+        Effects.disposable(composer, key) {
+            val onDispose = effect.invoke(null) as? Function0<*>
+            val dispose: () -> Unit = { onDispose?.invoke() }
+            dispose
+        }
+}
