@@ -5,6 +5,6 @@
 package unnamed
 
 object AndroidLocals {
-    @JvmField val context = UiLocal { throw IllegalStateException("CompositionLocal LocalContext not present") }
+    @JvmField val context: jv2 = jv2({ throw IllegalStateException("CompositionLocal LocalContext not present") }, 0)
     @JvmField val view = UiLocal { throw IllegalStateException("CompositionLocal LocalView not present") }
 }

@@ -38,6 +38,8 @@ class q51(@JvmField val a: Long) {
         /** Color.Unspecified. */
         @JvmField val k: Long = 16L
         @JvmField val l: Int = 0
+        /** Color.Black. */
+        @JvmField val b: Long = 0xFF000000L shl 32
         /** Color.White. */
         @JvmField val f: Long = 0xFFFFFFFFL shl 32
         /** Color.copy(alpha) with red, green and blue left as they are (mask bit 0 set leaves alpha too); sRGB colours. */
