@@ -75,7 +75,7 @@ object ShapeDefaults {
     @JvmStatic fun roundedCorners(radius: Float) = CornerShape("Rounded($radius)")
 }
 
-open class LinearGradient(@JvmField val colors: List<*>, @JvmField val start: Long, @JvmField val end: Long)
+open class LinearGradient(colors: List<*>, @JvmField val start: Long, @JvmField val end: Long) : w67(colors)
 
 object ModifierExtensions {
     @JvmStatic fun background(m: Any?, brush: Any?, shape: CornerShape?, defaults: Int): Modifier =

@@ -109,6 +109,8 @@ object z38 {
     /** Modifier.fillMaxSize(), size(dp), height(dp). */
     @JvmField val c: nk5 = LayoutElement("fillMaxSize", listOf(1f))
     @JvmStatic fun m(modifier: Any?, size: Float): nk5 = (modifier as nk5).then(LayoutElement("size", listOf(size, size)))
+    /** size(width, height) (CallScreenKt). */
+    @JvmStatic fun n(modifier: Any?, width: Float, height: Float): nk5 = (modifier as nk5).then(LayoutElement("size", listOf(width, height)))
     @JvmStatic fun e(modifier: Any?, height: Float): nk5 = (modifier as nk5).then(LayoutElement("height", listOf(height)))
 }
 

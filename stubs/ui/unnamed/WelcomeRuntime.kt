@@ -12,7 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 /** CoroutineScope under the name px5. */
 interface px5 : CoroutineScope
 
-object ww { @JvmField val c: Any = Alignments.top }
 
 /** Material 3 Typography as the file reads it: g titleLarge, k bodyMedium, m labelLarge. */
 class u49(@JvmField val g: ay8 = ay8.Default, @JvmField val k: ay8 = ay8.Default, @JvmField val m: ay8 = ay8.Default) {
@@ -32,7 +31,6 @@ class x51(scheme: ColorScheme) {
 object y51 { @JvmField val a = jv2({ x51(AppTheme.colorScheme) }, 0) }
 
 /** LocalContext. */
-object xi { @JvmField val b: jv2 = jv2({ throw IllegalStateException("CompositionLocal LocalContext not present") }, 0) }
 
 /** cardColors(containerColor) (V), and the social sign-in button (G) whose result goes to onResult; its sign-in service answers not signed in. */
 object lo9 {

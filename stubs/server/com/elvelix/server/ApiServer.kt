@@ -37,6 +37,7 @@ class ApiServer : Closeable {
         installRegister()
         installInbox()
         installProfile()
+        installCalls()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }
