@@ -89,6 +89,13 @@ class ColorValue(@JvmField val value: Long) {
         /** Color.copy(alpha): the alpha byte replaced (the mask leaves the other channels as they are). */
         @JvmStatic fun withAlpha(alpha: Float, mask: Int, color: Long): Long =
             (color and (0xFFL shl 56).inv()) or ((Math.round(alpha * 255).toLong() and 0xFF) shl 56)
+
+        /** Compose's Color.toString for an sRGB colour packed in the high 32 bits as ARGB. */
+        @JvmStatic fun describe(color: Long): String {
+            val argb = (color ushr 32).toInt()
+            fun part(shift: Int) = ((argb ushr shift) and 0xFF) / 255f
+            return "Color(${part(16)}, ${part(8)}, ${part(0)}, ${part(24)}, sRGB IEC61966-2.1)"
+        }
     }
 }
 
@@ -467,8 +474,7 @@ object ViewModelLocals {
     @JvmStatic fun currentStoreOwner(composer: Composer): ViewModelStoreOwner? = composer.consume(local) as ViewModelStoreOwner?
 }
 
-/** The factory that ViewModelFactoryBuilder builds (the screens name it apart from the payment SDK's own ViewModelFactory). */
-class InitializerFactory(@JvmField val factory: ViewModelProvider.Factory)
+class ViewModelFactory(@JvmField val factory: ViewModelProvider.Factory)
 
 class ViewModelFactoryBuilder(unused: Int) {
     private val initializers = ArrayList<Pair<KClass<*>, Function1<Any?, Any?>>>()
@@ -477,23 +483,23 @@ class ViewModelFactoryBuilder(unused: Int) {
         @Suppress("UNCHECKED_CAST") initializers.add(type to (initializer as Function1<Any?, Any?>))
     }
 
-    fun build(): InitializerFactory {
+    fun build(): ViewModelFactory {
         val builder = androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder()
         for ((type, init) in initializers) {
             @Suppress("UNCHECKED_CAST") builder.addInitializer(type as KClass<ViewModel>) { init.invoke(this) as ViewModel }
         }
-        return InitializerFactory(builder.build())
+        return ViewModelFactory(builder.build())
     }
 }
 
 object ViewModels {
-    @JvmStatic fun viewModel(type: KClass<*>, owner: ViewModelStoreOwner, key: String?, factory: InitializerFactory, extras: CreationExtras, composer: Composer): Any {
+    @JvmStatic fun viewModel(type: KClass<*>, owner: ViewModelStoreOwner, key: String?, factory: ViewModelFactory, extras: CreationExtras, composer: Composer): Any {
         val provider = ViewModelProvider.create(owner.viewModelStore, factory.factory, extras.extras)
         @Suppress("UNCHECKED_CAST") val t = type as KClass<ViewModel>
         return if (key != null) provider[key, t] else provider[t]
     }
 
-    @JvmStatic fun get(type: KClass<*>, owner: ViewModelOwner, key: String?, factory: InitializerFactory, extras: ViewModelExtras, composer: Composer): Any =
+    @JvmStatic fun get(type: KClass<*>, owner: ViewModelOwner, key: String?, factory: ViewModelFactory, extras: ViewModelExtras, composer: Composer): Any =
         viewModel(type, owner as ViewModelStoreOwner, key, factory, extras as CreationExtras, composer)
 }
 

@@ -53,7 +53,7 @@ public abstract class MahjongUi {
             FactoryBuilder builder = new FactoryBuilder(0);
             ScopeInitLambda initializer = new ScopeInitLambda(scope, 23);
             builder.addInitializer(KotlinClasses.of(MahjongViewModel.class), initializer);
-            InitializerFactory factory = builder.build();
+            ViewModelFactory factory = builder.build();
             ModelStoreOwner owner = LocalOwners.currentOwner(composer);
             if (owner == null) {
                 Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

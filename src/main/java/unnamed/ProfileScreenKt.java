@@ -981,7 +981,7 @@ public abstract class ProfileScreenKt {
             // `ProfileViewModel` uses it whenever a new instance is needed.
             ProfileViewModelInitializer initializer = new ProfileViewModelInitializer(repository, profileId, 1);
             factoryBuilder.addInitializer(KotlinClasses.of(ProfileViewModel.class), initializer);
-            InitializerFactory factory = factoryBuilder.build();
+            ViewModelFactory factory = factoryBuilder.build();
             ViewModelOwner owner = ViewModelOwnerLocal.current(composer);
             // With no view model owner in scope, this raises an illegal-state error and returns
             // before any UI or restart scope is set up.

@@ -863,7 +863,7 @@ public abstract class SpeedScreens {
             ViewModelFactoryBuilder factoryBuilder = new ViewModelFactoryBuilder(0);
             AccountInitializer initializer = new AccountInitializer(accountRepository, 9);
             factoryBuilder.addInitializer(ClassReferences.kotlinClass(RoomViewModel.class), initializer);
-            InitializerFactory factory = factoryBuilder.build();
+            ViewModelFactory factory = factoryBuilder.build();
             ViewModelStoreOwner owner = ViewModelLocals.currentStoreOwner(composer);
             // Without a view model store owner there is nowhere to keep the model, so composition
             // stops here.
