@@ -86,6 +86,9 @@ object xl0 {
         mp4.I(composer, hash, setHash)
         mp4.L(composer2, apply)
     }
+
+    // HtmlForm's toString joins its three parts under this name.
+    @JvmStatic fun l(prefix: String, value: String?, suffix: String): String = prefix + value + suffix
 }
 
 object h61 {

@@ -29,6 +29,6 @@ public abstract class ConstraintProxyReceiver extends BroadcastReceiver {
 
 	static {
 		// Built once when the class loads, so every subclass instance logs under the same tag.
-		TAG = CvcLogger.createTag("ConstraintProxy");
+		TAG = CvcLogger.tagWithPrefix("ConstraintProxy");
 	}
 }

@@ -13,7 +13,7 @@ import com.indiadating.android.R;
 
 import java.util.List;
 
-public final class CvcLogger implements ErrorHandler, ApiRequestLambda, NetworkException {
+public final class CvcLogger implements ErrorHandler, SnapSpec, OffsetMapping {
     /**
      * Volatile and only created under LOCK, so getInstance makes at most one instance.
      */
@@ -90,7 +90,7 @@ public final class CvcLogger implements ErrorHandler, ApiRequestLambda, NetworkE
         }
     }
 
-    public ValidationResult validateCvc(BrandType brand, List items, String cvc, int expectedLength) {
+    public ValidationResult validateCvc(ip0 brand, List items, String cvc, int expectedLength) {
         // Null check on the brand.
         brand.getClass();
         int hasCvcLength;
@@ -102,11 +102,11 @@ public final class CvcLogger implements ErrorHandler, ApiRequestLambda, NetworkE
         }
         // An empty CVC gives EmptyResult before any length checks.
         if (cvc.length() == 0) {
-            return EmptyResult.INSTANCE;
+            return CvcEmpty.INSTANCE;
         }
         // For an unknown brand only the exact expected length is valid; any other length is
         // Incomplete.
-        if (brand == BrandType.Unknown) {
+        if (brand == ip0.Unknown) {
             if (cvc.length() == expectedLength) {
                 return new Valid(null);
             }

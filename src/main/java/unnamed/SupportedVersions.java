@@ -7,5 +7,5 @@ import java.util.Set;
 
 public final class SupportedVersions {
 	public static final Set SUPPORTED_VERSIONS =
-			CollectionsUtil.setOf(new String[] {"2.2.0", "2.1.0"});
+			SetFactory.of(new String[] {"2.2.0", "2.1.0"});
 }
