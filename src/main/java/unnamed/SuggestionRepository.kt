@@ -46,7 +46,7 @@ class SuggestionRepository(
             session = sessionId
         }
         if (isFirst) {
-            listener.logTag(session, userId)
+            listener.logSettings(session, userId)
         }
         listener.clear()
 
@@ -71,14 +71,9 @@ class SuggestionRepository(
                 })
             }
             .onSuccess { mapped ->
-                listener.logEvent(
-                    count = mapped.items.size,
-                    sessionId = session,
-                    queryText = userId,
-                    languageTag = lang,
-                )
+                listener.logTransaction(mapped.items.size, session, userId, lang)
             }
-            .onFailure { listener.logError(session, userId, it) }
+            .onFailure { listener.logNavigation(session, userId, it) }
     }
 
     override fun resetSession() {
@@ -108,7 +103,7 @@ class SuggestionRepository(
         // A cached entry with details is logged and returned without a remote call. An entry
         // without details still goes to the network.
         cached?.details?.let { profile ->
-            listener.logDetailed(session, localMatchLength, localQuery, itemId, localLanguage)
+            listener.logSession(session, localMatchLength, localQuery, itemId, localLanguage)
             return Result.success(toItemModel(profile))
         }
 
@@ -133,8 +128,8 @@ class SuggestionRepository(
             .onSuccess {
                 // This logs the values copied before the remote call, not the state current when
                 // the response arrives.
-                listener.logDetailed(session, localMatchLength, localQuery, itemId, localLanguage)
+                listener.logSession(session, localMatchLength, localQuery, itemId, localLanguage)
             }
-            .onFailure { listener.logError(session, localQuery, it) }
+            .onFailure { listener.logNavigation(session, localQuery, it) }
     }
 }
