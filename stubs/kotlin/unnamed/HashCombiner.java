@@ -30,4 +30,9 @@ public final class HashCombiner {
     public static int combine(int hash, Object value, int factor) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
+
+    /** One step of a generated hashCode over a long: (hash + Long.hashCode(value)) * factor. */
+    public static int mixLong(long value, int hash, int factor) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
 }

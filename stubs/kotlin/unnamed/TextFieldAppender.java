@@ -33,4 +33,14 @@ public final class TextFieldAppender {
         NodeUpdates.setKey(composer, hash, setHash);
         NodeUpdates.mark(composer2, mark);
     }
+
+    /** Four parts of a generated toString appended in order. */
+    public static void appendFour(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+
+    /** The last two parts of a generated toString, then the whole text. */
+    public static String appendTwoAndBuild(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
 }

@@ -85,6 +85,13 @@ object ModifierExtensions {
 class ColorValue(@JvmField val value: Long) {
     companion object {
         @JvmField val white: Long = 0xFFFFFFFFL shl 32
+
+        /** Compose's Color.toString for an sRGB colour packed in the high 32 bits as ARGB. */
+        @JvmStatic fun describe(color: Long): String {
+            val argb = (color ushr 32).toInt()
+            fun part(shift: Int) = ((argb ushr shift) and 0xFF) / 255f
+            return "Color(${part(16)}, ${part(8)}, ${part(0)}, ${part(24)}, sRGB IEC61966-2.1)"
+        }
     }
 }
 
