@@ -35,6 +35,7 @@ class ApiServer : Closeable {
         installAccount()
         installSpeed()
         installRegister()
+        installContact()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }

@@ -20,6 +20,7 @@ class ServerState {
     val users = ArrayList<User>()
     val calls = LinkedHashMap<Long, CallRecord>()
     val speed = SpeedState()
+    val contactMessages = ArrayList<Map<String, String>>()
     private val access = HashMap<String, Int>()
     private val refresh = HashMap<String, Int>()
     private var nextCallId = 100L
