@@ -5,7 +5,7 @@
  */
 package unnamed
 
-import com.stripe.android.core.ApiConfiguration
+import com.stripe.android.core.`ApiConfiguration$State` as ApiState
 
 class PaymentCustomer(val id: String)
 
@@ -20,7 +20,7 @@ class KeyedSource(val primaryKey: String, val secondaryKey: String) : CustomerSo
 object EmptySource : CustomerSource
 
 fun interface KeyResolver {
-    suspend fun resolve(state: ApiConfiguration.State, primaryKey: String, secondaryKey: String): String?
+    suspend fun resolve(state: ApiState, primaryKey: String, secondaryKey: String): String?
 }
 
 interface SessionMode
@@ -32,7 +32,7 @@ class CheckoutSessionMode(val initResponse: InitResponse) : SessionMode
 class LoadParams
 
 fun interface ElementsLoader {
-    suspend fun load(mode: SessionMode, config: PaymentConfig, params: LoadParams, state: ApiConfiguration.State): Any?
+    suspend fun load(mode: SessionMode, config: PaymentConfig, params: LoadParams, state: ApiState): Any?
 }
 
 class ElementsSource(val loader: ElementsLoader)

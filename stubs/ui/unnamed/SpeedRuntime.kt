@@ -75,7 +75,7 @@ object ShapeDefaults {
     @JvmStatic fun roundedCorners(radius: Float) = CornerShape("Rounded($radius)")
 }
 
-class LinearGradient(@JvmField val colors: List<*>, @JvmField val start: Long, @JvmField val end: Long)
+open class LinearGradient(@JvmField val colors: List<*>, @JvmField val start: Long, @JvmField val end: Long)
 
 object ModifierExtensions {
     @JvmStatic fun background(m: Any?, brush: Any?, shape: CornerShape?, defaults: Int): Modifier =

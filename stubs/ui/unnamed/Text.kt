@@ -38,8 +38,11 @@ class q51(@JvmField val a: Long) {
         /** Color.Unspecified. */
         @JvmField val k: Long = 16L
         @JvmField val l: Int = 0
-        /** Color.copy(alpha). */
-        @JvmStatic fun c(alpha: Float, mask: Int, color: Long): Long = color
+        /** Color.White. */
+        @JvmField val f: Long = 0xFFFFFFFFL shl 32
+        /** Color.copy(alpha) with red, green and blue left as they are (mask bit 0 set leaves alpha too); sRGB colours. */
+        @JvmStatic fun c(alpha: Float, mask: Int, color: Long): Long =
+            if (mask and 1 != 0) color else (color and 0x00FFFFFFFFFFFFFFL) or ((Math.round(alpha.coerceIn(0f, 1f) * 255f).toLong()) shl 56)
     }
 }
 
@@ -51,11 +54,18 @@ object dy8 {
 object lt8 {
     /** TextDecoration.Underline. */
     @JvmField val c: Any = "Underline"
+    /** TextDecoration.LineThrough. */
+    @JvmField val d: Any = "LineThrough"
 }
 
 /** TextAlign / FontWeight / FontFamily values. */
 class is8(@JvmField val a: Int)
-open class bk3
+open class bk3 {
+    companion object {
+        /** FontWeight.Bold. */
+        @JvmField val v = bk3()
+    }
+}
 open class aj3
 
 /** AnnotatedString. */

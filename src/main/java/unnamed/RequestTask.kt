@@ -6,7 +6,7 @@
 package unnamed
 
 import com.elvelix.android.core.network.unwrap
-import com.stripe.android.core.ApiConfiguration
+import com.stripe.android.core.`ApiConfiguration$State` as ApiState
 
 class RequestTask(
     private val session: Any?,
@@ -25,7 +25,7 @@ class RequestTask(
         session: CustomerSource?,
         host: String,
         token: KeyResolver,
-        state: ApiConfiguration.State
+        state: ApiState
     ) : this(session, host, email, token, state, 1)
 
     suspend operator fun invoke(): Any? {
@@ -43,7 +43,7 @@ class RequestTask(
                     return elementsSession
                 } else {
                     val loader = source.loader
-                    return loader.load(mode, email as PaymentConfig, token as LoadParams, state as ApiConfiguration.State)
+                    return loader.load(mode, email as PaymentConfig, token as LoadParams, state as ApiState)
                 }
             }
             1 -> {
@@ -57,7 +57,7 @@ class RequestTask(
                         // the resolver; with no id the resolver gets the state and both keys.
                         if (customerId != null) return customerId
                         val resolver = token as KeyResolver
-                        resolver.resolve(state as ApiConfiguration.State, source.primaryKey, source.secondaryKey)
+                        resolver.resolve(state as ApiState, source.primaryKey, source.secondaryKey)
                     }
                     is EmptySource, null -> customerId
                 }
