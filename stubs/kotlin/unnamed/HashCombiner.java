@@ -31,6 +31,11 @@ public final class HashCombiner {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
 
+    /** One step of a generated hashCode over a long: (hash + Long.hashCode(value)) * factor. */
+    public static int mixLong(long value, int hash, int factor) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
     /** The same step for a non-null object field. */
     public static int mixObject(Object value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;

@@ -89,6 +89,13 @@ class ColorValue(@JvmField val value: Long) {
         /** Color.copy(alpha): the alpha byte replaced (the mask leaves the other channels as they are). */
         @JvmStatic fun withAlpha(alpha: Float, mask: Int, color: Long): Long =
             (color and (0xFFL shl 56).inv()) or ((Math.round(alpha * 255).toLong() and 0xFF) shl 56)
+
+        /** Compose's Color.toString for an sRGB colour packed in the high 32 bits as ARGB. */
+        @JvmStatic fun describe(color: Long): String {
+            val argb = (color ushr 32).toInt()
+            fun part(shift: Int) = ((argb ushr shift) and 0xFF) / 255f
+            return "Color(${part(16)}, ${part(8)}, ${part(0)}, ${part(24)}, sRGB IEC61966-2.1)"
+        }
     }
 }
 

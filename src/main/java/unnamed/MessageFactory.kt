@@ -1,11 +1,18 @@
 /*
  * The settings list's row (item): title, optional summary, leading icon and trailing content, on the row's modifier (its click).
- * The same name also stands in for the payment SDK's ResolvableString helper resolvableString(id, args) (format).
+ * The same name also stands in for the payment SDK's ResolvableString helpers resolvableString(id, args) (format, create,
+ * fromResource) and resolvableString(text) (fromText).
  */
 package unnamed
 
 object MessageFactory {
     @JvmStatic fun format(id: Int, args: Array<Any?>): ResolvableText = ResolvableText(id, args)
+
+    @JvmStatic fun create(id: Int, args: Array<Any?>): ResolvableText = ResolvableText(id, args)
+
+    @JvmStatic fun fromResource(id: Int): ResolvableText = ResolvableText(id, arrayOf())
+
+    @JvmStatic fun fromText(text: String): ErrorMessage = PlainText(text)
 
     @JvmStatic fun item(title: String, modifier: Any?, summary: String?, icon: Any?, trailing: Any?, extra: Any?, composer: gc1, changed: Int, defaults: Int) {
         val c = composer as Composer

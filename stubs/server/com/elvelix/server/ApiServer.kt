@@ -35,6 +35,7 @@ class ApiServer : Closeable {
         installAccount()
         installSpeed()
         installRegister()
+        installContact()
         installInbox()
         installProfile()
         installCalls()

@@ -22,6 +22,7 @@ class ServerState {
     /** The ICE server URLs calls/config hands out. */
     val iceServers = ArrayList<String>()
     val speed = SpeedState()
+    val contactMessages = ArrayList<Map<String, String>>()
     val inbox = InboxState()
     val profile = ProfileState()
     private val access = HashMap<String, Int>()
