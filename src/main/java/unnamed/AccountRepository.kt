@@ -7,6 +7,8 @@ package unnamed
 
 import com.elvelix.android.core.model.CallActionData
 import com.elvelix.android.core.model.LoginData
+import com.elvelix.android.core.model.OfferEvent
+import com.elvelix.android.core.model.OfferEventsBody
 import com.elvelix.android.core.model.PushSubscribeRequest
 import com.elvelix.android.core.model.PushUnsubscribeRequest
 import com.elvelix.android.core.network.LoginRequest
@@ -15,6 +17,7 @@ import com.elvelix.android.core.network.unwrapRaw
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AccountRepository(appContainer: AppContainer) {
@@ -65,6 +68,17 @@ class AccountRepository(appContainer: AppContainer) {
         suspend fun withIoContext(block: suspend (CoroutineScope) -> Any?): Any? = withContext(Dispatchers.IO) { block(this) }
 
         suspend fun runRequest(block: suspend (CoroutineScope) -> Any?): Any? = withIoContext(block)
+
+        /**
+         * Records an offer event (place, action, product; a null product is "boost") in the background;
+         * a failed call is dropped. Bits of defaults name the arguments left at their default.
+         */
+        @JvmStatic
+        fun trackEvent(repository: AccountRepository, place: String, action: String, product: String?, defaults: Int) {
+            CoroutineScope(Dispatchers.IO).launch {
+                runCatching { repository.appContainer.api.offerEvents(OfferEventsBody(events = listOf(OfferEvent(place, product ?: "boost", action)))) }
+            }
+        }
     }
 }
 

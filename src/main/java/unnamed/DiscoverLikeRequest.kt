@@ -32,7 +32,7 @@ class DiscoverLikeRequest(
             val code = respObj.code()
             // The error text comes from TextHelper.combine applied to the status code and "http_".
             DiscoverActionResponse(
-                success = false,
+                ok = false,
                 error = TextHelper.combine(code, "http_")
             )
         }

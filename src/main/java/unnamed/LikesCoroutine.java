@@ -6,7 +6,11 @@
  */
 package unnamed;
 
-public final class LikesCoroutine extends SuspendLambda implements Function2 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LikesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int caseIndex;
     public final LikesViewModel viewModel;
@@ -34,7 +38,7 @@ public final class LikesCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         int caseIndex = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation casted = (Continuation) continuation;
         switch (caseIndex) {
@@ -50,7 +54,7 @@ public final class LikesCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object it) {
         int caseIndex = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         LikesViewModel viewModel = this.viewModel;
         switch (caseIndex) {
             case 0:

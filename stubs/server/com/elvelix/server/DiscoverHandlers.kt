@@ -1,0 +1,139 @@
+/*
+ * Discover, likes and support tickets on the server stand-in: the next candidate is the first other
+ * member the user has neither liked nor passed (of the asked gender); likes count against a daily limit,
+ * and a like returned by the liked member makes a match. The likes lists show who liked the user and whom
+ * the user liked; a support ticket is shown to the member who opened it.
+ */
+package com.elvelix.server
+
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import mockwebserver3.MockResponse
+import okhttp3.Headers.Companion.headersOf
+
+class DiscoverServerState {
+    class Like(val fromId: Int, val toId: Int, val superLike: Boolean, val at: Long)
+    class Ticket(val id: Int, val userId: Int, val subject: String, val category: String) {
+        var status = "open"
+    }
+
+    val likes = ArrayList<Like>()
+    val passes = HashSet<Pair<Int, Int>>()
+    /** Pairs (first liker, second liker); a match's id is its position counted from 1. */
+    val matches = ArrayList<Pair<Int, Int>>()
+    /** How many likes one member may give in a day. */
+    var dailyLikeLimit = 25
+    val tickets = ArrayList<Ticket>()
+
+    fun liked(fromId: Int, toId: Int) = likes.any { it.fromId == fromId && it.toId == toId }
+
+    fun likesToday(fromId: Int): Int {
+        val dayStart = System.currentTimeMillis() - 86_400_000
+        return likes.count { it.fromId == fromId && it.at > dayStart }
+    }
+
+    @Synchronized
+    fun like(fromId: Int, toId: Int, superLike: Boolean = false) {
+        likes += Like(fromId, toId, superLike, System.currentTimeMillis())
+    }
+
+    @Synchronized
+    fun openTicket(userId: Int, subject: String, category: String): Ticket =
+        Ticket(tickets.size + 1, userId, subject, category).also { tickets += it }
+}
+
+private fun DiscoverServerState.limitJson(userId: Int) = buildJsonObject {
+    val used = likesToday(userId)
+    put("allowed", used < dailyLikeLimit)
+    put("limit", dailyLikeLimit)
+    put("used", used)
+    put("remaining", maxOf(0, dailyLikeLimit - used))
+    put("unlimited", false)
+}
+
+private fun plain(body: JsonElement): MockResponse =
+    MockResponse(200, headersOf("Content-Type", "application/json"), body.toString())
+
+private fun likesPage(call: Call, users: List<ServerState.User>): MockResponse {
+    val page = maxOf(1, call.query("page")?.toIntOrNull() ?: 1)
+    val perPage = call.query("per_page")?.toIntOrNull() ?: 24
+    val shown = users.drop((page - 1) * perPage).take(perPage)
+    return ok(buildJsonObject {
+        put("items", buildJsonArray { shown.forEach { add(buildJsonObject { put("id", it.id); put("name", it.name) }) } })
+        put("page", page)
+        put("has_more", users.size > page * perPage)
+    })
+}
+
+fun ApiServer.installDiscover() {
+    val discover = state.discover
+    on("GET", "api/v1/discover/next") {
+        signedIn { user ->
+            val gender = query("gender")
+            val next = state.users.firstOrNull {
+                it.id != user.id && !discover.liked(user.id, it.id) && (user.id to it.id) !in discover.passes &&
+                    (gender == null || it.gender == gender)
+            }
+            plain(buildJsonObject {
+                put("ok", true)
+                if (next != null) {
+                    put("candidate", buildJsonObject { put("id", next.id); put("title", next.name) })
+                } else {
+                    put("empty_state", buildJsonObject { put("title", "That's everyone for now"); put("message", "Check back later for new people.") })
+                }
+                put("likes_limit", discover.limitJson(user.id))
+            })
+        }
+    }
+    on("POST", "api/v1/discover/like") {
+        signedIn { user ->
+            val target = state.user(form("user_id")?.toIntOrNull() ?: -1)
+            when {
+                target == null || target.id == user.id -> plain(buildJsonObject { put("ok", false); put("error", "user_not_found") })
+                discover.likesToday(user.id) >= discover.dailyLikeLimit -> plain(buildJsonObject {
+                    put("ok", false)
+                    put("limit", true)
+                    put("limit_message", "You've used today's likes.")
+                })
+                else -> {
+                    if (!discover.liked(user.id, target.id)) discover.like(user.id, target.id, form("super") == "1")
+                    val mutual = discover.liked(target.id, user.id)
+                    if (mutual && (target.id to user.id) !in discover.matches) discover.matches += target.id to user.id
+                    plain(buildJsonObject {
+                        put("ok", true)
+                        put("matched", mutual)
+                        if (mutual) put("match_id", discover.matches.indexOf(target.id to user.id) + 1)
+                        put("xp_like", 1)
+                        put("xp_match", if (mutual) 5 else 0)
+                    })
+                }
+            }
+        }
+    }
+    on("POST", "api/v1/discover/pass") {
+        signedIn { user ->
+            val target = form("user_id")?.toIntOrNull() ?: -1
+            discover.passes += user.id to target
+            plain(buildJsonObject { put("ok", true) })
+        }
+    }
+    on("GET", "api/v1/likes/received") {
+        signedIn { user -> likesPage(this, discover.likes.filter { it.toId == user.id }.reversed().mapNotNull { state.user(it.fromId) }.distinct()) }
+    }
+    on("GET", "api/v1/likes/sent") {
+        signedIn { user -> likesPage(this, discover.likes.filter { it.fromId == user.id }.reversed().mapNotNull { state.user(it.toId) }.distinct()) }
+    }
+    on("GET", "api/v1/support/ticket") {
+        signedIn { user ->
+            val ticket = discover.tickets.firstOrNull { it.id == query("id")?.toIntOrNull() && it.userId == user.id }
+                ?: return@signedIn fail(404, "ticket_not_found", "This ticket was not found.")
+            ok(buildJsonObject {
+                put("ticket", buildJsonObject {
+                    put("id", ticket.id); put("category", ticket.category); put("subject", ticket.subject); put("status", ticket.status)
+                })
+            })
+        }
+    }
+}
