@@ -40,4 +40,16 @@ public final class HashCombiner {
     public static int mixString(int hash, String value, int factor) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /** The same step for a non-null string field, the hash first. */
+    public static int combineWith(int hash, String value, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** A generated toString's last field: the value and the closing text appended. */
+    public static String appendTo(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

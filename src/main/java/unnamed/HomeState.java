@@ -14,6 +14,10 @@ import com.elvelix.android.core.model.GamificationSummary;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HomeState {
     public final boolean loading;
     public final String username;

@@ -109,4 +109,17 @@ class DiscoverViewModelTest {
         assertEquals("Failed to load", s.error)
         assertFalse(s.ticket != null)
     }
+
+    @Test fun homeShowsTheMembersName() {
+        val vm = HomeViewModel(signIn())
+        val s = vm.state.waitFor { !it.loading }
+        assertEquals("Ann", s.username)
+    }
+
+    @Test fun dailyClaimFlashesTheXpThenClears() {
+        val vm = FlashViewModel(signIn())
+        vm.claim()
+        vm.state.waitFor { it.flash == 10 }
+        assertEquals(setOf(ann.id), server.state.discover.dailyClaims.keys)
+    }
 }

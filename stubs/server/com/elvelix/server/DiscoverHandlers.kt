@@ -2,7 +2,8 @@
  * Discover, likes and support tickets on the server stand-in: the next candidate is the first other
  * member the user has neither liked nor passed (of the asked gender); likes count against a daily limit,
  * and a like returned by the liked member makes a match. The likes lists show who liked the user and whom
- * the user liked; a support ticket is shown to the member who opened it.
+ * the user liked; the daily reward (home) is claimed once a day; a support ticket is shown to the member
+ * who opened it.
  */
 package com.elvelix.server
 
@@ -26,6 +27,8 @@ class DiscoverServerState {
     /** How many likes one member may give in a day. */
     var dailyLikeLimit = 25
     val tickets = ArrayList<Ticket>()
+    /** Members who claimed today's daily reward (home), by id, with the day they claimed it. */
+    val dailyClaims = HashMap<Int, Long>()
 
     fun liked(fromId: Int, toId: Int) = likes.any { it.fromId == fromId && it.toId == toId }
 
@@ -124,6 +127,14 @@ fun ApiServer.installDiscover() {
     }
     on("GET", "api/v1/likes/sent") {
         signedIn { user -> likesPage(this, discover.likes.filter { it.fromId == user.id }.reversed().mapNotNull { state.user(it.toId) }.distinct()) }
+    }
+    on("POST", "api/v1/gamification/daily/claim") {
+        signedIn { user ->
+            val today = System.currentTimeMillis() / 86_400_000
+            if (discover.dailyClaims[user.id] == today) return@signedIn fail(409, "already_claimed", "You've already claimed today's reward.")
+            discover.dailyClaims[user.id] = today
+            ok(buildJsonObject { put("xp_awarded", 10) })
+        }
     }
     on("GET", "api/v1/support/ticket") {
         signedIn { user ->
