@@ -89,6 +89,8 @@ class DiscoverViewModelTest {
         val s = vm.uiState.waitFor { !it.loading }
         assertEquals(listOf("Mia"), s.received.items.map { it.name })
         assertTrue(s.sent.items.isEmpty())
+        vm.lockedViewed()
+        server.await { discover.offerEvents == listOf("likes_locked" to "view") }
     }
 
     @Test fun supportTicketLoads() {

@@ -7,9 +7,12 @@
  */
 package com.elvelix.server
 
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import mockwebserver3.MockResponse
 import okhttp3.Headers.Companion.headersOf
@@ -29,6 +32,8 @@ class DiscoverServerState {
     val tickets = ArrayList<Ticket>()
     /** Members who claimed today's daily reward (home), by id, with the day they claimed it. */
     val dailyClaims = HashMap<Int, Long>()
+    /** Offer events the app recorded (place to action), e.g. the locked likes viewed. */
+    val offerEvents = ArrayList<Pair<String, String>>()
 
     fun liked(fromId: Int, toId: Int) = likes.any { it.fromId == fromId && it.toId == toId }
 
@@ -134,6 +139,15 @@ fun ApiServer.installDiscover() {
             if (discover.dailyClaims[user.id] == today) return@signedIn fail(409, "already_claimed", "You've already claimed today's reward.")
             discover.dailyClaims[user.id] = today
             ok(buildJsonObject { put("xp_awarded", 10) })
+        }
+    }
+    on("POST", "api/v1/offers/events") {
+        signedIn {
+            (json["events"] as? JsonArray)?.forEach { e ->
+                val o = e.jsonObject
+                discover.offerEvents += o["place"]!!.jsonPrimitive.content to o["action"]!!.jsonPrimitive.content
+            }
+            ok()
         }
     }
     on("GET", "api/v1/support/ticket") {
