@@ -39,6 +39,7 @@ class ApiServer : Closeable {
         installInbox()
         installProfile()
         installCalls()
+        installDiscover()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }

@@ -25,6 +25,7 @@ class ServerState {
     val contactMessages = ArrayList<Map<String, String>>()
     val inbox = InboxState()
     val profile = ProfileState()
+    val discover = DiscoverServerState()
     private val access = HashMap<String, Int>()
     private val refresh = HashMap<String, Int>()
     private var nextCallId = 100L
