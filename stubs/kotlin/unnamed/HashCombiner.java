@@ -36,6 +36,11 @@ public final class HashCombiner {
         return (hash + Boolean.hashCode(value)) * factor;
     }
 
+    /** One step of a generated hashCode over a long: (hash + Long.hashCode(value)) * factor. */
+    public static int mixLong(long value, int hash, int factor) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
     /** The same step for a non-null object field. */
     public static int mixObject(Object value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;
@@ -44,5 +49,17 @@ public final class HashCombiner {
     /** The same step for a non-null string field. */
     public static int mixString(int hash, String value, int factor) {
         return (hash + value.hashCode()) * factor;
+    }
+
+    /** The same step for a non-null string field, the hash first. */
+    public static int combineWith(int hash, String value, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** A generated toString's last field: the value and the closing text appended. */
+    public static String appendTo(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
     }
 }

@@ -1,10 +1,7 @@
-/* Hands on to kotlin.ResultKt.throwOnFailure under the name ResultChecks. */
+/* Hands on to kotlin.ResultKt: a resumed value that is a failed Result is rethrown. */
 package unnamed;
 
 public final class ResultChecks {
-    private ResultChecks() {
-    }
-
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

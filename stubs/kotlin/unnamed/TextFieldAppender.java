@@ -40,6 +40,16 @@ public final class TextFieldAppender {
         NodeUpdates.mark(composer2, mark);
     }
 
+    /** Four parts of a generated toString appended in order. */
+    public static void appendFour(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+
+    /** The last two parts of a generated toString, then the whole text. */
+    public static String appendTwoAndBuild(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
     /** A data class's toString start: the first label and value, the second label and value, the next label. */
     public static StringBuilder start(String label, boolean value, String label2, boolean value2, String next) {
         return new StringBuilder().append(label).append(value).append(label2).append(value2).append(next);

@@ -191,7 +191,7 @@ class ClientSecretIntentRepository : IntentRepository {
             is InitializationMode.SetupIntent -> SecretConfirmer(mode.clientSecret, true)
             is InitializationMode.Deferred -> throw IntentException(
                 "No intent can be created for $merchant: no create-intent callback is set",
-                ThrowableText("Something went wrong"),
+                MessageFactory.fromResource(com.indiadating.android.R.string.stripe_something_went_wrong),
             )
         }
 
@@ -209,14 +209,7 @@ class ClientSecretIntentRepository : IntentRepository {
     }
 }
 
-/** A text for the customer given as is. */
-data class ThrowableText(@JvmField val text: String) : ErrorMessage {
-    override fun resolve(context: android.content.Context): String = text
-    override fun describeContents() = 0
-    override fun writeToParcel(dest: android.os.Parcel, flags: Int) = dest.writeString(text)
-}
-
-/** The payment SDK's error-to-text mapping as the bundled steps call it. */
+/** The payment SDK's error-to-text mapping as the bundled steps call it: the bundled ErrorMessageMapper's. */
 object ErrorMessages {
-    @JvmStatic fun from(error: Throwable): ErrorMessage = ThrowableText(error.message ?: "Something went wrong")
+    @JvmStatic fun from(error: Throwable): ErrorMessage = ErrorMessageMapper.toUserMessage(error)
 }

@@ -90,6 +90,8 @@ object xl0 {
         mp4.L(composer2, apply)
     }
 
+    // HtmlForm's toString joins its three parts under this name.
+    @JvmStatic fun l(prefix: String, value: String?, suffix: String): String = prefix + value + suffix
     /** The compiler's two-part string template (SpeedCurrentComposable). */
     @JvmStatic fun k(first: String, second: String): String = first + second
 }

@@ -54,6 +54,7 @@ class PaymentFlowTest {
 
         val failed = handler.toResult(option, ctx, args, LauncherFailed(IllegalStateException("declined"))) as FailedCommand
         assertEquals(FailureType.Payment, failed.type)
+        assertEquals(MessageFactory.fromResource(com.indiadating.android.R.string.stripe_something_went_wrong), failed.message)
         val succeeded = handler.toResult(option, ctx, args, LauncherSucceeded("pi_1")) as SucceededCommand
         assertEquals("client", succeeded.metadata.values[MetadataKey.ConfirmationType])
         handler.onResult(launcher)

@@ -35,9 +35,11 @@ class ApiServer : Closeable {
         installAccount()
         installSpeed()
         installRegister()
+        installContact()
         installInbox()
         installProfile()
         installCalls()
+        installDiscover()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }

@@ -22,8 +22,10 @@ class ServerState {
     /** The ICE server URLs calls/config hands out. */
     val iceServers = ArrayList<String>()
     val speed = SpeedState()
+    val contactMessages = ArrayList<Map<String, String>>()
     val inbox = InboxState()
     val profile = ProfileState()
+    val discover = DiscoverServerState()
     private val access = HashMap<String, Int>()
     private val refresh = HashMap<String, Int>()
     private var nextCallId = 100L
