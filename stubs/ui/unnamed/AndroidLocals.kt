@@ -6,5 +6,6 @@ package unnamed
 
 object AndroidLocals {
     @JvmField val context = UiLocal { throw IllegalStateException("CompositionLocal LocalContext not present") }
+    @JvmField val localContext = context
     @JvmField val view = UiLocal { throw IllegalStateException("CompositionLocal LocalView not present") }
 }

@@ -146,6 +146,8 @@ class Composer internal constructor(@JvmField val root: UiRoot) : gc1, gc, Compo
     @JvmField var compoundKeyHash = 0L
     @JvmField var compositionKey = 0L
     fun endReplaceGroup() = endGroup()
+    fun endReplaceGroup(unused: Boolean) = endGroup()
+    fun changedFlag(value: Boolean): Boolean = changed(value)
     fun startMovableGroup(key: Int, dataKey: Any?) = startGroup(key, dataKey)
     fun endMovableGroup() = endGroup()
 

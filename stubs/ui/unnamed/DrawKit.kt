@@ -6,6 +6,9 @@
 package unnamed
 
 object DrawKit {
+    /** Modifier.alpha: kept as given and printed. */
+    @JvmStatic fun alpha(modifier: Any?, alpha: Float): nk5 = (modifier as nk5).then(LayoutSpec("alpha", listOf(alpha)))
+
     @JvmStatic fun drawWithValue(value: Float, composer: UiComposer, changed: Int, defaults: Int) {
         val c = (composer as Composer).startRestartGroup(-1457804537)
         val thickness = if (defaults and 1 != 0) 1f else value

@@ -157,7 +157,7 @@ object ContentHosts {
  * Compose's ComposableLambdaImpl: a composable lambda that opens its own restart group, so a state
  * it reads invalidates only it. block takes (composer, changed) or (scope, composer, changed).
  */
-class ComposableLambda2(@JvmField val key: Int, @JvmField var block: Any) : oo3, po3, q91 {
+class ComposableLambda2(@JvmField val key: Int, @JvmField var block: Any) : oo3, po3, q91, ComposableBlock {
     override fun invoke(composer: Any?, changed: Any?): Any? = run(composer as Composer, changed as Int) { c, dirty ->
         @Suppress("UNCHECKED_CAST") (block as Function2<Any?, Any?, Any?>).invoke(c, dirty)
     }

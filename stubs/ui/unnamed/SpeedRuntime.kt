@@ -27,9 +27,7 @@ interface ComposeBlock : Function3<Any?, Any?, Any?, Any?>
 interface ColumnScope
 
 /** Compose's RecomposeScope.updateScope target as these files set it: field block. */
-open class RestartScope {
-    @JvmField var block: Any? = null
-}
+open class RestartScope : ScopeUpdater()
 
 object ComposerCompanion {
     @JvmField val empty: EmptyMarker = yb1.a
@@ -113,6 +111,11 @@ object BoxLayouts {
 
 object Layouts {
     @JvmField val centerAlignment: RowAlignment = Alignments.centerVertically
+
+    /** Material Scaffold (no bars given): a "Scaffold" node holding its content, which gets no insets. */
+    @JvmStatic fun scaffold(modifier: Any?, topBar: Any?, bottomBar: Any?, snackbar: Any?, fab: Any?, fabPosition: Int, container: Long, content: Long,
+                            insets: Any?, body: Any?, composer: Composer, changed: Int, defaults: Int) =
+        Components.box(composer, "Scaffold", modifier, null) { (body as ComposableLambda2).invokeWithScope(d66(0f, 0f, 0f, 0f), composer, 6) }
 }
 
 /** ComposeUiNode's factory and setters under the names ComposeNodeKeys and NodeSetters. */
@@ -426,7 +429,7 @@ object ClassReferences {
 }
 
 /** lifecycle-viewmodel-compose: the owner local, creation extras and viewModel(). */
-interface ViewModelStoreOwner : androidx.lifecycle.ViewModelStoreOwner
+interface ViewModelStoreOwner : androidx.lifecycle.ViewModelStoreOwner, ModelStoreOwner
 
 interface ExtrasOwner {
     fun getDefaultViewModelCreationExtras(): CreationExtras
@@ -464,6 +467,12 @@ class ViewModelFactoryBuilder(unused: Int) {
 object ViewModels {
     @JvmStatic fun viewModel(type: KClass<*>, owner: ViewModelStoreOwner, key: String?, factory: ViewModelFactory, extras: CreationExtras, composer: Composer): Any {
         val provider = ViewModelProvider.create(owner.viewModelStore, factory.factory, extras.extras)
+        @Suppress("UNCHECKED_CAST") val t = type as KClass<ViewModel>
+        return if (key != null) provider[key, t] else provider[t]
+    }
+
+    @JvmStatic fun obtain(type: KClass<*>, owner: ModelStoreOwner, key: String?, factory: ViewModelFactory, extras: CreationParams, composer: Composer): Any {
+        val provider = ViewModelProvider.create(owner.viewModelStore, factory.factory, extras)
         @Suppress("UNCHECKED_CAST") val t = type as KClass<ViewModel>
         return if (key != null) provider[key, t] else provider[t]
     }

@@ -25,7 +25,7 @@ class AccountRepository(appContainer: AppContainer) {
     @JvmField val photoState = MutableStateFlow<Any?>(null)
 
     /** Runs a repository call off the main thread. */
-    suspend fun withIoContext(block: suspend (CoroutineScope) -> Any?): Any? = withContext(Dispatchers.IO) { block(this) }
+    suspend fun <T> withIoContext(block: suspend (CoroutineScope) -> T): T = withContext(Dispatchers.IO) { block(this) }
 
     /** Signs in and keeps the session's tokens. */
     suspend fun login(email: String, password: String): LoginData =

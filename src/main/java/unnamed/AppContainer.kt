@@ -17,7 +17,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
-class AppContainer(context: Context) {
+class AppContainer(context: Context) : ScopeHost, DiScope {
     @JvmField val context: Context = context.applicationContext
 
     @JvmField val baseUrl: String =
@@ -39,7 +39,10 @@ class AppContainer(context: Context) {
 
     private val repository by lazy { AccountRepository(this) }
 
-    fun accountRepository(): AccountRepository = repository
+    override fun accountRepository(): AccountRepository = repository
+
+    /** The container is the DI scope that screens (MahjongUi) build their view models from. */
+    override fun scope(): DiScope = this
 
     companion object {
         const val BASE_URL_PROPERTY = "elvelix.baseUrl"

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 suspend fun KeyedTaskRunner.runRoundTask(key: String, position: Int, count: Int): Any? =
     runForKey(key) { runRound(key, position, count) }
 
-suspend fun MahjongRoundState.finishRoundState(round: Int, score: Int) {
+suspend fun MahjongViewModel.finishRoundState(round: Int, score: Int) {
     // A failed finish call becomes null, so the UI still gets finished = null instead of an
     // exception.
     val data: MahjongFinishData? = runCatching {

@@ -1,5 +1,5 @@
 /*
- * Draws the mahjong game's screen and cards as UI functions that run against a UiComposer.
+ * Draws the mahjong game's screen and cards as UI functions that run against the Composer.
  * GameScreen obtains a MahjongViewModel from the owner in scope and collects its uiState. It keeps
  * a best-score record in the "games" SharedPreferences and shows a finish dialog over the
  * scaffolded content. MahjongCardView draws one card with an animated flip and fade. Both
@@ -38,7 +38,7 @@ public abstract class MahjongUi {
      */
     public static final long borderColor = ColorUtils.colorOf(4292912445L);
 
-    public static final void GameScreen(int changed, UiComposer composer, NoArgCallback onBack, Function1 onEvent) {
+    public static final void GameScreen(int changed, Composer composer, NoArgCallback onBack, Function1 onEvent) {
         composer.startRestartGroup(-1861549444);
         // Each argument adds a changed or unchanged code: onEvent gives 4 or 2, and onBack gives
         // 32 or 16, ORed onto the caller's flags.
@@ -74,22 +74,22 @@ public abstract class MahjongUi {
                 composer.updateRememberedValue(cachedPreferences);
             }
             SharedPreferences preferences = (SharedPreferences) cachedPreferences;
-            boolean finishedChanged = composer.changedFlag(((MahjongUiState) state.getValue()).finished);
+            boolean finishedChanged = composer.changedFlag(((MahjongState) state.getValue()).finished);
             Object cachedDismissed = composer.rememberedValue();
             // The dismissed flag is recreated as false whenever finished flips, so each new finish
             // shows the dialog again even if an earlier one was dismissed.
             if (finishedChanged || cachedDismissed == empty) {
-                cachedDismissed = SharedUtils.stateOf(Boolean.FALSE);
+                cachedDismissed = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedDismissed);
             }
             MutableValue dismissed = (MutableValue) cachedDismissed;
-            boolean finishedChangedAgain = composer.changedFlag(((MahjongUiState) state.getValue()).finished);
+            boolean finishedChangedAgain = composer.changedFlag(((MahjongState) state.getValue()).finished);
             Object cachedBest = composer.rememberedValue();
             // Recomputed only when finished changes or on first use; a stored 0 means no best
             // score yet.
             if (finishedChangedAgain || cachedBest == empty) {
                 // Pair of (is new best, best score); a lower score is better
-                if (!((MahjongUiState) state.getValue()).finished) {
+                if (!((MahjongState) state.getValue()).finished) {
                     Boolean isNewBest = Boolean.FALSE;
                     Integer bestScore = preferences.getInt("mahjong_best", 0);
                     cachedBest = new ValuePair(isNewBest, bestScore);
@@ -98,16 +98,16 @@ public abstract class MahjongUi {
                     // For example, a stored best of 120 and a score of 95 saves 95 and yields
                     // (true, 95). A score of 130 yields (false, 120). With a stored 0, any
                     // finishing score is saved as the new best.
-                    if (previousBest != 0 && ((MahjongUiState) state.getValue()).score >= previousBest) {
+                    if (previousBest != 0 && ((MahjongState) state.getValue()).moves >= previousBest) {
                         Boolean isNewBest = Boolean.FALSE;
                         Integer bestScore = previousBest;
                         cachedBest = new ValuePair(isNewBest, bestScore);
                     } else {
                         // apply writes asynchronously, and the pair already holds the new score,
                         // so the dialog does not wait on the write.
-                        preferences.edit().putInt("mahjong_best", ((MahjongUiState) state.getValue()).score).apply();
+                        preferences.edit().putInt("mahjong_best", ((MahjongState) state.getValue()).moves).apply();
                         Boolean isNewBest = Boolean.TRUE;
-                        Integer bestScore = ((MahjongUiState) state.getValue()).score;
+                        Integer bestScore = ((MahjongState) state.getValue()).moves;
                         cachedBest = new ValuePair(isNewBest, bestScore);
                     }
                 }
@@ -122,9 +122,9 @@ public abstract class MahjongUi {
             Layouts.scaffold(null, null, null, null, null, 0, 0L, 0L, insets, content, composer, 805306368, 255);
             // The dialog shows only while the game is finished and not yet dismissed; each branch
             // opens a replace group with its own key.
-            if (((MahjongUiState) uiState.getValue()).finished && !(Boolean) dismissed.getValue()) {
+            if (((MahjongState) uiState.getValue()).finished && !(Boolean) dismissed.getValue()) {
                 composer.startReplaceGroup(-792262222);
-                MahjongFinishData finishData = ((MahjongUiState) uiState.getValue()).finishData;
+                MahjongFinishData finishData = ((MahjongState) uiState.getValue()).result;
                 boolean dismissedChanged = composer.changed(dismissed);
                 Object onDismiss = composer.rememberedValue();
                 // The dismiss callback is rebuilt only when the dismissed state object changes.
@@ -150,7 +150,7 @@ public abstract class MahjongUi {
         }
     }
 
-    public static final void MahjongCardView(MahjongCard card, boolean flipped, boolean dimmed, boolean selected, boolean highlighted, NoArgCallback onClick, UiComposer composer, int changed) {
+    public static final void MahjongCardView(MahjongCard card, boolean flipped, boolean dimmed, boolean selected, boolean highlighted, NoArgCallback onClick, Composer composer, int changed) {
         composer.startRestartGroup(2076802049);
         // Six argument codes, one pair per parameter in order: card 4/2, flipped 32/16, dimmed
         // 256/128, selected 2048/1024, highlighted 16384/8192, onClick 131072/65536.

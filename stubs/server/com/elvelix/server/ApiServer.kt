@@ -36,6 +36,7 @@ class ApiServer : Closeable {
         installSpeed()
         installRegister()
         installInbox()
+        installGames()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }

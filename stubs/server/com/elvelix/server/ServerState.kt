@@ -21,6 +21,7 @@ class ServerState {
     val calls = LinkedHashMap<Long, CallRecord>()
     val speed = SpeedState()
     val inbox = InboxState()
+    val games = GameState()
     private val access = HashMap<String, Int>()
     private val refresh = HashMap<String, Int>()
     private var nextCallId = 100L

@@ -1,0 +1,20 @@
+/*
+ * The account repository's mahjong calls, each through ApiService and unwrapRaw (the mahjong replies come
+ * without an envelope): a new board (daily or free), the finish of a round with its token and move count,
+ * and the leaderboard.
+ */
+package unnamed
+
+import com.elvelix.android.core.model.MahjongBoard
+import com.elvelix.android.core.model.MahjongFinishData
+import com.elvelix.android.core.model.MahjongInitData
+import com.elvelix.android.core.network.unwrapRaw
+
+suspend fun AccountRepository.mahjongInit(daily: Boolean): MahjongInitData =
+    unwrapRaw(appContainer.api.mahjongInit(if (daily) 1 else null))
+
+/** Finishes the round that [sessionId] (the board's token) names with [score] moves. */
+suspend fun AccountRepository.finish(sessionId: String, score: Int): MahjongFinishData =
+    unwrapRaw(appContainer.api.mahjongFinish(sessionId, score))
+
+suspend fun AccountRepository.mahjongLeaderboard(): MahjongBoard = unwrapRaw(appContainer.api.mahjongLeaderboard())
