@@ -32,7 +32,7 @@ class Group(@JvmField val key: Int, @JvmField val objectKey: Any?) {
     }
 }
 
-class Composer internal constructor(@JvmField val root: UiRoot) : gc1, gc, ComposeContext, ComposerScope, UiComposer, CardComposer {
+class Composer internal constructor(@JvmField val root: UiRoot) : gc1, gc, ComposeContext, ComposerScope, UiComposer, CardComposer, ProfileComposer {
     private class Frame(
         val group: Group,
         val inserting: Boolean,
@@ -50,6 +50,9 @@ class Composer internal constructor(@JvmField val root: UiRoot) : gc1, gc, Compo
 
     /** True while the current group is new in this composition (Compose's `inserting`). */
     @JvmField var inserting = false
+    /** inserting and compoundKeyHash as the gc1 files read them (fields S and T), kept equal to them. */
+    @JvmField var S = false
+    @JvmField var T = 0L
     @JvmField var force = false
     private val frames = ArrayList<Frame>()
     private val scopes = ArrayList<RecomposeScope>()
@@ -66,7 +69,7 @@ class Composer internal constructor(@JvmField val root: UiRoot) : gc1, gc, Compo
         frames.clear(); scopes.clear()
         val frame = Frame(rootGroup, rootGroup.children.isEmpty() && rootGroup.slots.isEmpty(), rootGroup.children, locals)
         frames.add(frame)
-        inserting = frame.inserting
+        inserting = frame.inserting; S = inserting
         startRestartGroup(-1)
         content.invoke(this, 1)
         endRestartGroup()
@@ -77,7 +80,7 @@ class Composer internal constructor(@JvmField val root: UiRoot) : gc1, gc, Compo
     // ---- groups -----------------------------------------------------------------------------------
 
     fun startGroup(key: Int, objectKey: Any?) {
-        compoundKeyHash = compositeKeyHash.toLong() * 31 + key; compositionKey = compoundKeyHash
+        compoundKeyHash = compositeKeyHash.toLong() * 31 + key; compositionKey = compoundKeyHash; T = compoundKeyHash
         val parent = top
         var group: Group? = null
         if (!parent.inserting) {
@@ -96,12 +99,12 @@ class Composer internal constructor(@JvmField val root: UiRoot) : gc1, gc, Compo
         g.parent = parent.group
         val frame = Frame(g, isNew, if (isNew) emptyList() else g.children, g.provided ?: parent.locals)
         frames.add(frame)
-        inserting = frame.inserting
+        inserting = frame.inserting; S = inserting
     }
 
     fun endGroup() {
         endFrame()
-        inserting = top.inserting
+        inserting = top.inserting; S = inserting
     }
 
     private fun endFrame() {
@@ -359,7 +362,7 @@ class RecomposeScope(@JvmField val group: Group, @JvmField val root: UiRoot) : C
     @JvmField val reads = HashSet<Any>()
 
     fun updateScope(block: Function2<Any?, Any?, Any?>) { d = block }
-    fun block(): Function2<*, *, *>? = d as Function2<*, *, *>? ?: restart as Function2<*, *, *>?
+    fun block(): Function2<*, *, *>? = d as Function2<*, *, *>? ?: restart as Function2<*, *, *>? ?: updateBlock as Function2<*, *, *>?
 
     fun invalidate() {
         if (!released) root.invalidate(this)

@@ -2,7 +2,7 @@
  * Stands in for the Compose runtime, animation, material and lifecycle-viewmodel-compose names that the
  * mahjong screen (MahjongUi) calls: the view-model owner and factory, flow collection, the remembered-slot
  * marker, float animations and tweens, the graphics layer (its block is run for the printed tree), alpha,
- * aspect ratio, clickable, card, border, shapes, gradient brushes, scaffold insets and the alert dialog.
+ * aspect ratio, clickable, card, border, gradient brushes, scaffold insets and the alert dialog.
  * They hand on to the one Composer, its nodes and the speed runtime's pieces; nothing is measured or drawn.
  */
 package unnamed
@@ -94,10 +94,6 @@ class BorderSpec(@JvmField val width: Float, @JvmField val color: Long) : Modifi
 
 object Borders {
     @JvmStatic fun stroke(width: Float, color: Long) = BorderSpec(width, color)
-}
-
-object Shapes {
-    @JvmStatic fun rounded(radius: Float): CornerShape = ShapeDefaults.roundedCorners(radius)
 }
 
 class LinearBrush(colors: List<*>, start: Long, end: Long) : LinearGradient(colors, start, end)

@@ -17,7 +17,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
-class AppContainer(context: Context) : ScopeHost, DiScope {
+class AppContainer(context: Context) : SessionStore, ScopeHost, DiScope {
     @JvmField val context: Context = context.applicationContext
 
     @JvmField val baseUrl: String =
