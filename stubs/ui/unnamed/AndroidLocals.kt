@@ -6,5 +6,6 @@ package unnamed
 
 object AndroidLocals {
     @JvmField val context: jv2 = jv2({ throw IllegalStateException("CompositionLocal LocalContext not present") }, 0)
+    @JvmField val localContext = context
     @JvmField val view = UiLocal { throw IllegalStateException("CompositionLocal LocalView not present") }
 }
