@@ -40,6 +40,7 @@ class ApiServer : Closeable {
         installProfile()
         installCalls()
         installDiscover()
+        installGames()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }

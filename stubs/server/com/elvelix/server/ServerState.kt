@@ -26,6 +26,7 @@ class ServerState {
     val inbox = InboxState()
     val profile = ProfileState()
     val discover = DiscoverServerState()
+    val games = GameState()
     private val access = HashMap<String, Int>()
     private val refresh = HashMap<String, Int>()
     private var nextCallId = 100L
