@@ -24,4 +24,9 @@ public final class b51 {
     public static ArrayList B0(Collection collection, Iterable elements) {
         return (ArrayList) kotlin.collections.CollectionsKt.plus(collection, elements);
     }
+
+    /** getOrNull(index). */
+    public static Object q0(int index, java.util.List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
 }

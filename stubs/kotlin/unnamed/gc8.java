@@ -7,4 +7,14 @@ public final class gc8 {
     public static boolean p0(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** split(delimiters) on a String, as InboxComposablesKt calls it. */
+    public static java.util.List<String> B0(String text, String[] delimiters) {
+        return kotlin.text.StringsKt.split((CharSequence) text, delimiters, false, 0);
+    }
+
+    /** trim(). */
+    public static CharSequence M0(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
 }

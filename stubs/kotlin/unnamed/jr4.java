@@ -8,4 +8,9 @@ public final class jr4 {
     public static void M(int seen, int goldenMask, pu7 descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    /** In InboxComposablesKt jr4.w(flow, composer) is collectAsState: the flow's latest value as state. */
+    public static fn5 w(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return (fn5) StateCollectors.collectAsState(flow, composer);
+    }
 }

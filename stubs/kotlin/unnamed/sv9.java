@@ -26,4 +26,9 @@ public final class sv9 {
     public static b44 x() {
         return new b44("PersonAdd");
     }
+
+    /** In InboxComposablesKt sv9.m(onClick, modifier, enabled, colors, content, ...) is Material IconButton. */
+    public static void m(zn3 onClick, Object modifier, boolean enabled, Object colors, Object content, Composer composer, int changed, int defaults) {
+        Components.iconButton(onClick, modifier, enabled, null, colors, null, null, content, composer, changed, defaults | 4);
+    }
 }

@@ -137,6 +137,20 @@ object Keys {
 }
 
 object ComposeEffect {
+    /** The app's loading indicator (i, showLoading): a "Loading" node filling the space. */
+    @JvmStatic fun i(changed: Int, defaults: Int, composer: Composer, modifier: Any?) =
+        Components.box(composer, "Loading", modifier, null) {}
+    @JvmStatic fun showLoading(changed: Int, defaults: Int, composer: Composer, modifier: Any?) = i(changed, defaults, composer, modifier)
+
+    /** The app's centred message (j, showMessage): title, optional text and an action button. */
+    @JvmStatic fun j(title: String, text: String?, action: String?, onAction: Function0<*>?, icon: Any?, modifier: Any?, composer: Composer, changed: Int, defaults: Int) =
+        Components.box(composer, "Message", modifier, null) {
+            InboxRuntime.text(composer, title)
+            if (text != null) InboxRuntime.text(composer, text)
+            if (action != null && onAction != null) Components.box(composer, "Button", kk5.d, ClickElement(null, true, onAction)) { InboxRuntime.text(composer, action) }
+        }
+    @JvmStatic fun showMessage(title: String, text: String?, action: String?, onAction: Function0<*>?, icon: Any?, modifier: Any?, composer: Composer, changed: Int, defaults: Int) =
+        j(title, text, action, onAction, icon, modifier, composer, changed, defaults)
     /** The app's avatar image (an image loader's AsyncImage): an "Avatar" node naming its picture. */
     @JvmStatic fun avatar(size: Int, changed: Int, composer: Composer, modifier: Any?, url: String?) =
         Components.box(composer, "Avatar", modifier, LayoutSpec("image", listOf(url, size))) {}

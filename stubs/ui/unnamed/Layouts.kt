@@ -17,7 +17,7 @@ open class NamedPolicy(@JvmField val name: String, @JvmField val args: List<Any?
 }
 
 /** An alignment or arrangement, kept by name. */
-class Alignment(@JvmField val name: String) : VerticalArrangement, HorizontalAlignment, VerticalAlignment, RowAlignment, he0 {
+class Alignment(@JvmField val name: String) : VerticalArrangement, HorizontalAlignment, VerticalAlignment, RowAlignment, he0, ie0, sw {
     override fun toString() = name
 }
 

@@ -42,7 +42,7 @@ class em4(@JvmField val capitalization: Int, @JvmField val keyboardType: Int, @J
 class v86
 
 /** ActivityResultLauncher: launch records the input; deliver hands the host's result to the registered callback. */
-class oc5(@JvmField val onResult: Function1<Any?, Any?>) {
+class oc5(@JvmField val onResult: Function1<Any?, Any?>) : LinkHandler {
     @JvmField var launched: Any? = null
 
     fun launch(input: Any?) {
@@ -85,6 +85,8 @@ object mp4 {
 }
 
 object xl0 {
+    /** A four-part string template (InboxComposablesKt). */
+    @JvmStatic fun m(a: String, b: String, c: String, d: String): String = a + b + c + d
     @JvmStatic fun u(hash: Int, composer: Composer, setHash: ta1, composer2: Composer, apply: c3) {
         mp4.I(composer, hash, setHash)
         mp4.L(composer2, apply)
@@ -125,6 +127,8 @@ object sx3 {
     @JvmField val w: Alignment = Alignments.centerVertically
     @JvmField val e: Alignment = Alignments.topStart
     @JvmField val x: Alignment = Alignments.centerVertically
+    /** Alignment.End (InboxComposablesKt: own messages). */
+    @JvmField val B: he0 = Alignment("End")
 }
 
 object sp9 {
@@ -136,6 +140,15 @@ object k63 {
     /** clickable(enabled, onClickLabel, role, onClick) with the default mask (bit 1: enabled defaults to true). */
     @JvmStatic fun t(modifier: Any?, enabled: Boolean, label: String?, role: Any?, onClick: zn3, defaults: Int): nk5 =
         (modifier as nk5).then(ClickElement(label, defaults and 1 != 0 || enabled, onClick))
+
+    /** combinedClickable(onClick, onLongClick) as InboxComposablesKt calls it: a tap runs onClick. */
+    @JvmStatic fun v(modifier: Any?, onClick: zn3, onLongClick: zn3): nk5 = (modifier as nk5).then(ClickElement(null, true, onClick))
+
+    /** rememberLauncherForActivityResult(contract, onResult): a launcher whose result goes to onResult. */
+    @JvmStatic fun P(contract: Any?, onResult: Function1<*, *>, composer: Composer): oc5 {
+        @Suppress("UNCHECKED_CAST") val result = onResult as Function1<Any?, Any?>
+        return composer.remember { oc5(result) }
+    }
 }
 
 object e4a {
@@ -148,6 +161,8 @@ object e4a {
 object wi7 {
     @JvmField val a: CornerShape = ShapeDefaults.circle
     @JvmStatic fun b(radius: Float): vi7 = vi7(radius)
+    /** RoundedCornerShape(50%): a pill (the inbox reaction chips). */
+    @JvmStatic fun a(): vi7 = vi7(50f)
 }
 
 object il1 {
@@ -157,6 +172,8 @@ object il1 {
 
 object hq4 {
     @JvmStatic fun D(resId: Int, composer: Composer): String = ChangedFlags.text(resId, composer)
+    /** stringResource(id, formatArgs). */
+    @JvmStatic fun E(resId: Int, args: Array<Any?>, composer: Composer): String = ChangedFlags.format(resId, args, composer)
 
     /** painterResource(id) (SpeedCurrentComposable). */
     @JvmStatic fun w(resId: Int, changed: Int, composer: Composer): b76 = b76(ChangedFlags.context(composer).resources.getResourceEntryName(resId))
@@ -164,6 +181,19 @@ object hq4 {
 
 object re5 {
     @JvmStatic fun G(key: Int, block: Any, composer: Composer): ComposableLambda2 = ComposableLambdas.create(key, block, composer)
+
+    /**
+     * The chat's photo flow (InboxComposablesKt): the returned action asks checkAccess; an allowed answer opens the picker
+     * (onRequest); a refused one arrives as photoEvent, which is consumed (and a permission prompt shown through
+     * onPermission when the server asks for one). A picked photo goes to onPicked.
+     */
+    @JvmStatic fun E(checkAccess: Function1<Any?, Any?>, onPicked: Function1<Any?, Any?>, photoEvent: PhotoEvent?, consume: zn3,
+                     onPermission: zn3?, onRequest: zn3?, composer: Composer, changed: Int): zn3 {
+        Effects.launched(composer, photoEvent) {
+            if (photoEvent != null) { onPermission?.invoke(); consume.invoke() }
+        }
+        return composer.remember { object : zn3 { override fun invoke(): Any? = checkAccess.invoke({ ok: Boolean -> if (ok) onRequest?.invoke(); Unit }) } }
+    }
 }
 
 /** Material 3 typography values these screens read: l bodySmall, m labelLarge, o labelSmall. */
@@ -258,6 +288,11 @@ object c34 {
 }
 
 object ky4 {
+    /** Material Scaffold(…, content): a "Scaffold" node whose content gets no padding. */
+    @JvmStatic fun c(modifier: Any?, topBar: Any?, bottomBar: Any?, snackbar: Any?, fab: Any?, fabPosition: Int, container: Long, content: Long,
+                     insets: ne3, body: ComposableLambda2, composer: Composer, changed: Int, defaults: Int) =
+        Components.box(composer, "Scaffold", modifier, null) { body.invoke(PaddingNone, composer, 6) }
+    private val PaddingNone = Any()
     /** Coil's AsyncImage(model, contentDescription, modifier, contentScale): an "Image" node naming its source. */
     @JvmStatic fun a(model: Any?, description: String?, modifier: Any?, contentScale: Any?, composer: Composer, changed: Int) =
         Components.box(composer, "Image", modifier, LayoutSpec("src", listOf(model.toString()))) {}

@@ -19,6 +19,12 @@ class uv4(colors: List<*>, start: Long, end: Long) : LinearGradient(colors, star
 class b76(@JvmField val name: String)
 
 object um9 {
+    /** The inbox's fixed content lambdas: E close icon, G send icon (button content), F the input placeholder, q/r the delete dialog's title and text. */
+    @JvmField val E: po3 = ComposableLambda2(0, { _: Any?, c: Any?, _: Any? -> InboxRuntime.text(c as Composer, "✕") })
+    @JvmField val G: po3 = ComposableLambda2(0, { _: Any?, c: Any?, _: Any? -> InboxRuntime.text(c as Composer, "Send") })
+    @JvmField val F: oo3 = ComposableLambda2(0, { c: Any?, _: Any? -> InboxRuntime.text(c as Composer, "Message") })
+    @JvmField val q: oo3 = ComposableLambda2(0, { c: Any?, _: Any? -> InboxRuntime.text(c as Composer, "Delete message?") })
+    @JvmField val r: oo3 = ComposableLambda2(0, { c: Any?, _: Any? -> InboxRuntime.text(c as Composer, "It will be removed for both of you.") })
     /** offset(x) with y left at its default: kept on the chain. */
     @JvmStatic fun R(modifier: nk5, x: Float, defaults: Int): nk5 = modifier.then(LayoutElement("offset", listOf(x)))
 }

@@ -85,6 +85,10 @@ object cy9 {
     /** padding(PaddingValues), padding(all). */
     @JvmStatic fun J(modifier: Any?, padding: b66): nk5 = (modifier as nk5).then(LayoutSpec("padding", listOf(padding)))
     @JvmStatic fun K(modifier: Any?, all: Float): nk5 = (modifier as nk5).then(LayoutElement("padding", listOf(all)))
+    /** padding(horizontal, vertical); M with a mask leaves a masked side (bit 0 horizontal, bit 1 vertical) at 0. */
+    @JvmStatic fun L(modifier: Any?, horizontal: Float, vertical: Float): nk5 = (modifier as nk5).then(LayoutElement("padding", listOf(horizontal, vertical)))
+    @JvmStatic fun M(modifier: Any?, horizontal: Float, vertical: Float, mask: Int): nk5 =
+        L(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
     /** padding(start, top, end, bottom); a set mask bit (bit 0 start .. bit 3 bottom) leaves that side 0 (SpeedCurrentComposable). */
     @JvmStatic fun O(modifier: nk5, start: Float, top: Float, end: Float, bottom: Float, mask: Int): nk5 =
         modifier.then(LayoutElement("padding", listOf(start, top, end, bottom).mapIndexed { i, v -> if (mask and (1 shl i) != 0) 0f else v }))
@@ -110,6 +114,8 @@ object z38 {
     @JvmField val c: nk5 = LayoutElement("fillMaxSize", listOf(1f))
     @JvmStatic fun m(modifier: Any?, size: Float): nk5 = (modifier as nk5).then(LayoutElement("size", listOf(size, size)))
     @JvmStatic fun e(modifier: Any?, height: Float): nk5 = (modifier as nk5).then(LayoutElement("height", listOf(height)))
+    /** width(dp). */
+    @JvmStatic fun q(modifier: Any?, width: Float): nk5 = (modifier as nk5).then(LayoutElement("width", listOf(width)))
 }
 
 object j94 {

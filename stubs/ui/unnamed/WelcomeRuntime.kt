@@ -12,13 +12,21 @@ import kotlinx.coroutines.CoroutineScope
 /** CoroutineScope under the name px5. */
 interface px5 : CoroutineScope
 
-object ww { @JvmField val c: Any = Alignments.top }
+object ww {
+    @JvmField val c: Alignment = Alignments.top
+    /** Arrangement.Start (InboxComposablesKt). */
+    @JvmField val a: Any = Alignments.start
+}
 
 /** Material 3 Typography as the file reads it: g titleLarge, k bodyMedium, m labelLarge. */
 class u49(@JvmField val g: ay8 = ay8.Default, @JvmField val k: ay8 = ay8.Default, @JvmField val m: ay8 = ay8.Default) {
     /** headlineSmall and titleMedium, as SpeedCurrentComposable reads them. */
     @JvmField val f: ay8 = ay8.Default
     @JvmField val h: ay8 = ay8.Default
+    /** bodySmall, labelMedium, labelLarge as the inbox pieces read them. */
+    @JvmField val l: ay8 = ay8.Default
+    @JvmField val n: ay8 = ay8.Default
+    @JvmField val o: ay8 = ay8.Default
 }
 object x49 { @JvmField val a = jv2({ u49() }, 0) }
 
@@ -27,12 +35,18 @@ class x51(scheme: ColorScheme) {
     @JvmField val a: Long = scheme.colors.getOrElse(0) { 0L }
     @JvmField val l: Long = scheme.colors.getOrElse(11) { 0L }
     @JvmField val s: Long = scheme.colors.getOrElse(18) { 0L }
+    /** surfaceVariant (inbox quote and chip backgrounds). */
+    @JvmField val r: Long = scheme.colors.getOrElse(17) { 0L }
     @JvmField val w: Long = scheme.colors.getOrElse(22) { 0L }
 }
 object y51 { @JvmField val a = jv2({ x51(AppTheme.colorScheme) }, 0) }
 
 /** LocalContext. */
-object xi { @JvmField val b: jv2 = jv2({ throw IllegalStateException("CompositionLocal LocalContext not present") }, 0) }
+object xi {
+    @JvmField val b: jv2 = jv2({ throw IllegalStateException("CompositionLocal LocalContext not present") }, 0)
+    /** LocalResources (InboxComposablesKt): the resources of the root's context. */
+    @JvmField val c: UiLocal = UiLocal { null }
+}
 
 /** cardColors(containerColor) (V), and the social sign-in button (G) whose result goes to onResult; its sign-in service answers not signed in. */
 object lo9 {

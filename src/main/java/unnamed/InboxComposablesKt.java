@@ -45,7 +45,7 @@ public abstract class InboxComposablesKt {
      * Renders a call record as a single text line, built from the parsed body, the formatted
      * duration and the message time.
      */
-    public static final void CallMessage(InboxMessage message, gc1 composer, int changed) {
+    public static final void CallMessage(InboxMessage message, Composer composer, int changed) {
         composer.d0(-525200754);
         // Each parameter contributes two bits: 4 when composer.h(message) is true, otherwise 2.
         // For example, changed == 0 and h false gives dirty == 2.
@@ -111,7 +111,7 @@ public abstract class InboxComposablesKt {
      * Draws a horizontal card with a coloured accent bar, a column holding a bold title over one
      * line of text, and a close control wired to onClose.
      */
-    public static final void LabelCard(String title, String text, zn3 onClose, gc1 composer, int changed) {
+    public static final void LabelCard(String title, String text, zn3 onClose, Composer composer, int changed) {
         composer.d0(1092017943);
         // Title and text use composer.f and onClose uses composer.h, which places their flag pairs
         // at 4/2, 32/16 and 256/128.
@@ -128,16 +128,16 @@ public abstract class InboxComposablesKt {
                     10.0F, 0.0F, 0.0F, 0.0F, 14);
             ie0 verticalAlignment = sx3.x;
             gj7 rowPolicy = fj7.a(ww.a, verticalAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
             mq6 rowLocals = composer.l();
             nk5 rowMaterialized = z4a.v(composer, rowModifier);
             ub1.c.getClass();
             vc1 factory = tb1.b;
-            // The node for the row is opened here; when composer.S is set a new node is built from
+            // The node for the row is opened here; when composer.inserting is set a new node is built from
             // the factory, otherwise the existing one is reused with o0. The five mp4 calls that
             // follow then apply the measure policy, locals, hash and modifier in that fixed order.
             composer.f0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k(factory);
             } else {
                 composer.o0();
@@ -158,11 +158,11 @@ public abstract class InboxComposablesKt {
             // bar and the close control.
             nk5 columnModifier = cy9.L(new io4(1.0F, true), 8.0F, 6.0F);
             j61 columnPolicy = h61.a(ww.c, sx3.z, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
             mq6 columnLocals = composer.l();
             nk5 columnMaterialized = z4a.v(composer, columnModifier);
             composer.f0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k(factory);
             } else {
                 composer.o0();
@@ -207,7 +207,7 @@ public abstract class InboxComposablesKt {
      * the report and message dialogs and passes everything to one content lambda.
      */
     public static final void ChatScreen(int peerId, String fallbackName, zn3 onBack, oo3 onProfileClick, oo3 onCallClick,
-            zn3 onPhotoPermission, zn3 onPhotoRequest, Function1 onNavigate, gc1 composer, int changed) {
+            zn3 onPhotoPermission, zn3 onPhotoRequest, Function1 onNavigate, Composer composer, int changed) {
         // getClass on the three required callbacks throws immediately when any of them is null,
         // before any group is opened.
         onBack.getClass();
@@ -225,29 +225,29 @@ public abstract class InboxComposablesKt {
         if (composer.S(dirty & 1, (0x492413 & dirty) != 4793362)) {
             // The current account comes from the SessionStore provided through SessionLocals; it
             // is read on every pass that runs the body.
-            jh7 account = ((SessionStore) composer.j(SessionLocals.a)).d();
+            AccountRepository account = ((AppContainer) composer.j(AppContainerLocal.localAppContainer)).accountRepository();
             // View model factory bound to the current account and peer
-            t84 factoryBuilder = new t84(0);
+            ViewModelFactoryBuilder factoryBuilder = new ViewModelFactoryBuilder(0);
             // The initializer captures account and peerId, so the factory built next creates an
             // InboxViewModel scoped to this account and peer.
             b54 initializer = new b54(account, peerId, 0);
-            factoryBuilder.a(da7.a(InboxViewModel.class), initializer);
-            z70 factory = factoryBuilder.c();
-            hf9 owner = w75.a(composer);
+            factoryBuilder.addInitializer(ClassReferences.kotlinClass(InboxViewModel.class), initializer);
+            ViewModelFactory factory = factoryBuilder.build();
+            ViewModelStoreOwner owner = ViewModelLocals.currentStoreOwner(composer);
             // Without a store owner the code reports the error through k.m and returns early. That
             // return exits before the scope lambda is registered.
             if (owner == null) {
-                k.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                IllegalStateChecker.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             // Owners that are ix3 supply their own default creation extras; any other owner falls
             // back to mt1.b.
-            ot1 extras = owner instanceof ix3 ? ((ix3) owner).getDefaultViewModelCreationExtras() : mt1.b;
-            InboxViewModel viewModel = (InboxViewModel) uo4.C(da7.a(InboxViewModel.class), owner, null, factory, extras,
+            CreationExtras extras = owner instanceof ExtrasOwner ? ((ExtrasOwner) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.empty;
+            InboxViewModel viewModel = (InboxViewModel) ViewModels.viewModel(ClassReferences.kotlinClass(InboxViewModel.class), owner, null, factory, extras,
                     composer);
-            // uiState wraps viewModel.p; every later read of its value yields the current
+            // uiState wraps viewModel.getStateFlow(); every later read of its value yields the current
             // InboxConversationState.
-            fn5 uiState = jr4.w(viewModel.p, composer);
+            fn5 uiState = jr4.w(viewModel.getStateFlow(), composer);
             // Remembered-slot pattern used throughout: the stored slot is compared with the
             // sentinel yb1.a, and only on the first pass is a new holder created and stored with
             // l0. Here it holds the input state, created with an empty string.
@@ -344,7 +344,7 @@ public abstract class InboxComposablesKt {
                 composer.l0(photoPickedObject);
             }
             Function1 onPhotoPicked = (Function1) photoPickedObject;
-            ex0 photoEvent = ((InboxConversationState) uiState.getValue()).C;
+            PhotoEvent photoEvent = ((InboxConversationState) uiState.getValue()).photoEvent;
             boolean consumeChanged = composer.h(viewModel);
             Object consumePhotoEventRef = composer.P();
             if (consumeChanged || consumePhotoEventRef == empty) {
@@ -377,9 +377,9 @@ public abstract class InboxComposablesKt {
                 composer.l0(recordingTimer);
             }
             eg4.o(composer, (oo3) recordingTimer, recording);
-            // The toast effect is paired with the state's v resource id and rebuilt when uiState
+            // The toast effect is paired with the state's incomingPing count and rebuilt when uiState
             // or context is flagged.
-            Integer toastRes = ((InboxConversationState) uiState.getValue()).v;
+            Integer toastRes = ((InboxConversationState) uiState.getValue()).incomingPing;
             boolean toastChanged = composer.f(uiState) | composer.h(context);
             Object toastEffect = composer.P();
             if (toastChanged || toastEffect == empty) {
@@ -387,10 +387,10 @@ public abstract class InboxComposablesKt {
                 composer.l0(toastEffect);
             }
             eg4.o(composer, (oo3) toastEffect, toastRes);
-            // The effect paired with field A captures uiState, context and the view model. The one
-            // paired with field Z below also captures the input holder, so it can write into the
+            // The effect paired with flash captures uiState, context and the view model. The one
+            // paired with restoreDraft below also captures the input holder, so it can write into the
             // text field.
-            String stateA = ((InboxConversationState) uiState.getValue()).A;
+            String stateA = ((InboxConversationState) uiState.getValue()).flash;
             boolean stateAChanged = composer.f(uiState) | composer.h(context) | composer.h(viewModel);
             Object stateAEffect = composer.P();
             if (stateAChanged || stateAEffect == empty) {
@@ -398,7 +398,7 @@ public abstract class InboxComposablesKt {
                 composer.l0(stateAEffect);
             }
             eg4.o(composer, (oo3) stateAEffect, stateA);
-            String stateZ = ((InboxConversationState) uiState.getValue()).z;
+            String stateZ = ((InboxConversationState) uiState.getValue()).restoreDraft;
             boolean stateZChanged = composer.f(uiState) | composer.h(viewModel);
             Object stateZEffect = composer.P();
             if (stateZChanged || stateZEffect == empty) {
@@ -408,7 +408,7 @@ public abstract class InboxComposablesKt {
             eg4.o(composer, (oo3) stateZEffect, stateZ);
             // The editing effect is paired with the id of the message being edited, or null when
             // none is being edited, and captures the input holder.
-            InboxMessage editing = ((InboxConversationState) uiState.getValue()).x;
+            InboxMessage editing = ((InboxConversationState) uiState.getValue()).editing;
             String editingId = editing != null ? editing.getId() : null;
             boolean editingChanged = composer.f(uiState);
             Object editingEffect = composer.P();
@@ -466,15 +466,15 @@ public abstract class InboxComposablesKt {
             }
             // When gc8.p0 accepts the name from state, fallbackName is shown instead, so the
             // caller's name covers a profile that has not provided one.
-            String name = ((InboxConversationState) uiState.getValue()).c.getName();
+            String name = ((InboxConversationState) uiState.getValue()).peer.getName();
             String displayName = gc8.p0(name) ? fallbackName : name;
-            Long lastSeen = ((InboxConversationState) uiState.getValue()).d;
+            Long lastSeen = ((InboxConversationState) uiState.getValue()).matchId;
             // All remembered holders, callbacks and state are captured by a single v44 lambda that
             // builds the screen content, so any new piece of screen state must be added both here
             // and in v44.
             ky4.c(null, null, null, null, null, 0, 0L, 0L, new ne3(),
                     re5.G(1588192586,
-                            new v44(viewModel, lastSeen, onProfileClick, displayName, onCallClick, hints, uiState,
+                            new InboxContent(viewModel, lastSeen, onProfileClick, displayName, onCallClick, hints, uiState,
                                     reportDialogState, onNavigate, peerId, coroutineScope, menuMessageState,
                                     dialogMessageState, recordingState, recorder, recordSecondsState, inputState,
                                     openPhotoPicker, context, permissionLauncher),
@@ -497,7 +497,7 @@ public abstract class InboxComposablesKt {
      * bubble itself, and a reaction row when the message has reactions and is not deleted.
      */
     public static final void MessageBubble(InboxMessage message, String contactName, String contactAvatarUrl, int peerId,
-            boolean hideStatus, zn3 onClick, Function1 onReaction, gc1 composer, int changed) {
+            boolean hideStatus, zn3 onClick, Function1 onReaction, Composer composer, int changed) {
         he0 startAlignment = sx3.z;
         composer.d0(-1335131902);
         // Pairs are 4/2 message, 32/16 contactName, 256/128 avatar URL, 2048/1024 peerId,
@@ -523,13 +523,13 @@ public abstract class InboxComposablesKt {
             he0 alignment = message.getMine() ? sx3.B : startAlignment;
             sw vertical = ww.c;
             j61 columnPolicy = h61.a(vertical, alignment, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
             mq6 columnLocals = composer.l();
             nk5 columnMaterialized = z4a.v(composer, clickable);
             ub1.c.getClass();
             vc1 factory = tb1.b;
             composer.f0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k(factory);
             } else {
                 composer.o0();
@@ -562,11 +562,11 @@ public abstract class InboxComposablesKt {
                         wi7.b(10.0F)), 8.0F);
                 // Children of the quote row are separated by 8.
                 gj7 quoteRowPolicy = fj7.a(new uw(8.0F, true, new v91(10)), sx3.w, composer, 6);
-                int quoteRowHash = Long.hashCode(composer.T);
+                int quoteRowHash = Long.hashCode(composer.compoundKeyHash);
                 mq6 quoteRowLocals = composer.l();
                 nk5 quoteRowMaterialized = z4a.v(composer, quoteModifier);
                 composer.f0();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.k(factory);
                 } else {
                     composer.o0();
@@ -578,11 +578,11 @@ public abstract class InboxComposablesKt {
                 // Accent bar
                 qi0.a(e4a.A(z38.e(z38.q(base, 3.0F), 30.0F), ((x51) composer.j(colorsLocal)).a, wi7.b(2.0F)), composer, 0);
                 j61 quoteColumnPolicy = h61.a(vertical, startAlignment, composer, 0);
-                int quoteColumnHash = Long.hashCode(composer.T);
+                int quoteColumnHash = Long.hashCode(composer.compoundKeyHash);
                 mq6 quoteColumnLocals = composer.l();
                 nk5 quoteColumnMaterialized = z4a.v(composer, base);
                 composer.f0();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.k(factory);
                 } else {
                     composer.o0();
@@ -681,7 +681,7 @@ public abstract class InboxComposablesKt {
      * Shows one chip per distinct emoji, in first-seen order, each with its count and a click that
      * reports the emoji through onReaction.
      */
-    public static final void ReactionRow(int peerId, int changed, gc1 composer, nk5 modifier, List reactions,
+    public static final void ReactionRow(int peerId, int changed, Composer composer, nk5 modifier, List reactions,
             Function1 onReaction) {
         composer.d0(-1079162676);
         int dirty;
@@ -722,13 +722,13 @@ public abstract class InboxComposablesKt {
             nk5 rowModifier = cy9.O(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             // Chips are spaced 6 apart.
             gj7 rowPolicy = fj7.a(new uw(6.0F, true, new v91(10)), sx3.w, composer, 6);
-            int rowHash = Long.hashCode(composer.T);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
             mq6 rowLocals = composer.l();
             nk5 rowMaterialized = z4a.v(composer, rowModifier);
             ub1.c.getClass();
             vc1 factory = tb1.b;
             composer.f0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k(factory);
             } else {
                 composer.o0();
@@ -798,7 +798,7 @@ public abstract class InboxComposablesKt {
      * Lays out a full-width row holding a weighted text field bound to text and onTextChange,
      * followed by a send control bound to onSend.
      */
-    public static final void InputBar(int changed, gc1 composer, zn3 onSend, String text, Function1 onTextChange) {
+    public static final void InputBar(int changed, Composer composer, zn3 onSend, String text, Function1 onTextChange) {
         composer.d0(1523473826);
         // Pairs are 4/2 text, 32/16 onTextChange and 256/128 onSend, checked below against mask
         // 0x93.
@@ -807,13 +807,13 @@ public abstract class InboxComposablesKt {
             nk5 rowModifier = cy9.L(z38.d(kk5.d, 1.0F), 12.0F, 4.0F);
             ie0 verticalAlignment = sx3.x;
             gj7 rowPolicy = fj7.a(ww.a, verticalAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
             mq6 rowLocals = composer.l();
             nk5 rowMaterialized = z4a.v(composer, rowModifier);
             ub1.c.getClass();
             vc1 factory = tb1.b;
             composer.f0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k(factory);
             } else {
                 composer.o0();
@@ -845,7 +845,7 @@ public abstract class InboxComposablesKt {
      * lazy list of items.
      */
     public static final void FilteredList(List list, String filter, boolean isLoading, String contactName,
-            Function1 onItemClick, gc1 composer, int changed) {
+            Function1 onItemClick, Composer composer, int changed) {
         composer.d0(15034592);
         // Pairs are 4/2 list, 32/16 filter, 256/128 isLoading, 2048/1024 contactName and
         // 16384/8192 onItemClick.
@@ -867,7 +867,7 @@ public abstract class InboxComposablesKt {
                 composer.p(false);
             } else {
                 composer.b0(1563356688);
-                ea3 fillMax = z38.c;
+                nk5 fillMax = z38.c;
                 // The item-content lambda is rebuilt when the list is flagged, onItemClick's pair
                 // equals 16384 or contactName's pair equals 2048, since it captures all three.
                 boolean itemsChanged = composer.h(list) | (0xe000 & dirty) == 16384 | (dirty & 0x1c00) == 2048;
