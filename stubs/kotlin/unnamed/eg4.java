@@ -19,12 +19,12 @@ public final class eg4 {
         return new b44("AddAPhoto");
     }
 
-    /** LaunchedEffect(key) { block } (CallScreenKt). */
+    /** LaunchedEffect(key) { block } (CallScreenKt, InboxComposablesKt). */
     public static void o(Composer composer, oo3 block, Object key) {
         CallEffects.launched(composer, block, key);
     }
 
-    /** DisposableEffect(key) { effect } (CallScreenKt). */
+    /** DisposableEffect(key) { effect }: effect's result is run on dispose (CallScreenKt, InboxComposablesKt). */
     public static void k(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
         CallEffects.disposable(composer, key, effect);
     }
@@ -42,5 +42,16 @@ public final class eg4 {
     /** border(width, color, shape) (CallScreenKt). */
     public static nk5 x(nk5 modifier, float width, long color, Object shape) {
         return modifier.then(new LayoutSpec("border", java.util.Arrays.asList(width, shape)));
+    }
+
+    /** In InboxComposablesKt eg4.W(ts) is a message time (epoch seconds) as hours:minutes. */
+    public static String W(long ts) {
+        return new java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(new java.util.Date(ts * 1000));
+    }
+
+    /** In InboxComposablesKt eg4.c(...) is the chat bubble: body, time, edited label, status, voice/photo media. */
+    public static void c(boolean mine, String body, String time, String avatarUrl, boolean first, Object shape, String editedLabel,
+                         MessageStatus status, String voiceUrl, int duration, String imageUrl, boolean deleted, Composer composer, int changed, int defaults) {
+        InboxRuntime.bubble(mine, body, time, editedLabel, status, voiceUrl, duration, imageUrl, deleted, composer);
     }
 }

@@ -18,6 +18,10 @@ class u49(@JvmField val g: ay8 = ay8.Default, @JvmField val k: ay8 = ay8.Default
     /** headlineSmall and titleMedium, as SpeedCurrentComposable reads them. */
     @JvmField val f: ay8 = ay8.Default
     @JvmField val h: ay8 = ay8.Default
+    /** bodySmall, labelMedium, labelLarge as the inbox pieces read them. */
+    @JvmField val l: ay8 = ay8.Default
+    @JvmField val n: ay8 = ay8.Default
+    @JvmField val o: ay8 = ay8.Default
 }
 object x49 { @JvmField val a = jv2({ u49() }, 0) }
 
@@ -26,6 +30,8 @@ class x51(scheme: ColorScheme) {
     @JvmField val a: Long = scheme.colors.getOrElse(0) { 0L }
     @JvmField val l: Long = scheme.colors.getOrElse(11) { 0L }
     @JvmField val s: Long = scheme.colors.getOrElse(18) { 0L }
+    /** surfaceVariant (inbox quote and chip backgrounds). */
+    @JvmField val r: Long = scheme.colors.getOrElse(17) { 0L }
     @JvmField val w: Long = scheme.colors.getOrElse(22) { 0L }
 }
 object y51 { @JvmField val a = jv2({ x51(AppTheme.colorScheme) }, 0) }
