@@ -437,7 +437,7 @@ public abstract class InboxComposablesKt {
                     reportContent = new nm1(3, reportDialogState, viewModel, context, reportSent, reportFailed);
                     composer.l0(reportContent);
                 }
-                ProfileScreenKt.e(6, composer, onDismissReport, (oo3) reportContent);
+                ProfileScreenKt.showReportDialog(6, composer, (Callback) onDismissReport, (Callback2) reportContent);
             } else {
                 // The hidden branch still opens a group, which the shared p(false) below closes,
                 // keeping the nesting equal on both paths.
@@ -459,7 +459,7 @@ public abstract class InboxComposablesKt {
                 }
                 zn3 onDismissDialog = (zn3) dismissObject;
                 q91 confirmButton = re5.G(1173970133, new gx0(viewModel, dialogMessage, dialogMessageState, 27), composer);
-                q91 dismissButton = re5.G(1857930839, new e4(dialogMessageState, 8, (byte) 0), composer);
+                q91 dismissButton = re5.G(1857930839, new ClearStateButton(dialogMessageState, 8, (byte) 0), composer);
                 hi0.a(onDismissDialog, confirmButton, null, dismissButton, um9.q, um9.r, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 16276);
                 composer.p(false);
@@ -873,10 +873,10 @@ public abstract class InboxComposablesKt {
                 boolean itemsChanged = composer.h(list) | (0xe000 & dirty) == 16384 | (dirty & 0x1c00) == 2048;
                 Object itemContent = composer.P();
                 if (itemsChanged || itemContent == yb1.a) {
-                    itemContent = new p3(list, onItemClick, contactName, 20);
+                    itemContent = new FilteredItems(list, onItemClick, contactName, 20);
                     composer.l0(itemContent);
                 }
-                // The list fills the available size, and each item is built by the p3 lambda from
+                // The list fills the available size, and each item is built by the FilteredItems lambda from
                 // the list entries.
                 qo4.b(fillMax, null, null, false, null, null, null, false, null, (Function1) itemContent, composer, 6, 510);
                 composer.p(false);

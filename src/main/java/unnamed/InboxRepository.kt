@@ -10,6 +10,10 @@ import com.elvelix.android.core.model.InboxReactData
 import com.elvelix.android.core.model.InboxSearchHit
 import com.elvelix.android.core.model.InboxSendData
 import com.elvelix.android.core.network.unwrap
+import com.elvelix.android.core.network.unwrapRaw
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /** The newest page of the conversation with [peer]; fetching marks it read. */
 suspend fun AccountRepository.fetchItemsPage(peer: Int): InboxConversationData =
@@ -20,3 +24,19 @@ suspend fun AccountRepository.react(peer: Int, msg: InboxMessage, emoji: String)
 
 suspend fun AccountRepository.sendInboxMessage(peer: Int, body: String, replyTo: String): InboxSendData =
     unwrap(appContainer.api.inboxSend(peer, body, replyTo))
+
+suspend fun AccountRepository.deleteInboxMessage(peer: Int, id: String) =
+    unwrap(appContainer.api.inboxDelete(peer, id))
+
+suspend fun AccountRepository.searchInbox(peer: Int, query: String): List<InboxSearchHit> =
+    unwrap(appContainer.api.inboxSearch(peer, query)).items
+
+/** Blocks ([block] true) or unblocks the peer; the answer says whether the peer is now blocked. */
+suspend fun AccountRepository.setBlocked(peer: Int, block: Boolean): Boolean =
+    unwrap(appContainer.api.pmBlock(peer, if (block) "block" else "unblock")).blocked
+
+/** Sends a photo (JPEG bytes) into the match's chat. */
+suspend fun AccountRepository.sendChatPhoto(matchId: Long, bytes: ByteArray) {
+    val file = MultipartBody.Part.createFormData("file", "photo.jpg", bytes.toRequestBody("image/jpeg".toMediaType()))
+    unwrapRaw(appContainer.api.sendChatPhoto(matchId.toString().toRequestBody(), file))
+}

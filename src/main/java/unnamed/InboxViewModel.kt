@@ -55,7 +55,7 @@ class InboxViewModel(
         reload()
         job?.cancel()
         job = viewModelScope.launch {
-            refresh()
+            refreshNow()
         }
     }
 
@@ -146,7 +146,7 @@ class InboxViewModel(
 
         viewModelScope.launch {
             repository.react(conversationId, msg, emoji)
-            refresh()
+            refreshNow()
         }
     }
 
@@ -163,7 +163,7 @@ class InboxViewModel(
             runCatching { repository.sendInboxMessage(conversationId, body, replyTo) }
                 .onSuccess {
                     state.value = state.value.copy(sending = false, replyTo = null)
-                    refresh()
+                    refreshNow()
                 }
                 .onFailure { e ->
                     val api = e as? ApiException
@@ -208,16 +208,90 @@ class InboxViewModel(
             )
 
         viewModelScope.launch {
-            refresh()
+            refreshNow()
         }
     }
 
-    suspend fun refresh() {
+    /** Fetches the conversation again (the screen's pull to refresh). */
+    fun refresh() {
+        viewModelScope.launch { refreshNow() }
+    }
+
+    suspend fun refreshNow() {
         // A failed fetch leaves the state unchanged and sets no error.
         runCatching {
             repository.fetchItemsPage(conversationId)
         }.onSuccess { data ->
             applyConversation(data)
         }
+    }
+
+    /** The flash text was shown. */
+    fun consumeFlash() {
+        state.value = state.value.copy(flash = null)
+    }
+
+    /** The refused send's text is back in the input. */
+    fun consumeDraft() {
+        state.value = state.value.copy(restoreDraft = null)
+    }
+
+    /** Reports the peer; [onDone] is told (on the main thread) whether the server took the report. */
+    fun report(reason: String, details: String, onDone: (Boolean) -> Unit) {
+        viewModelScope.launch {
+            onDone(runCatching { repository.reportUser(conversationId, reason, details) }.isSuccess)
+        }
+    }
+
+    fun delete(msg: InboxMessage) {
+        viewModelScope.launch {
+            runCatching { repository.deleteInboxMessage(conversationId, msg.id) }
+                .onFailure { e -> state.value = state.value.copy(flash = e.toDisplayMessage("Delete failed")) }
+            refreshNow()
+        }
+    }
+
+    /** Reads the picked photo and sends it into the match's chat, then reloads. */
+    fun sendPhoto(context: android.content.Context, uri: android.net.Uri) {
+        val matchId = state.value.matchId ?: return
+        viewModelScope.launch {
+            runCatching {
+                val bytes = context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+                repository.sendChatPhoto(matchId, bytes)
+            }.onFailure { e -> state.value = state.value.copy(flash = e.toDisplayMessage("Photo not sent")) }
+            refreshNow()
+        }
+    }
+
+    /** Blocks the peer, or unblocks a peer blocked by me. */
+    fun toggleBlock() {
+        val block = !state.value.blockedByMe
+        viewModelScope.launch {
+            runCatching { repository.setBlocked(conversationId, block) }
+                .onSuccess { blocked -> state.value = state.value.copy(blockedByMe = blocked) }
+                .onFailure { e -> state.value = state.value.copy(flash = e.toDisplayMessage("Failed")) }
+        }
+    }
+
+    /** Searches the conversation for [query]; the hits replace the previous ones. */
+    fun search(query: String) {
+        state.value = state.value.copy(searchOpen = true, searchQuery = query, searching = query.isNotBlank())
+        if (query.isBlank()) { state.value = state.value.copy(searchHits = emptyList()); return }
+        viewModelScope.launch {
+            val hits = runCatching { repository.searchInbox(conversationId, query) }.getOrDefault(emptyList())
+            if (state.value.searchQuery != query) return@launch
+            state.value = state.value.copy(searching = false,
+                searchHits = hits.map { InboxMessage(id = it.id, mine = it.mine, body = it.text, ts = it.ts) })
+        }
+    }
+
+    fun closeSearch() {
+        state.value = state.value.copy(searchOpen = false, searchQuery = "", searchHits = emptyList(), searching = false)
+    }
+
+    /** Leaves the search and scrolls the conversation to the hit. */
+    fun showHit(hit: InboxMessage) {
+        closeSearch()
+        state.value = state.value.copy(jumpTo = hit.id)
     }
 }

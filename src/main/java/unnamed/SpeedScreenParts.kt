@@ -11,7 +11,7 @@ object AppContainerLocal {
 }
 
 /** The chat draft as the input edits it: its text and cursor position (Compose's TextFieldValue). */
-class TextInput(@JvmField val selection: Long, @JvmField val text: String, @JvmField val mask: Int) {
+open class TextInput(@JvmField val selection: Long, @JvmField val text: String, @JvmField val mask: Int) {
     override fun equals(other: Any?) = other is TextInput && other.text == text && other.selection == selection
     override fun hashCode() = text.hashCode() * 31 + selection.hashCode()
     override fun toString() = text
