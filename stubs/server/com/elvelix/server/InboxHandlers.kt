@@ -114,4 +114,30 @@ fun ApiServer.installInbox() {
             }
         }
     }
+    on("POST", "api/v1/inbox/delete") {
+        signedIn { user ->
+            val list = state.inbox.conversation(user.id, form("peer")?.toIntOrNull() ?: -1)
+            val message = list.firstOrNull { it.id.toString() == form("id") }
+            when {
+                message == null -> fail(404, "message_not_found", "This message no longer exists.")
+                message.senderId != user.id -> fail(403, "not_yours", "You can only delete your own messages.")
+                else -> { synchronized(state.inbox) { list.remove(message) }; ok(buildJsonObject { put("done", true); put("id", message.id.toString()) }) }
+            }
+        }
+    }
+    on("GET", "api/v1/inbox/search") {
+        signedIn { user ->
+            val q = query("q").orEmpty().trim()
+            val hits = state.inbox.conversation(user.id, query("peer")?.toIntOrNull() ?: -1).filter { q.isNotEmpty() && it.body.contains(q, ignoreCase = true) }
+            ok(buildJsonObject { put("items", buildJsonArray { hits.forEach { add(buildJsonObject {
+                put("id", it.id.toString()); put("mine", it.senderId == user.id); put("text", it.body); put("ts", it.ts) }) } }) })
+        }
+    }
+    on("POST", "api/v1/messages/block") {
+        signedIn { user ->
+            val pair = user.id to (form("recipient")?.toIntOrNull() ?: -1)
+            synchronized(state.inbox) { if (form("action") == "block") state.inbox.blocks.add(pair) else state.inbox.blocks.remove(pair) }
+            ok(buildJsonObject { put("blocked", pair in state.inbox.blocks) })
+        }
+    }
 }
