@@ -15,7 +15,10 @@ import com.elvelix.android.core.model.InboxMessage;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor captures every field once, and each invocation only reads them. Nothing here is
@@ -153,7 +156,7 @@ public final class InboxContent implements ComposeBlock {
             ComposeKey setModifier = UiNodeSetters.setModifier;
             Updaters.set(composer, setModifier, columnMaterialized);
             LocationPermissionState state = this.uiState;
-            boolean blocked = ((InboxConversationState) state.getValue()).blocked;
+            boolean blocked = ((InboxConversationState) state.getValue()).blockedByMe;
             InboxViewModel model = this.viewModel;
             boolean modelChanged = composer.changedInstance(model);
             Object rememberedBlock = composer.rememberedValue();
@@ -179,7 +182,7 @@ public final class InboxContent implements ComposeBlock {
             // The call action needs both a conversation id and the call capability; otherwise null
             // is passed to the top bar. Each branch opens its own replace group, so the remembered
             // slot exists only in the enabled branch.
-            if (id != null && ((InboxConversationState) state.getValue()).capabilities.getCall()) {
+            if (id != null && ((InboxConversationState) state.getValue()).caps.getCall()) {
                 composer.startReplaceGroup(-478332212);
                 Function2 onCall = this.onCallClick;
                 // The non-short-circuit | makes every changed call run and record its key in
@@ -201,7 +204,7 @@ public final class InboxContent implements ComposeBlock {
             Function0 videoAction;
             // Uses the same condition as the call button. PeerCallAction is built the same way
             // except for the trailing 1 instead of 0.
-            if (id != null && ((InboxConversationState) state.getValue()).capabilities.getCall()) {
+            if (id != null && ((InboxConversationState) state.getValue()).caps.getCall()) {
                 composer.startReplaceGroup(-478215156);
                 Function2 onVideo = this.onVideoClick;
                 boolean videoChanged = composer.changed(onVideo) | composer.changed(id) | composer.changed(name);
