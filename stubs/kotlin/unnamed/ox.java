@@ -1,4 +1,4 @@
-/* Stands in for kotlin.collections' setOf (obfuscated name ox): z0 of an array, in order. */
+/* Stands in for kotlin.collections.ArraysKt (obfuscated name ox): setOf/toSet (z0) and toList (y0) of an array. */
 package unnamed;
 
 import java.util.Set;
@@ -8,5 +8,10 @@ import kotlin.collections.ArraysKt;
 public final class ox {
     public static Set z0(Object[] elements) {
         return ArraysKt.toSet(elements);
+    }
+
+    /** toList() of an array. */
+    public static java.util.List y0(Object[] array) {
+        return ArraysKt.toList(array);
     }
 }

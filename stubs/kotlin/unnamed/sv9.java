@@ -31,4 +31,9 @@ public final class sv9 {
     public static void l(zn3 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object content, Composer composer, int changed, int defaults) {
         Components.iconButton(onClick, modifier, enabled, shape, colors, null, null, content, composer, changed, defaults);
     }
+
+    /** In InboxComposablesKt sv9.m(onClick, modifier, enabled, colors, content, ...) is Material IconButton. */
+    public static void m(zn3 onClick, Object modifier, boolean enabled, Object colors, Object content, Composer composer, int changed, int defaults) {
+        Components.iconButton(onClick, modifier, enabled, null, colors, null, null, content, composer, changed, defaults | 4);
+    }
 }

@@ -1,11 +1,12 @@
 /*
- * Stands in for Compose's Android composition locals (LocalContext, LocalView) under the name
- * AndroidLocals. The root provides the context it was given; the view is the root's host view.
+ * Stands in for Compose's Android composition locals (LocalContext, LocalView, LocalResources) under the name
+ * AndroidLocals. The root provides the context it was given and its resources; the view is the root's host view.
  */
 package unnamed
 
 object AndroidLocals {
     @JvmField val context: jv2 = jv2({ throw IllegalStateException("CompositionLocal LocalContext not present") }, 0)
     @JvmField val localContext = context
+    @JvmField val resources = UiLocal { throw IllegalStateException("CompositionLocal LocalResources not present") }
     @JvmField val view = UiLocal { throw IllegalStateException("CompositionLocal LocalView not present") }
 }
