@@ -1,7 +1,7 @@
 /*
  * Immutable snapshot of a reels screen: the grid, spinning columns and win cells, a banner,
  * counters (coins, bet, spins, wins, payout, serverSpins), several flags, the server state and an
- * optional notice. A changed state is made with copy$default, which takes a value for every field
+ * optional notice. A changed state is made with copy, which takes a value for every field
  * plus a bitmask and keeps the source's field wherever the matching bit is set. equals, hashCode
  * and toString all cover the eighteen fields in constructor order, so two snapshots built from
  * matching values compare equal.
@@ -16,7 +16,7 @@ import java.util.Set;
 /**
  * Fields are declared in a different order from the constructor parameters. Every positional use
  * follows the constructor order, from loading, grid, spinningCols to server and notice: the
- * constructor, copy$default, equals, hashCode and toString.
+ * constructor, copy, equals, hashCode and toString.
  */
 public final class LoveReelsState {
     public final int banner;
@@ -64,7 +64,7 @@ public final class LoveReelsState {
     }
 
     // Each bit of mask keeps the source's value for the matching field; loading is reset to false otherwise.
-    public static LoveReelsState copy$default(LoveReelsState source, List newGrid, Set newSpinningCols, boolean newSpinning, Set newWinCells, int newBanner, int newCoins, int newBet, int newSpins, int newWins, int newPayout, int newServerSpins, boolean newClaimed, boolean newClaimBusy, boolean newAuto, boolean newMuted, ReelsServerState newServer, NoticeState newNotice, int mask) {
+    public static LoveReelsState copy(LoveReelsState source, List newGrid, Set newSpinningCols, boolean newSpinning, Set newWinCells, int newBanner, int newCoins, int newBet, int newSpins, int newWins, int newPayout, int newServerSpins, boolean newClaimed, boolean newClaimBusy, boolean newAuto, boolean newMuted, ReelsServerState newServer, NoticeState newNotice, int mask) {
         // Bits follow constructor order, from 1 for loading doubling up to 131072 for notice. Mask
         // 262143 keeps every field, and 262079 (all bits but 64) takes only newCoins from the
         // arguments.

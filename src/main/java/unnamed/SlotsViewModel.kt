@@ -29,7 +29,7 @@ class SlotsViewModel(val handle: AccountRepository) : ViewModel() {
 
     val state = MutableStateFlow(
         LoveReelsState(
-            true, emptyList(), emptySet(), false, emptySet(),
+            true, emptyList<Any>(), emptySet<Any>(), false, emptySet<Any>(),
             0, 1000, 10, 0, 0, 0, 0,
             false, false, false, false, ReelsServerState(), null,
         )
@@ -75,7 +75,7 @@ class SlotsViewModel(val handle: AccountRepository) : ViewModel() {
                 return
             }
             state.value = current.copy(isSpinning = true, winCells = emptySet(), scoreGained = 0)
-            viewModelScope.launch { spin(placeholder(), current.bet) }
+            viewModelScope.launch { ReelSpinCoroutine(current, this@SlotsViewModel).loop() }
         }
     }
 
@@ -147,5 +147,66 @@ class SlotsViewModel(val handle: AccountRepository) : ViewModel() {
 
     fun resetState() {
         state.update { it.copy(resin = false) }
+    }
+
+    // The names ReelSpinCoroutine and the screen give the members above.
+    val repository get() = handle
+    val uiState get() = state
+    val symbols get() = reels
+    val toneGenerator get() = tone
+    val prefsKeyPrefix get() = prefix
+
+    /** Set once the server's reels state was read: the server then counts (and may refuse) each spin. */
+    var remoteSpins = false
+
+    fun rollReels() = placeholder()
+
+    suspend fun finishSpin(result: List<ReelSymbol>, cost: Int) = spin(result, cost)
+
+    fun spin() = startSpin()
+
+    fun toggleAuto() {
+        val wasAuto = state.value.auto
+        state.update { it.copy(resin = !wasAuto) }
+        if (!wasAuto && !state.value.spinning) spin()
+    }
+
+    fun toggleMute() {
+        state.update { it.copy(approx = !it.muted) }
+        saveState()
+    }
+
+    /** Claims the daily reward once the server counted enough spins today. */
+    fun claim() {
+        val s = state.value
+        if (!s.claimed && !s.claimBusy && !s.spinning && s.serverSpins >= s.server.need) {
+            state.value = s.copy(claimBusy = true)
+            viewModelScope.launch { SlotsClaimTask(15, null, this@SlotsViewModel).invoke(this) }
+        }
+    }
+
+    init {
+        viewModelScope.launch { load() }
+    }
+
+    /**
+     * Fills the reels from the server's state and profiles (ViewModelSuspendTask's loadSlots, not built
+     * yet; it also restores the day's counters from prefs): real profiles only when there are 15 usable
+     * ones from 3 countries, else emoji.
+     */
+    suspend fun load() {
+        val server = handle.reelsState()
+        remoteSpins = server != null
+        val profiles = if (server == null) emptyList() else runCatching { handle.reelsProfiles() }.getOrElse { emptyList() }
+        val usable = profiles.filter { it.id > 0 && !it.photo.isBlank() && !it.cc.isBlank() }
+        val useProfiles = usable.size >= 15 && usable.map { it.cc }.toSet().size >= 3
+        reels = if (useProfiles) usable.map { ReelSymbol(it.id, it.name, 16, it.cc.uppercase(Locale.ROOT), it.photo, null) }
+        else listOf("\ud83d\udc8b", "\ud83d\udc8e", "\ud83c\udf39", "\ud83c\udf40", "\ud83d\udd25", "\u2b50", "\ud83c\udf52", "\ud83c\udf81")
+            .mapIndexed { index, emoji -> ReelSymbol(0, "", 8, "E$index", null, emoji) }
+        state.update {
+            it.copy(loading = false, reels = placeholder(), remainingSpins = server?.spins ?: 0, claimed = server?.claimedToday ?: false,
+                server = server ?: ReelsServerState(),
+                notice = if (server == null) ServerUnavailableNotice else if (!useProfiles) FallbackReelsNotice else null)
+        }
     }
 }
