@@ -1,6 +1,7 @@
 /*
  * Runs a five-by-five slot game whose screen state lives in one StateFlow. startSpin checks coins
- * against the bet, marks the state spinning and launches spin with a random grid. spin scores row
+ * against the bet, marks the state spinning and launches ReelSpinCoroutine, which has the server
+ * count the spin, turns the reels and ends in spin with the random grid they stop on. spin scores row
  * runs, moves value through a hidden bank, then writes and persists the result. While resin is
  * set, spin calls startSpin again after a pause, looping until resetState or a coin shortfall
  * clears it.
