@@ -1,7 +1,7 @@
 /*
  * The app container: the HTTP client with the access token, the Retrofit ApiService on the base
  * URL (the api_base_url resource, or the elvelix.baseUrl system property when set), the token store
- * and the account repository. Files name the same objects differently: api/apiService and
+ * the account repository and the realtime connection. Files name the same objects differently: api/apiService and
  * tokenStore/authStore/session.
  */
 package unnamed
@@ -10,6 +10,7 @@ import android.content.Context
 import com.elvelix.android.core.auth.AuthInterceptor
 import com.elvelix.android.core.auth.TokenStore
 import com.elvelix.android.core.network.ApiService
+import com.elvelix.android.core.network.RealtimeClient
 import com.indiadating.android.R
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
@@ -36,6 +37,11 @@ class AppContainer(context: Context) : SessionStore, ScopeHost, DiScope {
         .build()
         .create(ApiService::class.java)
     @JvmField val apiService = api
+
+    /** The realtime event connection (RealtimeNoticeCollector, TypingIndicatorCollector). */
+    @JvmField val realtime = RealtimeClient(api, httpClient, baseUrl)
+
+    fun realtimeClient(): RealtimeClient = realtime
 
     private val repository by lazy { AccountRepository(this) }
 

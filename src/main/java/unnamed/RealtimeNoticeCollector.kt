@@ -7,6 +7,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.elvelix.android.core.model.PresenceToast
 import kotlinx.coroutines.CoroutineScope
 
 class RealtimeNoticeCollector(

@@ -41,6 +41,7 @@ class ApiServer : Closeable {
         installCalls()
         installDiscover()
         installGames()
+        installRealtime()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }

@@ -27,6 +27,7 @@ class ServerState {
     val profile = ProfileState()
     val discover = DiscoverServerState()
     val games = GameState()
+    val realtime = RealtimeState()
     private val access = HashMap<String, Int>()
     private val refresh = HashMap<String, Int>()
     private var nextCallId = 100L

@@ -1,0 +1,30 @@
+/*
+ * The match chat's view model (typing so far): the partner's typing signal for this chat, shown for
+ * six seconds unless a newer signal replaces it.
+ */
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import com.elvelix.android.core.network.RealtimeClient
+import com.elvelix.android.core.network.long
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+
+class ChatViewModel(@JvmField val accountRepository: AccountRepository, @JvmField val chatId: Long) : ViewModel() {
+    /** Whether the partner is typing now. */
+    @JvmField val partnerTyping = MutableStateFlow(false)
+
+    /** A typing event's on/off flag when it is for this chat, else null. */
+    fun parseTyping(event: RealtimeClient.Event): Boolean? =
+        if (long(event, "match_id") == chatId) (event.data["on"] as? JsonPrimitive)?.booleanOrNull ?: false else null
+
+    suspend fun showTyping(on: Boolean) {
+        partnerTyping.value = on
+        if (on) {
+            delay(6_000L)
+            partnerTyping.value = false
+        }
+    }
+}
