@@ -12,7 +12,6 @@ interface sw
 interface InboxScope
 /** The coroutine-scope local's value as ChatScreen hands it to the content. */
 interface s21 : InboxScope
-interface LinkHandler
 
 /** A read/sent tick on an own message. */
 enum class MessageStatus { SENT, READ }

@@ -49,6 +49,8 @@ class oc5(@JvmField val onResult: Function1<Any?, Any?>) : LinkHandler {
         launched = input
     }
 
+    override fun launch(input: Any?, options: Any?) = launch(input)
+
     fun deliver(result: Any?) {
         onResult.invoke(result)
     }

@@ -42,6 +42,7 @@ class ApiServer : Closeable {
         installDiscover()
         installGames()
         installReels()
+        installRealtime()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }

@@ -28,6 +28,7 @@ class ServerState {
     val discover = DiscoverServerState()
     val games = GameState()
     val reels = ReelsState()
+    val realtime = RealtimeState()
     private val access = HashMap<String, Int>()
     private val refresh = HashMap<String, Int>()
     private var nextCallId = 100L
