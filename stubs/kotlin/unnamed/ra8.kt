@@ -8,7 +8,7 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-open class ra8(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
+open class ra8(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial), pa8 {
     fun i(value: Any?) {
         this.value = value
     }

@@ -1,7 +1,9 @@
 /*
- * Shared listener whose a method ignores context and always throws what lo1.f builds from value.
+ * Shared listener whose a method ignores context and always throws an EncodingException naming value's type.
  */
 package unnamed;
+
+import com.google.firebase.encoders.EncodingException;
 
 public final class ErrorThrowingListener implements qz5 {
 
@@ -13,6 +15,6 @@ public final class ErrorThrowingListener implements qz5 {
 
     @Override
     public final void a(Object value, Object context) {
-        throw lo1.f(value);
+        throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
     }
 }

@@ -3,10 +3,12 @@
  */
 package unnamed;
 
-public final class ListenerClearer extends Indent {
-    public final Holder holder;
+import java.util.concurrent.atomic.AtomicReference;
 
-    public ListenerClearer(Holder holder) {
+public final class ListenerClearer extends ReleasableHandle {
+    public final AtomicReference holder;
+
+    public ListenerClearer(AtomicReference holder) {
         this.holder = holder;
     }
 

@@ -1,6 +1,6 @@
 /*
  * Lazily supplies a fixed string: kind 0 returns it as is, and every other kind wraps it in a new
- * TextValue on each call.
+ * PlainText (the payment SDK's static resolvable string) on each call.
  */
 package unnamed;
 
@@ -23,7 +23,7 @@ public final class StringProvider implements Lambda0 {
                 return value;
             default:
 
-                return new TextValue(value);
+                return new PlainText(value);
         }
     }
 }

@@ -1,11 +1,10 @@
 /*
  * A gson ObjectConstructor that closes over an InstanceCreator and a target Type. Each construct
- * call hands both to one of two static ConstructorConstructor helpers, and kind chooses which.
+ * call asks the creator for an instance of the type (gson's exact-type and raw-type creators, chosen by kind).
  */
 package unnamed;
 
 import com.nimbusds.jose.shaded.gson.InstanceCreator;
-import com.nimbusds.jose.shaded.gson.internal.ConstructorConstructor;
 import com.nimbusds.jose.shaded.gson.internal.ObjectConstructor;
 
 import java.lang.reflect.Type;
@@ -29,12 +28,11 @@ public final class TypedObjectConstructor implements ObjectConstructor {
 		int kind = this.kind;
 		Type type = this.type;
 		InstanceCreator creator = this.creator;
-		// Kind 0 uses f, and every other value uses p.
 		switch (kind) {
 			case 0:
-				return ConstructorConstructor.f(creator, type);
+				return creator.createInstance(type);
 			default:
-				return ConstructorConstructor.p(creator, type);
+				return creator.createInstance(type);
 		}
 	}
 }
