@@ -1,17 +1,23 @@
 /*
  * Static helpers: one returns the CacheValue held in threadLocalCache, creating it with an empty
- * CacheKey array the first time, and two build LazyHolder instances from a producer.
+ * CacheKey array the first time, and two build derived states from a producer.
  */
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.SnapshotThreadLocal;
+import kotlin.jvm.functions.Function0;
+
 public abstract class ContextCache {
 
-    public static final Cache defaultCache = new Cache(21);
+    public static final SnapshotThreadLocal defaultCache = new SnapshotThreadLocal();
 
-    public static final Cache threadLocalCache = new Cache(21);
+    public static final SnapshotThreadLocal threadLocalCache = new SnapshotThreadLocal();
 
     public static final CacheValue getCurrentCache() {
-        Cache cache = threadLocalCache;
+        SnapshotThreadLocal cache = threadLocalCache;
 
         CacheValue currentCache = (CacheValue) cache.get();
 
@@ -24,16 +30,15 @@ public abstract class ContextCache {
         return currentCache;
     }
 
-    public static final LazyHolder createLazy(Function0 valueProducer) {
-        return new LazyHolder(valueProducer, null);
+    public static final State createLazy(Function0 valueProducer) {
+        return SnapshotStateKt.derivedStateOf(valueProducer);
     }
 
     /**
-     * Differs from createLazy only in passing Dispatcher.DEFAULT instead of null as the second
-     * argument.
+     * Differs from createLazy only in passing the structural equality policy.
      */
-    public static final LazyHolder createLazyWithDispatcher(Function0 function0) {
-        Dispatcher dispatcher = Dispatcher.DEFAULT;
-        return new LazyHolder(function0, dispatcher);
+    public static final State createLazyWithDispatcher(Function0 function0) {
+        SnapshotMutationPolicy dispatcher = SnapshotStateKt.structuralEqualityPolicy();
+        return SnapshotStateKt.derivedStateOf(dispatcher, function0);
     }
 }
