@@ -24,5 +24,5 @@ public interface Schema {
     /**
      * Reads the bytes from offset up to limit into the message.
      */
-    void mergeFromBytes(Object message, byte[] data, int offset, int limit, SlidingWindow slidingWindow) throws ParseFailure;
+    void mergeFromBytes(Object message, byte[] data, int offset, int limit, DecodeRegisters slidingWindow) throws ParseFailure;
 }
