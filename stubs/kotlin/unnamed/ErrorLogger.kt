@@ -1,6 +1,7 @@
 /*
  * Hands on to Kotlin's error()/IllegalStateException (Compose's throwIllegalStateException) under the name ErrorLogger,
- * and to kotlinx.serialization's unknown-field throw (a generated serializer's impossible index).
+ * and to kotlinx.serialization's unknown-field throw (a generated serializer's impossible index); report is
+ * Guava's AssertionError for an IOException that appending to a StringBuilder can't throw.
  */
 package unnamed
 
@@ -10,4 +11,6 @@ object ErrorLogger {
     @JvmStatic fun throwCantHappen(index: Int) = IllegalStateChecker.fail(index)
 
     @JvmStatic fun reportError(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic fun report(e: Throwable): Nothing = throw AssertionError(e)
 }
