@@ -31,6 +31,11 @@ public final class HashCombiner {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
 
+    /** A boolean's step of a generated hashCode (the same as mixBoolean): (hash + Boolean.hashCode(value)) * factor. */
+    public static int combineFlag(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
     /** One step of a generated hashCode over a long: (hash + Long.hashCode(value)) * factor. */
     public static int mixLong(long value, int hash, int factor) {
         return (hash + Long.hashCode(value)) * factor;

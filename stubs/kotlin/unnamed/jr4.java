@@ -13,4 +13,9 @@ public final class jr4 {
     public static fn5 v(kotlinx.coroutines.flow.StateFlow flow, Object initial, Composer composer, int changed, int defaults) {
         return (fn5) StateCollectors.collectAsState(flow, composer);
     }
+
+    /** In InboxComposablesKt jr4.w(flow, composer) is collectAsState: the flow's latest value as state. */
+    public static fn5 w(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return (fn5) StateCollectors.collectAsState(flow, composer);
+    }
 }

@@ -39,19 +39,28 @@ open class w67(@JvmField val colors: List<*>) {
 object xi {
     /** LocalContext. */
     @JvmField val b = AndroidLocals.context
+    /** LocalResources (InboxComposablesKt). */
+    @JvmField val c = AndroidLocals.resources
     /** LocalView. */
     @JvmField val f = AndroidLocals.view
 }
 
 object ww {
     /** Arrangement.Top. */
-    @JvmField val c = Arrangements.top
+    @JvmField val c = Arrangements.top as Alignment
+    /** Arrangement.Start (InboxComposablesKt). */
+    @JvmField val a = Arrangements.start
 }
 
 object lo1 {
     /** stringResource(resId) inside a replace group with the given key. */
     @JvmStatic fun g(composer: Composer, key: Int, resId: Int, composer2: Composer, unused: Boolean): String =
         GroupHelpers.groupedString(composer, key, resId, composer2, unused)
+
+    /** The ends of two nodes and a group (InboxComposablesKt). */
+    @JvmStatic fun r(composer: Composer, a: Boolean, b: Boolean, c: Boolean) {
+        composer.p(a); composer.p(b); composer.p(c)
+    }
 }
 
 object d37 {
