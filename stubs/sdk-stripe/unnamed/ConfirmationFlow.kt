@@ -67,7 +67,11 @@ sealed interface IntentState : FlowOption
 
 data class NewIntentState(@JvmField val createParams: Any?, @JvmField val optionsParams: Any?, @JvmField val shouldSave: Boolean) : IntentState
 
-data class SavedIntentState(@JvmField val paymentMethod: Any?, @JvmField val optionsParams: Any?) : IntentState
+/** A saved payment method chosen again; canSkipCvcRecollection when its origin (a wallet) needs no CVC re-entry. */
+data class SavedIntentState(
+    @JvmField val paymentMethod: SavedPaymentMethod, @JvmField val optionsParams: Any?,
+    @JvmField val canSkipCvcRecollection: Boolean = false,
+) : IntentState
 
 /** What a step's action asks for next. */
 interface FlowAction
@@ -86,6 +90,9 @@ interface FlowCommand
 data class SucceededCommand(@JvmField val intent: Any?, @JvmField val metadata: ResultMetadata) : FlowCommand
 data class FailedCommand(@JvmField val error: Throwable, @JvmField val message: ErrorMessage, @JvmField val type: FailureType) : FlowCommand
 data class CanceledCommand(@JvmField val action: CancelAction) : FlowCommand
+
+/** Go on with the flow's next step, with the option as this step left it. */
+data class NextStepCommand(@JvmField val option: FlowOption, @JvmField val context: FlowContext) : FlowCommand
 
 enum class CancelAction { InformCancellation, ModifyPaymentDetails, None }
 

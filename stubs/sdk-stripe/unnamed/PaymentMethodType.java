@@ -2,6 +2,7 @@
 package unnamed;
 
 public enum PaymentMethodType {
+    Card("card"),
     WeChatPay("wechat_pay"),
     US_BANK_ACCOUNT("us_bank_account"),
     P24("p24"),

@@ -1,0 +1,48 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PaymentLeftoversTest {
+    private val card = SavedPaymentMethod("pm_1", PaymentMethodType.Card, "4242", "visa")
+    private fun flowContext(intent: Any?) = FlowContext(
+        SheetConfig(InitializationMode.PaymentIntent("pi_1_secret"), null, "Shop", SheetSettings(false, null), null), intent, "pk_test")
+
+    @Test
+    fun cvcStepAppliesOnlyToASavedCardWhoseIntentAsksAndNoCvcYet() {
+        val handler = CvcRecollectionHandler(CardCvcRecollection(), object : FlowStateFactory {})
+        val asks = flowContext(CvcRequiringIntent("pi_1", true))
+        assertTrue(handler.acceptsState(SavedIntentState(card, null), asks))
+        assertFalse(handler.acceptsState(SavedIntentState(card, CardOptions("123")), asks))
+        assertFalse(handler.acceptsState(SavedIntentState(card, null, true), asks))
+        assertFalse(handler.acceptsState(SavedIntentState(card, null), flowContext(CvcRequiringIntent("pi_1", false))))
+    }
+
+    @Test
+    fun cvcTypedOnTheLaunchedScreenGoesOnInTheCardOptions() {
+        val handler = CvcRecollectionHandler(CardCvcRecollection(), object : FlowStateFactory {})
+        val activity = Robolectric.buildActivity(AddressElementActivity::class.java).setup().get()
+        val results = ArrayList<CvcRecollectionResult>()
+        val launcher = handler.register(activity, object : LauncherOwner {}) { results.add(it) }
+        val state = SavedIntentState(card, null)
+        val ctx = flowContext(CvcRequiringIntent("pi_1", true))
+        handler.onStateChanged(launcher, CvcLaunchArgs, state, ctx)
+
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("4242", started.intent.getStringExtra("lastFour"))
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("cvc", "321"))
+        val next = handler.toResult(state, ctx, CvcLaunchArgs, results.single()) as NextStepCommand
+        assertEquals(SavedIntentState(card, CardOptions("321")), next.option)
+        assertEquals(CanceledCommand(CancelAction.InformCancellation), handler.toResult(state, ctx, CvcLaunchArgs, CvcCancelled))
+    }
+}
