@@ -12,6 +12,7 @@ public interface ComposeContext {
 
     default ComposeContext beginRestartGroup(int key) { return c().startRestartGroup(key); }
     default ComposeRestartScope closeRestartGroup() { return c().endRestartGroup(); }
+    default boolean shouldRun(int flags, boolean parametersChanged) { return c().shouldExecute(flags, parametersChanged); }
     default boolean isSkipping() { return c().getSkipping(); }
     default void skipRest() { c().skipToGroupEnd(); }
     default void beginDefaults() { c().startDefaults(); }

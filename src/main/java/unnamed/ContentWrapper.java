@@ -4,8 +4,12 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ContentWrapper extends Lambda implements Function2 {
-    public final Dispatcher renderer;
+    public final BrandButtonRenderer renderer;
     public final boolean enabled;
     public final boolean checked;
     public final ColorSet colors;
@@ -17,7 +21,7 @@ public final class ContentWrapper extends Lambda implements Function2 {
     public final int padding;
     public final int maxLines;
 
-    public ContentWrapper(Dispatcher dispatcher, boolean z, boolean z2, ColorSet colorSet, Modifier modifier, BorderSpec borderSpec, ElevationSpec elevationSpec, float f, float f2, int i, int i2) {
+    public ContentWrapper(BrandButtonRenderer dispatcher, boolean z, boolean z2, ColorSet colorSet, Modifier modifier, BorderSpec borderSpec, ElevationSpec elevationSpec, float f, float f2, int i, int i2) {
         super(2);
         this.renderer = dispatcher;
         this.enabled = z;

@@ -56,7 +56,7 @@ public final class LinkBrandObject implements PaymentBrand {
    public final void Content(ComposableLambda2 content, ComposeContext composer, int changed) {
       composer.beginRestartGroup(418825729);
       if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-         LinkThemeScope.apply(null, ComposableLambdas.create(368993405, new ContentWrapper(content, 2), composer), composer, 48);
+         LinkThemeScope.apply(null, ComposableLambdas.create(368993405, content, composer), composer, 48);
       } else {
          composer.skipRest();
       }
@@ -103,7 +103,7 @@ public final class LinkBrandObject implements PaymentBrand {
 
       ComposeRestartScope scope = composer.closeRestartGroup();
       if (scope != null) {
-         scope.restart = new SectionRestart(this, enabled, onClick, changed, 2);
+         scope.restart = new LinkSectionRestart(this, enabled, onClick, changed, 2);
       }
    }
 

@@ -45,4 +45,24 @@ class PaymentLeftoversTest {
         assertEquals(SavedIntentState(card, CardOptions("321")), next.option)
         assertEquals(CanceledCommand(CancelAction.InformCancellation), handler.toResult(state, ctx, CvcLaunchArgs, CvcCancelled))
     }
+
+    @Test
+    fun linkBrandSectionDrawsTheLinkButtonInLinkThemeAndClicksOnlyWhenEnabled() {
+        val root = UiRoot()
+        var clicks = 0
+        val enabled = UiState(true)
+        val brand = LinkBrandObject.INSTANCE
+        root.setContent { c, _ ->
+            brand.Content(ComposableLambda2(1, { c2: Any?, _: Any? ->
+                assertEquals(LinkThemeScope.light.surfacePrimary, brand.resolveTint(c2 as ComposeContext))
+                brand.RenderSection(0, c2, object : Lambda0 { override fun invoke(): Any? = clicks++ }, enabled.value as Boolean)
+            }), c as ComposeContext, 0)
+        }
+        root.click("Pay with Link")
+        assertEquals(1, clicks)
+        enabled.value = false
+        root.settle()
+        assertTrue(runCatching { root.click("Pay with Link") }.exceptionOrNull()!!.message!!.startsWith("nothing handles"))
+        assertEquals(1, clicks)
+    }
 }

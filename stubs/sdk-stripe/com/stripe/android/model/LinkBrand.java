@@ -2,6 +2,9 @@
 package com.stripe.android.model;
 
 public class LinkBrand {
+    /** The Link wallet's own brand. */
+    public static final LinkBrand Link = new LinkBrand("Link");
+
     public final String name;
 
     public LinkBrand(String name) {
