@@ -9,7 +9,7 @@ package unnamed
 
 import android.content.Context
 import android.content.pm.ApplicationInfo
-import com.stripe.android.core.ApiConfiguration
+import com.stripe.android.core.`ApiConfiguration$State` as ApiState
 import com.stripe.stripeterminal.external.callable.TapToPayReaderListener
 import com.stripe.stripeterminal.external.callable.TerminalListener
 import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
@@ -23,10 +23,10 @@ import kotlinx.coroutines.withContext
 class TapToPayDiscovery(
     context: Context,
     val coroutineContext: CoroutineContext,
-    val analyticsTracker: AnalyticsTracker,
+    val analyticsTracker: TerminalAnalytics,
     val connectionTokenProvider: TerminalProvider,
     val logger: ConsoleLogger,
-    val locationHolder: Holder,
+    val locationHolder: LocationHolder,
     val buildConfig: AppInfoProvider,
 ) : Discoverer, TerminalListener, TapToPayReaderListener {
 
@@ -42,7 +42,7 @@ class TapToPayDiscovery(
     }
 
     override fun initialize(
-        discoveryReason: ApiConfiguration.State,
+        discoveryReason: ApiState,
     ): Boolean {
         // Reads the location provider only for its side effect and returns false whatever the
         // reason.
@@ -51,7 +51,7 @@ class TapToPayDiscovery(
     }
 
     suspend fun discover(
-        discoveryReason: ApiConfiguration.State,
+        discoveryReason: ApiState,
     ) = suspendCancellableCoroutine<Unit> { continuation ->
         try {
             (connectionTokenProvider as DefaultTerminalProvider)
@@ -75,7 +75,7 @@ class TapToPayDiscovery(
     }
 
     fun discoveryConfiguration(
-        method: ApiConfiguration.State,
+        method: ApiState,
     ): DiscoveryConfiguration.TapToPayDiscoveryConfiguration {
         // The configuration's flag is true only when the app is debuggable and method.c0() is
         // false.
@@ -93,7 +93,7 @@ class TapToPayDiscovery(
     ) {
         analyticsTracker.track(
             event,
-            ErrorDetails.from(e),
+            ErrorProperties.from(e),
         )
 
         logger.error(
@@ -106,7 +106,7 @@ class TapToPayDiscovery(
     }
 
     suspend fun prepare(
-        discoveryReason: ApiConfiguration.State,
+        discoveryReason: ApiState,
     ): Any = errorMutex.withLock {
         // The mutex keeps concurrent prepare calls from both seeing a null session and both
         // calling initialize.

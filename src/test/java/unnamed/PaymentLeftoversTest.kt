@@ -3,6 +3,9 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
+import android.content.pm.ApplicationInfo
+import com.stripe.android.core.`ApiConfiguration$State` as ApiState
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -10,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,5 +68,34 @@ class PaymentLeftoversTest {
         root.settle()
         assertTrue(runCatching { root.click("Pay with Link") }.exceptionOrNull()!!.message!!.startsWith("nothing handles"))
         assertEquals(1, clicks)
+    }
+
+    private fun discovery(tracked: MutableList<Pair<AnalyticsEvent, Map<String, Any?>>>, logged: MutableList<String>): TapToPayDiscovery {
+        val app = RuntimeEnvironment.getApplication()
+        return TapToPayDiscovery(app, kotlinx.coroutines.Dispatchers.Unconfined,
+            object : TerminalAnalytics { override fun track(event: AnalyticsEvent, properties: Map<String, Any?>) { tracked += event to properties } },
+            DefaultTerminalProvider(app), object : ConsoleLogger { override fun error(message: String) { logged += message } },
+            LocationHolder { "tml_1" }, AppInfoProvider(app))
+    }
+
+    @Test
+    fun tapToPayDiscoveryWithoutLocationPermissionIsReportedAndRethrown() = runBlocking {
+        val tracked = ArrayList<Pair<AnalyticsEvent, Map<String, Any?>>>()
+        val logged = ArrayList<String>()
+        val failure = runCatching { discovery(tracked, logged).startDiscovery(DiscoveryRequest(ApiState("pk_test_1", null))) }.exceptionOrNull()
+        assertTrue(failure is SecurityException)
+        assertEquals(TapToAddEvent.TAP_TO_ADD_LOCATION_PERMISSIONS_FAILURE, tracked.single().first)
+        assertEquals("SecurityException", tracked.single().second["error_type"])
+        assertTrue(logged.single().startsWith("TapToAddConnectionError: java.lang.SecurityException"))
+        assertEquals(ReaderRequired, discovery(tracked, logged).prepare(ApiState("pk_test_1", null)))
+    }
+
+    @Test
+    fun tapToPayIsSimulatedOnlyForADebuggableAppWithATestKey() {
+        val d = discovery(ArrayList(), ArrayList())
+        assertFalse(d.discoveryConfiguration(ApiState("pk_test_1", null)).isSimulated)
+        RuntimeEnvironment.getApplication().applicationInfo.flags = RuntimeEnvironment.getApplication().applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        assertTrue(d.discoveryConfiguration(ApiState("pk_test_1", null)).isSimulated)
+        assertFalse(d.discoveryConfiguration(ApiState("pk_live_1", null)).isSimulated)
     }
 }

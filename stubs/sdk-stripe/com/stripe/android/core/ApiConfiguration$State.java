@@ -28,6 +28,11 @@ public final class ApiConfiguration$State extends ParcelModel {
         this.stripeAccount = stripeAccount;
     }
 
+    /** Whether the key is a live-mode key (a test key runs against simulated readers). */
+    public boolean c0() {
+        return apiKey != null && apiKey.startsWith("pk_live");
+    }
+
     @Override
     protected Object[] fields() {
         return new Object[] {apiKey, stripeAccount};
