@@ -131,7 +131,7 @@ public final class InboxListState {
         // Accumulates the hash field by field in declaration order, multiplying by 31 between
         // fields. A null error adds 0, and privacy must be non-null.
         int result = Boolean.hashCode(loading) * 31;
-        int withThreads = HashUtil.mix(threads, result, 31);
+        int withThreads = HashCombiner.mixObject(threads, result, 31);
         int withFilter = (filter.hashCode() + withThreads) * 31;
         int withError = (withFilter + (error == null ? 0 : error.hashCode())) * 31;
         return privacy.hashCode() + withError;

@@ -1,8 +1,8 @@
 /*
  * Fetches the inbox privacy setting through the owner's repository on the IO context. On success
  * it writes the result into the owner's list state; on failure it asks the owner to clear its
- * error. requestType 0 passes fetchAll as the second ApiRequestLambda argument, and any other
- * value passes it as the third.
+ * error. requestType 0 passes fetchAll as the hide_read setting, and any other value passes it
+ * as hide_typing.
  */
 package unnamed
 
@@ -20,9 +20,9 @@ class InboxPrivacyFetcher(
         val result = runCatching {
             val repository = this.owner.repository
             val response = if (this.requestType == 0) {
-                PrivacyRepository.withIoContext(ApiRequestLambda(repository, this.fetchAll, null as Nothing?, null as Nothing?, 7))
+                AccountRepository.withIoContext { repository.inboxSettings(this.fetchAll, null) }
             } else {
-                PrivacyRepository.withIoContext(ApiRequestLambda(repository, null as Nothing?, this.fetchAll, null as Nothing?, 7))
+                AccountRepository.withIoContext { repository.inboxSettings(null, this.fetchAll) }
             }
             response as InboxPrivacy?
         }

@@ -10,7 +10,7 @@ import com.elvelix.android.core.model.InboxSearchHit
 class OpenHitJob(
     private val hit: InboxSearchHit,
 ) {
-    suspend fun run(viewModel: InboxViewModel) {
+    suspend fun run(viewModel: InboxChatViewModel) {
         var bestCount = 0
         // Loads older pages (at most 20) until the hit's message is in the list.
         while (viewModel.state.value.messages.none { message -> message.id == hit.id }) {

@@ -10,7 +10,7 @@ import com.elvelix.android.core.network.sendNotice
 import com.elvelix.android.core.network.toDisplayMessage
 
 class SendPhotoJob(
-    private val viewModel: InboxViewModel,
+    private val viewModel: InboxChatViewModel,
     private val bytes: ByteArray,
     private val fileName: String,
     private val mode: Int,

@@ -1,0 +1,35 @@
+/*
+ * The account repository's calls for the inbox list and its photo sends, each through ApiService and
+ * unwrap: the inbox privacy settings, an older page of a conversation, and a photo sent into a
+ * match's chat (the thread) or straight to a member.
+ */
+package unnamed
+
+import com.elvelix.android.core.model.InboxConversationData
+import com.elvelix.android.core.model.InboxPrivacy
+import com.elvelix.android.core.network.unwrap
+import com.elvelix.android.core.network.unwrapRaw
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/** Posts the settings given (null leaves one unchanged; none reads them) and returns them as the server holds them. */
+suspend fun AccountRepository.inboxSettings(hideRead: Boolean?, hideTyping: Boolean?): InboxPrivacy =
+    unwrap(appContainer.api.inboxSettings(hideRead?.let { if (it) 1 else 0 }, hideTyping?.let { if (it) 1 else 0 }))
+
+/** The page of the conversation with [peer] older than [beforeTs], without marking it read. */
+suspend fun AccountRepository.fetchUpdates(peer: Int, beforeTs: Long): InboxConversationData =
+    unwrap(appContainer.api.inboxConversation(peer, beforeTs = beforeTs, mark = 0))
+
+private fun photoPart(bytes: ByteArray, fileName: String) =
+    MultipartBody.Part.createFormData("file", fileName, bytes.toRequestBody("image/jpeg".toMediaType()))
+
+/** Sends a photo into the match's chat; bits of [defaults] name the caller's arguments left at their default. */
+suspend fun AccountRepository.sendPhotoToThread(bytes: ByteArray, fileName: String, threadId: Long, defaults: Int) {
+    unwrapRaw(appContainer.api.sendChatPhoto(threadId.toString().toRequestBody(), photoPart(bytes, fileName)))
+}
+
+/** Sends a photo straight to the member [peer]; [defaults] as for sendPhotoToThread. */
+suspend fun AccountRepository.sendPhotoToPeer(bytes: ByteArray, fileName: String, peer: Int, defaults: Int) {
+    unwrapRaw(appContainer.api.sendPmPhoto(peer.toString().toRequestBody(), photoPart(bytes, fileName)))
+}

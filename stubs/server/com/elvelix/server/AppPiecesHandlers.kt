@@ -1,0 +1,75 @@
+/*
+ * The server stand-in's inbox settings (hide read receipts, hide typing, who may message) per user,
+ * and photos sent into a match's chat or straight to a member. A photo goes out only from a member
+ * with a profile photo.
+ */
+package com.elvelix.server
+
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import okhttp3.MultipartReader
+import okio.Buffer
+
+class AppPiecesState {
+    class Settings(var hideRead: Boolean = false, var hideTyping: Boolean = false, var dmMode: String = "everyone")
+
+    /** A photo held for its receiver; matchId is null for one sent straight to the member. */
+    class Photo(val senderId: Int, val receiverId: Int, val matchId: Long?, val fileName: String, val size: Int)
+
+    val settings = HashMap<Int, Settings>()
+    val photos = ArrayList<Photo>()
+}
+
+/** The multipart fields of the request: name to (file name, bytes). */
+private fun Call.parts(): Map<String, Pair<String?, ByteArray>> {
+    val boundary = request.headers["Content-Type"]?.substringAfter("boundary=", "")?.takeIf { it.isNotEmpty() } ?: return emptyMap()
+    val out = HashMap<String, Pair<String?, ByteArray>>()
+    MultipartReader(Buffer().write(request.body ?: return emptyMap()), boundary).use { reader ->
+        while (true) {
+            val part = reader.nextPart() ?: break
+            val disposition = part.headers["Content-Disposition"].orEmpty()
+            val name = Regex("name=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1) ?: continue
+            out[name] = Regex("filename=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1) to part.body.readByteArray()
+        }
+    }
+    return out
+}
+
+private fun Call.sendPhoto(sender: ServerState.User, receiverId: Int?, matchId: Long?, parts: Map<String, Pair<String?, ByteArray>>) = when {
+    receiverId == null || state.user(receiverId) == null -> fail(404, "user_not_found", "This member is no longer here.")
+    (receiverId to sender.id) in state.inbox.blocks || (sender.id to receiverId) in state.inbox.blocks -> fail(403, "blocked", "You can't message this member.")
+    state.profile.details[sender.id]?.photos.isNullOrEmpty() -> fail(403, "profile_photo_required", "Add a profile photo to send photos.")
+    else -> {
+        val file = parts["file"] ?: return fail(422, "file_required", "Choose a photo to send.")
+        state.appPieces.photos += AppPiecesState.Photo(sender.id, receiverId, matchId, file.first.orEmpty(), file.second.size)
+        ok()
+    }
+}
+
+fun ApiServer.installAppPieces() {
+    on("POST", "api/v1/inbox/settings") {
+        signedIn { user ->
+            val s = state.appPieces.settings.getOrPut(user.id) { AppPiecesState.Settings() }
+            form("hide_read")?.let { s.hideRead = it == "1" }
+            form("hide_typing")?.let { s.hideTyping = it == "1" }
+            form("dm_mode")?.let { s.dmMode = it }
+            ok(buildJsonObject { put("hide_read", s.hideRead); put("hide_typing", s.hideTyping); put("dm_mode", s.dmMode) })
+        }
+    }
+    on("POST", "api/v1/chat/photo") {
+        signedIn { user ->
+            val parts = parts()
+            val matchId = parts["match_id"]?.second?.decodeToString()?.toLongOrNull()
+            // A match's id is its position in the discover matches, counted from 1.
+            val pair = matchId?.let { state.discover.matches.getOrNull(it.toInt() - 1) }?.takeIf { user.id == it.first || user.id == it.second }
+                ?: return@signedIn fail(404, "match_not_found", "This match no longer exists.")
+            sendPhoto(user, if (pair.first == user.id) pair.second else pair.first, matchId, parts)
+        }
+    }
+    on("POST", "api/v1/messages/photo") {
+        signedIn { user ->
+            val parts = parts()
+            sendPhoto(user, parts["recipient"]?.second?.decodeToString()?.toIntOrNull(), null, parts)
+        }
+    }
+}
