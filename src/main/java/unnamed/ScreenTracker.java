@@ -1,16 +1,16 @@
 /*
- * A zero-argument action that performs one fixed navigation on a CallViewModel, chosen by the
+ * A zero-argument action that performs one fixed navigation on a NavController, chosen by the
  * index given at construction. Most indices navigate to a named route, some navigate back, and 17
- * and 18 use NavigationHelpers.openScreen instead of CallViewModel.navigate. It always returns the
+ * and 18 use NavigationHelpers.openScreen instead of NavController.navigate. It always returns the
  * unit value.
  */
 package unnamed;
 
-public final class ScreenTracker implements Function0 {
+public final class ScreenTracker implements zn3 {
     public final int screenIndex;
-    public final CallViewModel tracker;
+    public final NavController tracker;
 
-    public ScreenTracker(CallViewModel tracker, int screenId) {
+    public ScreenTracker(NavController tracker, int screenId) {
         super();
         // The index never changes after construction, so an instance always navigates to the same
         // place.
@@ -28,25 +28,25 @@ public final class ScreenTracker implements Function0 {
                 tracker.navigateBack();
                 break;
             case 1:
-                CallViewModel.navigate(tracker, "boost");
+                NavController.navigate(tracker, "boost");
                 break;
             case 2:
-                CallViewModel.navigate(tracker, "membership");
+                NavController.navigate(tracker, "membership");
                 break;
             case 3:
-                CallViewModel.navigate(tracker, "profile-edit");
+                NavController.navigate(tracker, "profile-edit");
                 break;
             case 4:
-                CallViewModel.navigate(tracker, "membership");
+                NavController.navigate(tracker, "membership");
                 break;
             case 5:
-                CallViewModel.navigate(tracker, "membership");
+                NavController.navigate(tracker, "membership");
                 break;
             case 6:
-                CallViewModel.navigate(tracker, "public-chat");
+                NavController.navigate(tracker, "public-chat");
                 break;
             case 7:
-                CallViewModel.navigate(tracker, "membership");
+                NavController.navigate(tracker, "membership");
                 break;
             case 8:
                 tracker.navigateBack();
@@ -55,27 +55,27 @@ public final class ScreenTracker implements Function0 {
                 tracker.navigateBack();
                 break;
             case 10:
-                CallViewModel.navigate(tracker, "membership");
+                NavController.navigate(tracker, "membership");
                 break;
             case 11:
-                CallViewModel.navigate(tracker, "discover");
+                NavController.navigate(tracker, "discover");
                 break;
             case 12:
                 // Routes for games use the games/ path prefix, so love-reels, zodiac and mahjong
                 // sit under one segment.
-                CallViewModel.navigate(tracker, "games/love-reels");
+                NavController.navigate(tracker, "games/love-reels");
                 break;
             case 13:
-                CallViewModel.navigate(tracker, "games/zodiac");
+                NavController.navigate(tracker, "games/zodiac");
                 break;
             case 14:
-                CallViewModel.navigate(tracker, "games/mahjong");
+                NavController.navigate(tracker, "games/mahjong");
                 break;
             case 15:
-                CallViewModel.navigate(tracker, "membership");
+                NavController.navigate(tracker, "membership");
                 break;
             case 16:
-                CallViewModel.navigate(tracker, "likes");
+                NavController.navigate(tracker, "likes");
                 break;
             case 17:
                 // 17 and 18 reach membership and boost through openScreen, not navigate as 2 and 1
@@ -86,39 +86,39 @@ public final class ScreenTracker implements Function0 {
                 NavigationHelpers.openScreen(tracker, "boost");
                 break;
             case 19:
-                CallViewModel.navigate(tracker, "search");
+                NavController.navigate(tracker, "search");
                 break;
             case 20:
-                CallViewModel.navigate(tracker, "preferences");
+                NavController.navigate(tracker, "preferences");
                 break;
             case 21:
                 tracker.navigateBack();
                 break;
             case 22:
-                CallViewModel.navigate(tracker, "membership");
+                NavController.navigate(tracker, "membership");
                 break;
             case 23:
                 tracker.navigateBack();
                 break;
             case 24:
-                CallViewModel.navigate(tracker, "boost");
+                NavController.navigate(tracker, "boost");
                 break;
             case 25:
-                CallViewModel.navigate(tracker, "membership");
+                NavController.navigate(tracker, "membership");
                 break;
             case 26:
-                CallViewModel.navigate(tracker, "membership");
+                NavController.navigate(tracker, "membership");
                 break;
             case 27:
                 tracker.navigateBack();
                 break;
             case 28:
-                CallViewModel.navigate(tracker, "settings");
+                NavController.navigate(tracker, "settings");
                 break;
             default:
                 // Any index outside 0 to 28, negative or larger, falls back to likes, the same as
                 // 16.
-                CallViewModel.navigate(tracker, "likes");
+                NavController.navigate(tracker, "likes");
         }
         return UnitValue.INSTANCE;
     }

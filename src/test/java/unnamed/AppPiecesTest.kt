@@ -95,4 +95,15 @@ class AppPiecesTest {
         assertEquals(71, s.messages.size)
         assertEquals("our first hello", s.messages.first().body)
     }
+
+    @Test fun screenTrackerNavigatesToItsRoute() {
+        val nav = NavController("home")
+        ScreenTracker(nav, 3).invoke()
+        assertEquals("profile-edit", nav.currentRoute)
+        // 17 opens membership single-top: a second tap does not stack it again; 0 goes back.
+        ScreenTracker(nav, 17).invoke()
+        ScreenTracker(nav, 17).invoke()
+        ScreenTracker(nav, 0).invoke()
+        assertEquals(listOf("home", "profile-edit"), nav.backStack)
+    }
 }
