@@ -4,9 +4,13 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.List;
 
-public final class ListLifecycleObserver implements fu4 {
+public final class ListLifecycleObserver implements LifecycleEventObserver {
     public final boolean alwaysAdd;
     public final List callStates;
     public final CallState callState;
@@ -18,7 +22,7 @@ public final class ListLifecycleObserver implements fu4 {
     }
 
     @Override
-    public final void d(iu4 source, ut4 event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         boolean alwaysAdd = this.alwaysAdd;
         List list = this.callStates;
         CallState callState = this.callState;
@@ -27,10 +31,10 @@ public final class ListLifecycleObserver implements fu4 {
         if (alwaysAdd && !list.contains(callState)) {
             list.add(callState);
         }
-        if (event == ut4.ON_START && !list.contains(callState)) {
+        if (event == Lifecycle.Event.ON_START && !list.contains(callState)) {
             list.add(callState);
         }
-        if (event == ut4.ON_STOP) {
+        if (event == Lifecycle.Event.ON_STOP) {
             list.remove(callState);
         }
     }
