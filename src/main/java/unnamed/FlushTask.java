@@ -1,5 +1,5 @@
 /*
- * Runs owner.J.q(index, delay) as a single task. An IOException is passed to owner.a(2, 2, e)
+ * Runs owner.J.windowUpdate(index, delay) as a single task. An IOException is passed to owner.a(2, 2, e)
  * instead of propagating, and both paths return -1.
  */
 package unnamed;
@@ -12,16 +12,16 @@ public final class FlushTask extends sr8 {
     public final long delay;
 
     public FlushTask(String name, s04 owner, int index, long delay) {
+        super(name, true);
         this.owner = owner;
         this.index = index;
         this.delay = delay;
-        super(name, true);
     }
 
     @Override
     public final long a() {
         try {
-            this.owner.J.q(this.index, this.delay);
+            this.owner.J.windowUpdate(this.index, this.delay);
             return -1L;
         } catch (IOException e) {
             this.owner.a(2, 2, e);
