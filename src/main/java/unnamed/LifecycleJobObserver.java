@@ -6,17 +6,28 @@
  */
 package unnamed;
 
-public final class LifecycleJobObserver implements StateObserver {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-    public final LifecycleEvent startEvent;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+
+public final class LifecycleJobObserver implements LifecycleEventObserver {
+
+    public final Lifecycle.Event startEvent;
     public final ObjectRef jobHolder;
     public final CoroutineScope scope;
-    public final LifecycleEvent stopEvent;
-    public final ResumableContinuation continuation;
+    public final Lifecycle.Event stopEvent;
+    public final CancellableContinuation continuation;
     public final Flow flow;
     public final FlowAction action;
 
-    public LifecycleJobObserver(LifecycleEvent startEvent, ObjectRef jobHolder, CoroutineScope scope, LifecycleEvent stopEvent, ResumableContinuation continuation, Flow flow, FlowAction action) {
+    public LifecycleJobObserver(Lifecycle.Event startEvent, ObjectRef jobHolder, CoroutineScope scope, Lifecycle.Event stopEvent, CancellableContinuation continuation, Flow flow, FlowAction action) {
         this.startEvent = startEvent;
         this.jobHolder = jobHolder;
         this.scope = scope;
@@ -27,8 +38,8 @@ public final class LifecycleJobObserver implements StateObserver {
     }
 
     @Override
-    public final void onStateChanged(StateOwner source, LifecycleEvent event) {
-        LifecycleEvent startEvent = this.startEvent;
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        Lifecycle.Event startEvent = this.startEvent;
         ObjectRef jobHolder = this.jobHolder;
         if (event == startEvent) {
             FlowAction action = this.action;
@@ -40,7 +51,7 @@ public final class LifecycleJobObserver implements StateObserver {
             return;
         }
         if (event == stopEvent) {
-            JobHandle existingJob = (JobHandle) jobHolder.element;
+            Job existingJob = (Job) jobHolder.element;
             if (existingJob != null) {
                 existingJob.cancel(null);
             }
@@ -49,7 +60,7 @@ public final class LifecycleJobObserver implements StateObserver {
         }
         // Checked on its own, not with else, so a stopEvent equal to ON_DESTROY both cancels the
         // job and resumes the continuation.
-        if (event == LifecycleEvent.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             continuation.resumeWith(Unit.INSTANCE);
         }
     }
