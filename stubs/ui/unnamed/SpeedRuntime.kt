@@ -448,6 +448,8 @@ object StringHelpers {
     @JvmStatic fun trim(text: String): CharSequence = text.trim()
     @JvmStatic fun stringResource(resId: Int, composer: Composer): String = ChangedFlags.text(resId, composer)
     @JvmStatic fun formatStringResource(resId: Int, args: Array<Any?>, composer: Composer): String = ChangedFlags.format(resId, args, composer)
+    /** Appends both strings to [builder] and returns its text (the stdlib helper other files call append). */
+    @JvmStatic fun append(builder: StringBuilder, first: String?, second: String?): String = builder.append(first).append(second).toString()
 }
 
 object Requirements {

@@ -12,11 +12,11 @@ public final class WriterTask extends QueueTask {
     public final SocketSession session;
 
     public WriterTask(SocketSession session) {
-        type = 0;
-        this.session = session;
-        // The task name is the session name followed by " writer"; the fields are set before the
+        // The task name is the session name followed by " writer"; the fields are set after the
         // super call.
         super(StringHelpers.append(new StringBuilder(), session.name, " writer"), true);
+        type = 0;
+        this.session = session;
     }
 
     @Override
@@ -51,8 +51,8 @@ public final class WriterTask extends QueueTask {
     }
 
     public WriterTask(String name, SocketSession session) {
+        super(name, true);
         type = 1;
         this.session = session;
-        super(name, true);
     }
 }
