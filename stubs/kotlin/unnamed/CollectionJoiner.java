@@ -28,4 +28,9 @@ public final class CollectionJoiner {
             zr4.m0(parcel, start);
         }
     }
+
+    /** Kotlin's List.firstOrNull(). */
+    public static Object firstOrNull(java.util.List<?> list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
 }

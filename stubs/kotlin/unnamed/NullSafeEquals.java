@@ -46,4 +46,14 @@ public final class NullSafeEquals {
             };
         });
     }
+
+    /** LaunchedEffect(key1, key2) { task }: the inbox list's jump to a marked message. */
+    public static void keyedEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 task, Composer composer) {
+        KeyedEffects.launched(composer, task, key1, key2);
+    }
+
+    /** LaunchedEffect(key) { task }: the inbox list's scroll to the newest message. */
+    public static void messageEffect(Composer composer, kotlin.jvm.functions.Function2 task, Object key) {
+        KeyedEffects.launched(composer, task, key);
+    }
 }

@@ -59,4 +59,9 @@ public final class TextFieldAppender {
     public static void appendPair(StringBuilder sb, boolean value, String label, boolean value2, String next) {
         sb.append(value).append(label).append(value2).append(next);
     }
+
+    /** Compose's Updater.set(compositeKeyHash, SetCompositeKeyHash) as the inbox content calls it. */
+    public static void updateKeyHash(int hash, Composer composer, ComposeKey setKeyHash, Composer unused, NodeUpdater updater) {
+        Updaters.setCompositeKeyHash(composer, hash, setKeyHash);
+    }
 }

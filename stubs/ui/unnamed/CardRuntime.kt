@@ -34,6 +34,12 @@ object UiNodeSetters {
     @JvmField val SET_COMPOSITE_KEY = ComposeNodeKeys.setHash
     @JvmField val SET_MODIFIER = ComposeNodeKeys.setModifier
     @JvmField val MARK_NODE = object : NodeCallback { override fun invoke(p1: Any?, p2: Any?): Any? = null }
+    @JvmField val constructor: ComposeNodeFactory = CONSTRUCTOR
+    @JvmField val setMeasurePolicy: ComposeKey = SET_MEASURE_POLICY
+    @JvmField val setCompositionLocals: ComposeKey = SET_LOCALS
+    @JvmField val setCompositeKeyHash: ComposeKey = SET_COMPOSITE_KEY
+    @JvmField val applyKeyHash: NodeUpdater = NodeUpdater
+    @JvmField val setModifier: ComposeKey = SET_MODIFIER
 }
 
 /** Compose's Updater: set applies when new or changed; setKey is the key-hash step; mark applies always. */
@@ -83,6 +89,9 @@ class WeightModifier(weight: Float, fill: Boolean) : LayoutSpec("weight", listOf
 
 object PaddingModifiers {
     @JvmStatic fun padding(m: Any?, all: Float): nk5 = (m as nk5).then(LayoutSpec("padding", listOf(all)))
+    @JvmStatic fun paddingSymmetric(m: Any?, horizontal: Float, vertical: Float): nk5 = paddingEach(m, horizontal, vertical, horizontal, vertical)
+    /** padding(scaffold content padding). */
+    @JvmStatic fun padding(m: Any?, scope: ContentScope): nk5 = (m as nk5).then(LayoutSpec("padding", listOf(scope)))
     @JvmStatic fun paddingEach(m: Any?, start: Float, top: Float, end: Float, bottom: Float): nk5 =
         (m as nk5).then(LayoutSpec("padding", listOf(start, top, end, bottom)))
     /** padding(start, top, end, bottom) with defaults: mask bits 1, 2, 4, 8 leave that side 0. */

@@ -3,4 +3,5 @@ package unnamed;
 
 public final class ComposerSentinels {
     public static final EmptySentinel EMPTY = yb1.a;
+    public static final EmptySentinel empty = yb1.a;
 }

@@ -41,9 +41,17 @@ object ComposeNodeOps {
 
 object Updaters {
     @JvmStatic fun set(composer: Composer, block: ComposeKey, value: Any?) = composer.set(value, block)
+    @JvmStatic fun setCompositeKeyHash(composer: Composer, hash: Int?, block: ComposeKey) = composer.set(hash, block)
+    /** The node-reuse step after the key hash: nothing to apply on a stand-in node. */
+    @JvmStatic fun apply(composer: Composer, updater: NodeUpdater) = Unit
 }
 
 object ToStringBuilder {
+    /** A string resource read inside its own replace group. */
+    @JvmStatic fun groupString(composer: Composer, key: Int, resId: Int, c: Composer, unused: Boolean): String {
+        composer.startReplaceGroup(key)
+        return ChangedFlags.text(resId, composer).also { composer.endReplaceGroup() }
+    }
     /** Compose's ComposeUiNode.SetCompositeKeyHash step: remembers the hash and applies it. */
     @JvmStatic fun applyKeyHash(hash: Int, composer: Composer, value: Int, block: ComposeKey) {
         composer.updateRememberedValue(hash)
@@ -164,7 +172,7 @@ object ContentHosts {
  * Compose's ComposableLambdaImpl: a composable lambda that opens its own restart group, so a state
  * it reads invalidates only it. block takes (composer, changed) or (scope, composer, changed).
  */
-class ComposableLambda2(@JvmField val key: Int, @JvmField var block: Any) : oo3, po3, q91, ComposableBlock {
+class ComposableLambda2(@JvmField val key: Int, @JvmField var block: Any) : oo3, po3, q91, ComposableBlock, ComposableLambda {
     override fun invoke(composer: Any?, changed: Any?): Any? = run(composer as Composer, changed as Int) { c, dirty ->
         @Suppress("UNCHECKED_CAST") (block as Function2<Any?, Any?, Any?>).invoke(c, dirty)
     }

@@ -6,4 +6,5 @@ public interface ModifierDefaults extends nk5 {
     ModifierDefaults empty = kk5.d;
     ModifierDefaults companion = kk5.d;
     ModifierDefaults INSTANCE = kk5.d;
+    ModifierDefaults instance = kk5.d;
 }

@@ -143,6 +143,7 @@ object AppColors {
 
 object AppIcons {
     @JvmStatic fun verified() = VectorIcon("Verified")
+    @JvmStatic fun microphone() = VectorIcon("Mic")
 }
 
 object IconViews {
@@ -254,6 +255,7 @@ object EmptyExtras {
 
 object Errors {
     @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+    @JvmStatic fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
 object EmptyLists {

@@ -310,7 +310,7 @@ object ky4 {
     @JvmStatic fun c(modifier: Any?, topBar: Any?, bottomBar: Any?, snackbar: Any?, fab: Any?, fabPosition: Int, container: Long, content: Long,
                      insets: ne3, body: ComposableLambda2, composer: Composer, changed: Int, defaults: Int) =
         Components.box(composer, "Scaffold", modifier, null) { body.invoke(PaddingNone, composer, 6) }
-    private val PaddingNone = Any()
+    private val PaddingNone: ContentScope = ScaffoldPadding(0f, 0f, 0f, 0f)
     /** Coil's AsyncImage(model, contentDescription, modifier, contentScale): an "Image" node naming its source. */
     @JvmStatic fun a(model: Any?, description: String?, modifier: Any?, contentScale: Any?, composer: Composer, changed: Int) =
         Components.box(composer, "Image", modifier, LayoutSpec("src", listOf(model.toString()))) {}

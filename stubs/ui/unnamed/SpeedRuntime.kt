@@ -262,6 +262,8 @@ object TextComposables {
 object ChangedFlags {
     @JvmStatic fun text(resId: Int, composer: Composer): String = context(composer).getString(resId)
     @JvmStatic fun format(resId: Int, args: Array<Any?>, composer: Composer): String = context(composer).getString(resId, *args)
+    @JvmStatic fun stringResource(resId: Int, composer: Composer): String = text(resId, composer)
+    @JvmStatic fun stringResourceFormatted(resId: Int, args: Array<Any?>, composer: Composer): String = format(resId, args, composer)
 
     internal fun context(composer: Composer) = composer.consume(AndroidLocals.context) as android.content.Context
 
@@ -343,7 +345,7 @@ object LazyListContent {
     }
 }
 
-class ScrollState(@JvmField val initial: Int) {
+class ScrollState(@JvmField val initial: Int) : ListScrollState {
     /** The first visible item (a LaunchedEffect scrolls it to the newest message). */
     @JvmField var value = initial
 }

@@ -14,6 +14,47 @@ import com.indiadating.android.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
+/** Restart of CallMessage. */
+class e9(private val message: InboxMessage, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, f: Any?): Any? = InboxComposablesKt.CallMessage(message, c as Composer, NodeUtils.updateChangedFlags(changed or 1))
+}
+
+/** Restart of LabelCard. */
+class z44(private val title: String, private val text: String, private val onClose: zn3, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, f: Any?): Any? = InboxComposablesKt.LabelCard(title, text, onClose, c as Composer, NodeUtils.updateChangedFlags(changed or 1))
+}
+
+/** Restart of ChatScreen. */
+class kq0(private val peerId: Int, private val name: String, private val onBack: zn3, private val onProfile: oo3, private val onCall: oo3,
+          private val onPermission: zn3?, private val onRequest: zn3?, private val onNavigate: Function1<*, *>?, private val changed: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, f: Any?): Any? = InboxComposablesKt.ChatScreen(peerId, name, onBack, onProfile, onCall, onPermission, onRequest,
+        onNavigate, c as Composer, NodeUtils.updateChangedFlags(changed or 1))
+}
+
+/** Restart of MessageBubble. */
+class s8(private val message: InboxMessage, private val name: String?, private val avatar: String?, private val peerId: Int, private val hideStatus: Boolean,
+         private val onClick: zn3, private val onReaction: Function1<*, *>, private val changed: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, f: Any?): Any? = InboxComposablesKt.MessageBubble(message, name, avatar, peerId, hideStatus, onClick, onReaction,
+        c as Composer, NodeUtils.updateChangedFlags(changed or 1))
+}
+
+/** Restart of ReactionRow. */
+class a54(private val reactions: List<*>, private val peerId: Int, private val onReaction: Function1<*, *>, private val modifier: nk5, private val changed: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, f: Any?): Any? = InboxComposablesKt.ReactionRow(peerId, NodeUtils.updateChangedFlags(changed or 1), c as Composer, modifier, reactions, onReaction)
+}
+
+/** Restart of InputBar. */
+class i31(private val text: String?, private val onTextChange: Function1<*, *>, private val onSend: zn3, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, f: Any?): Any? = InboxComposablesKt.InputBar(NodeUtils.updateChangedFlags(changed or 1), c as Composer, onSend, text, onTextChange)
+}
+
+/** Restart of FilteredList. */
+class nv(private val list: List<*>, private val filter: String?, private val loading: Boolean, private val name: String?, private val onItemClick: Function1<*, *>,
+         private val changed: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, f: Any?): Any? = InboxComposablesKt.FilteredList(list, filter, loading, name, onItemClick, c as Composer, NodeUtils.updateChangedFlags(changed or 1))
+}
+
+
 /** A callback that does nothing (a bubble's long press). */
 class x83(private val kind: Int) : zn3 {
     override fun invoke(): Any? = Unit

@@ -124,7 +124,7 @@ public final class InboxContent implements ComposeBlock {
         // pattern for a scope reported unchanged. With changed = 4, the masked value is 4, not 18.
         // When it returns false, skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            nk5 fillMaxSize = SizeModifiers.fillMaxSize;
             // The scope's padding is applied to the full-size column first, and windowPadding
             // wraps the result with further padding.
             Modifier columnModifier = InsetsModifiers.windowPadding(PaddingModifiers.padding(fillMaxSize, contentScope));
@@ -137,7 +137,7 @@ public final class InboxContent implements ComposeBlock {
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposeNodes.materializeModifier(composer, columnModifier);
             UiNode.companion.getClass();
-            ComposeContext nodeFactory = UiNodeSetters.constructor;
+            ComposeNodeFactory nodeFactory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -164,7 +164,7 @@ public final class InboxContent implements ComposeBlock {
             // The toggleBlock reference is rebuilt only for a new view model instance or an empty
             // slot. Otherwise the cached reference stays identical across runs.
             if (modelChanged || rememberedBlock == empty) {
-                rememberedBlock = new NoArgFunctionAdapter(0, model, InboxViewModel.class, "toggleBlock", "toggleBlock()V", 0, 23);
+                rememberedBlock = new BoundMethodReference(0, model, InboxViewModel.class, "toggleBlock", "toggleBlock()V", 0, 23);
                 composer.updateRememberedValue(rememberedBlock);
             }
             Function0 toggleBlock = (Function0) (KFunctionRef) rememberedBlock;
@@ -172,7 +172,7 @@ public final class InboxContent implements ComposeBlock {
             // Keyed on nothing, so it is created only when its slot is empty and keeps the
             // onUpdate holder seen on that first run.
             if (rememberedUpdate == empty) {
-                rememberedUpdate = new StateAction(this.onUpdate, 4);
+                rememberedUpdate = new StateAction((fn5) this.onUpdate, 4);
                 composer.updateRememberedValue(rememberedUpdate);
             }
             Function0 updateAction = (Function0) rememberedUpdate;
@@ -234,17 +234,17 @@ public final class InboxContent implements ComposeBlock {
                 boolean searchChanged = composer.changedInstance(model);
                 Object rememberedSearch = composer.rememberedValue();
                 if (searchChanged || rememberedSearch == empty) {
-                    rememberedSearch = new ReceiverFunctionAdapter(1, model, InboxViewModel.class, "search", "search(Ljava/lang/String;)V", 0, 22);
+                    rememberedSearch = new FunctionRefSelect(1, model, InboxViewModel.class, "search", "search(Ljava/lang/String;)V", 0, 22);
                     composer.updateRememberedValue(rememberedSearch);
                 }
                 Function1 search = (Function1) (KFunctionRef) rememberedSearch;
                 boolean closeChanged = composer.changedInstance(model);
                 Object rememberedClose = composer.rememberedValue();
                 if (closeChanged || rememberedClose == empty) {
-                    rememberedClose = new NoArgFunctionAdapter(0, model, InboxViewModel.class, "closeSearch", "closeSearch()V", 0, 24);
+                    rememberedClose = new BoundMethodReference(0, model, InboxViewModel.class, "closeSearch", "closeSearch()V", 0, 24);
                     composer.updateRememberedValue(rememberedClose);
                 }
-                InboxComposablesKt.InputBar(0, composer, (Function0) (KFunctionRef) rememberedClose, query, search);
+                InboxComposablesKt.InputBar(0, composer, (zn3) (KFunctionRef) rememberedClose, query, search);
             } else {
                 composer.startReplaceGroup(-487136274);
             }
@@ -252,7 +252,7 @@ public final class InboxContent implements ComposeBlock {
             // The weight of 1 makes this box take the column height left over by the bars above
             // and the bottom section below.
             Modifier boxModifier = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = ComposeNodes.materializeModifier(composer, boxModifier);
@@ -281,7 +281,7 @@ public final class InboxContent implements ComposeBlock {
                 boolean hitChanged = composer.changedInstance(model);
                 Object rememberedHit = composer.rememberedValue();
                 if (hitChanged || rememberedHit == empty) {
-                    rememberedHit = new ReceiverFunctionAdapter(1, model, InboxViewModel.class, "showHit",
+                    rememberedHit = new FunctionRefSelect(1, model, InboxViewModel.class, "showHit",
                             "showHit(Lcom/elvelix/android/core/model/InboxSearchHit;)V", 0, 23);
                     composer.updateRememberedValue(rememberedHit);
                 }
@@ -298,7 +298,7 @@ public final class InboxContent implements ComposeBlock {
                     boolean refreshChanged = composer.changedInstance(model);
                     Object rememberedRefresh = composer.rememberedValue();
                     if (refreshChanged || rememberedRefresh == empty) {
-                        rememberedRefresh = new NoArgFunctionAdapter(0, model, InboxViewModel.class, "refresh", "refresh()V", 0, 25);
+                        rememberedRefresh = new BoundMethodReference(0, model, InboxViewModel.class, "refresh", "refresh()V", 0, 25);
                         composer.updateRememberedValue(rememberedRefresh);
                     }
                     // Shows common_couldnt_load with a retry button that calls refresh on the view
@@ -314,7 +314,7 @@ public final class InboxContent implements ComposeBlock {
                     boolean jumpChanged = composer.changed(state) | composer.changed(listScroll) | composer.changedInstance(model);
                     Object rememberedJump = composer.rememberedValue();
                     if (jumpChanged || rememberedJump == empty) {
-                        rememberedJump = new ViewModelSuspendTask(listScroll, model, state, null, 0);
+                        rememberedJump = new JumpTask(listScroll, model, state, null, 0);
                         composer.updateRememberedValue(rememberedJump);
                     }
                     // The jump task is relaunched whenever jumpTo or the message count changes. A
@@ -378,7 +378,7 @@ public final class InboxContent implements ComposeBlock {
                 // and centered vertically.
                 Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierDefaults.instance, 1.0F), 12.0F, 8.0F);
                 VerticalAlignment centerVertically = Alignments.centerVertically;
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(10)), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(10)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = ComposeNodes.materializeModifier(composer, rowModifier);
@@ -417,7 +417,7 @@ public final class InboxContent implements ComposeBlock {
                 if (sendChanged || rememberedSend == empty) {
                     // The send task gets the recording flag, the recorder and the view model. It
                     // is keyed on the recorder and the model only.
-                    rememberedSend = new MultiTask(20, recordingState, voiceRecorder, model);
+                    rememberedSend = new InboxTask(20, recordingState, voiceRecorder, model);
                     composer.updateRememberedValue(rememberedSend);
                 }
                 ButtonComposables.iconButton((Function0) rememberedSend, null, false, null, InboxLambdas.sendContent, composer, 196608, 30);
@@ -475,10 +475,10 @@ public final class InboxContent implements ComposeBlock {
                     boolean dismissChanged = composer.changedInstance(model) | composer.changed(state);
                     Object rememberedDismiss = composer.rememberedValue();
                     if (dismissChanged || rememberedDismiss == empty) {
-                        rememberedDismiss = new MultiTask(21, state, model, inputState);
+                        rememberedDismiss = new InboxTask(21, state, model, inputState);
                         composer.updateRememberedValue(rememberedDismiss);
                     }
-                    InboxComposablesKt.LabelCard(label, preview, (Function0) rememberedDismiss, composer, 0);
+                    InboxComposablesKt.LabelCard(label, preview, (zn3) rememberedDismiss, composer, 0);
                     composer.end(false);
                 }
                 // The text value, the sending flag and the notice are read fresh on every run.
@@ -512,7 +512,7 @@ public final class InboxContent implements ComposeBlock {
                 boolean submitChanged = composer.changedInstance(model);
                 Object rememberedSubmit = composer.rememberedValue();
                 if (submitChanged || rememberedSubmit == empty) {
-                    rememberedSubmit = new SendAction(1, model, inputState);
+                    rememberedSubmit = new InboxSendAction(1, model, inputState);
                     composer.updateRememberedValue(rememberedSubmit);
                 }
                 MessageComposer.show(inputValue, onValueChange, (Function0) rememberedSubmit, sending, hint, chips, attachmentContent, false, notice, composer, 0, 128);

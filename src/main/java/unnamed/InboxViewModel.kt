@@ -285,6 +285,11 @@ class InboxViewModel(
         }
     }
 
+    /** Drops the reply or edit target (the reply card's dismiss). */
+    fun clearTarget() {
+        state.value = state.value.copy(replyTo = null, editing = null)
+    }
+
     fun closeSearch() {
         state.value = state.value.copy(searchOpen = false, searchQuery = "", searchHits = emptyList(), searching = false)
     }

@@ -28,7 +28,7 @@ class SendAction(@JvmField val which: Int, @JvmField val viewModel: RoomViewMode
 
 /** A bound reference to a member of receiver, as Kotlin compiles `viewModel::name`; arity is its argument count. */
 open class FunctionRef(@JvmField val arity: Int, @JvmField val receiver: Any, @JvmField val owner: Class<*>, @JvmField val name: String,
-                       @JvmField val signature: String, @JvmField val flags: Int, @JvmField val kind: Int) : Action, FunctionHolder {
+                       @JvmField val signature: String, @JvmField val flags: Int, @JvmField val kind: Int) : Action, FunctionHolder, KFunctionRef {
     private val method by lazy { owner.methods.first { it.name == name && it.parameterCount == arity } }
 
     fun call(vararg args: Any?): Any? = method.invoke(receiver, *args).let { Unit }

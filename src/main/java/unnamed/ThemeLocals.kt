@@ -41,7 +41,10 @@ open class TypographyScheme(@JvmField val type: Typography) {
 }
 
 /** TypeScale is DatingCardRenderer's name for the scheme. */
-open class TypeScale(type: Typography) : TypographyScheme(type)
+/** The text styles under the name the inbox content reads them by. */
+open class AppTypography(type: Typography) : TypographyScheme(type)
+
+open class TypeScale(type: Typography) : AppTypography(type)
 
 class SpeedTheme(type: Typography) : TypeScale(type)
 
@@ -61,6 +64,7 @@ object TypographyLocals {
         SpeedTheme(Typography(s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12]))
     }
     @JvmField val TYPOGRAPHY: LocalKey = typography
+    @JvmField val textStyles: LocalKey = typography
 }
 
 object SpeedStyles {
