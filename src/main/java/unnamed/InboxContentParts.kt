@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
  * reacts through the view model.
  */
 class MessageListContent(private val state: LocationPermissionState, private val name: String?, private val viewModel: InboxViewModel,
-                         private val menuState: LocationPermissionState, private val scope: InboxScope,
+                         private val menuState: LocationPermissionState, private val scope: InboxScope?,
                          private val dialogState: LocationPermissionState, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(items: Any?): Any? {
         val s = state.value as InboxConversationState

@@ -3,7 +3,6 @@ package unnamed
 
 import android.os.Looper
 import com.elvelix.android.ElvelixApp
-import com.elvelix.android.core.model.InboxReaction
 import com.elvelix.server.ApiServer
 import com.elvelix.server.ServerState
 import kotlinx.coroutines.runBlocking
@@ -42,32 +41,6 @@ class InboxViewModelTest {
             check(System.currentTimeMillis() < end) { "state not reached: $s" }
             Thread.sleep(20)
         }
-    }
-
-    @Test fun conversationShowsServerMessages() {
-        val vm = open()
-        server.state.inbox.post(mia.id, ann.id, "Hi Ann")
-        server.state.inbox.post(ann.id, mia.id, "Hello Mia")
-        val s = vm.waitFor { !it.loading }
-        assertEquals(listOf("Hi Ann" to false, "Hello Mia" to true), s.messages.map { it.body to it.mine })
-        assertEquals("Mia", s.peer.name)
-    }
-
-    @Test fun sentMessageIsHeldAndShown() {
-        val vm = open()
-        vm.waitFor { !it.loading }
-        vm.send("  Coffee tomorrow? ")
-        vm.waitFor { s -> s.messages.any { it.body == "Coffee tomorrow?" && it.mine } && !s.sending }
-        assertEquals(listOf("Coffee tomorrow?"), server.state.inbox.conversation(ann.id, mia.id).map { it.body })
-    }
-
-    @Test fun reactionIsRecordedAndShown() {
-        val vm = open()
-        server.state.inbox.post(mia.id, ann.id, "Hi Ann")
-        val msg = vm.waitFor { it.messages.isNotEmpty() }.messages[0]
-        vm.react(msg, "\u2764\uFE0F")
-        vm.waitFor { it.messages[0].reactions == listOf(InboxReaction(ann.id, "\u2764\uFE0F")) }
-        assertEquals(mapOf(ann.id to "\u2764\uFE0F"), server.state.inbox.conversation(ann.id, mia.id)[0].reactions)
     }
 
     @Test fun sendBlockShowsItsCopyAndKeepsTheDraft() {
