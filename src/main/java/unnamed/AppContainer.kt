@@ -30,13 +30,16 @@ class AppContainer(context: Context) : SessionStore, ScopeHost, DiScope {
 
     @JvmField val httpClient: OkHttpClient = OkHttpClient.Builder().addInterceptor(AuthInterceptor(tokenStore)).build()
 
-    @JvmField val api: ApiService = Retrofit.Builder()
+    private val retrofit: Retrofit = Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(httpClient)
         .addConverterFactory(Json { ignoreUnknownKeys = true; coerceInputValues = true }.asConverterFactory("application/json".toMediaType()))
         .build()
-        .create(ApiService::class.java)
+    @JvmField val api: ApiService = retrofit.create(ApiService::class.java)
     @JvmField val apiService = api
+
+    /** Problem reports with an attachment (SuspendLambdaTask.uploadAttachmentReport). */
+    @JvmField val supportApi = SupportApi(api, retrofit.create(SupportApi.Service::class.java))
 
     /** The realtime event connection (RealtimeNoticeCollector, TypingIndicatorCollector). */
     @JvmField val realtime = RealtimeClient(api, httpClient, baseUrl)

@@ -1,10 +1,12 @@
 /*
- * The match chat's view model (typing so far): the partner's typing signal for this chat, shown for
- * six seconds unless a newer signal replaces it.
+ * The match chat's view model: the partner's typing signal for this chat, shown for six seconds
+ * unless a newer signal replaces it; the chat's messages and the state of an image being sent.
  */
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import com.elvelix.android.core.model.ChatMessage
+import com.elvelix.android.core.model.MessagesData
 import com.elvelix.android.core.network.RealtimeClient
 import com.elvelix.android.core.network.long
 import kotlinx.coroutines.delay
@@ -15,6 +17,12 @@ import kotlinx.serialization.json.booleanOrNull
 class ChatViewModel(@JvmField val accountRepository: AccountRepository, @JvmField val chatId: Long) : ViewModel() {
     /** Whether the partner is typing now. */
     @JvmField val partnerTyping = MutableStateFlow(false)
+    @JvmField val repository: AccountRepository = accountRepository
+    @JvmField val state = MutableStateFlow(ChatState())
+
+    fun applyMessages(data: MessagesData) {
+        state.value = state.value.copy(messages = data.messages)
+    }
 
     /** A typing event's on/off flag when it is for this chat, else null. */
     fun parseTyping(event: RealtimeClient.Event): Boolean? =
@@ -28,3 +36,9 @@ class ChatViewModel(@JvmField val accountRepository: AccountRepository, @JvmFiel
         }
     }
 }
+
+data class ChatState(
+    val messages: List<ChatMessage> = emptyList(),
+    val isSendingImage: Boolean = false,
+    val imageResult: ImageSendResult? = null,
+)

@@ -86,6 +86,6 @@ class LoginViewModel(private val repository: AccountRepository) : ViewModel() {
     }
 }
 
-/** Signs in with a Google ID token and keeps the session's tokens. */
-suspend fun AccountRepository.loginWithGoogle(idToken: String): LoginData =
-    unwrap(appContainer.api.loginWithGoogle(GoogleLoginRequest(idToken))).also { appContainer.tokenStore.save(it.tokens) }
+/** Signs in with a Google ID token (and the nonce it was issued for) and keeps the session's tokens. */
+suspend fun AccountRepository.loginWithGoogle(idToken: String, nonce: String? = null): LoginData =
+    unwrap(appContainer.api.loginWithGoogle(GoogleLoginRequest(idToken, nonce))).also { appContainer.tokenStore.save(it.tokens) }

@@ -1,11 +1,13 @@
 /*
  * The Application: it owns the app container, made once on first use, and hands its context to
- * ErrorText at start.
+ * ErrorText and sets up analytics at start.
  */
 package com.elvelix.android
 
 import android.app.Application
 import com.elvelix.android.core.network.ErrorText
+import com.google.firebase.analytics.FirebaseAnalytics
+import unnamed.AnalyticsHolder
 import unnamed.AppContainer
 
 class ElvelixApp : Application() {
@@ -14,6 +16,7 @@ class ElvelixApp : Application() {
     override fun onCreate() {
         super.onCreate()
         ErrorText.init(this)
+        AnalyticsHolder.firebase = FirebaseAnalytics.getInstance(this)
     }
 
     @Synchronized

@@ -1,0 +1,82 @@
+/*
+ * The view models whose single asynchronous steps SuspendLambdaTask runs (report, membership
+ * subscribe, support problem report, verification upload, audience, collection preferences), with
+ * the state each step writes.
+ */
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.elvelix.android.core.model.AudienceState
+import com.elvelix.android.core.model.CatalogItem
+import com.elvelix.android.core.model.VerificationStatus
+import com.elvelix.android.core.network.toDisplayMessage
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+data class ReportState(val matchId: Int? = null)
+
+/** Reporting [targetUserId], from a match chat when the state names one. */
+class ReportViewModel(@JvmField val repository: AccountRepository, @JvmField val targetUserId: Int, matchId: Int? = null) : ViewModel() {
+    @JvmField val state = MutableStateFlow(ReportState(matchId))
+}
+
+class MembershipViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
+    @JvmField var isSubscribing = false
+    /** Set once the approval page is opened; the screen re-checks the membership on return. */
+    @JvmField var awaitingApproval = false
+}
+
+/** A file picked to go with a problem report. */
+class Attachment(@JvmField val bytes: ByteArray, @JvmField val fileName: String, @JvmField val mimeType: String)
+
+data class SupportState(val isSending: Boolean = false)
+
+class SupportViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
+    @JvmField val state = MutableStateFlow(SupportState())
+}
+
+data class VerificationState(val isUploading: Boolean = false, val status: VerificationStatus? = null, val error: String? = null)
+
+class VerificationViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
+    @JvmField val state = MutableStateFlow(VerificationState())
+}
+
+class AudienceViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
+    @JvmField val audience = MutableStateFlow<AudienceState?>(null)
+    /** True after a save went through, false after one failed, null before any. */
+    @JvmField val saved = MutableStateFlow<Boolean?>(null)
+}
+
+data class CollectionState(
+    val configured: Boolean = false,
+    val isEditing: Boolean = false,
+    val gender: String = "",
+    val ageMin: Int? = null,
+    val ageMax: Int? = null,
+    val region: String? = null,
+    val relations: String? = null,
+    val matches: List<CatalogItem> = emptyList(),
+    val page: Int = 1,
+    val hasMore: Boolean = false,
+    val loading: Boolean = false,
+    val error: String? = null,
+)
+
+class CollectionViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
+    @JvmField val state = MutableStateFlow(CollectionState())
+
+    /** Loads a page of the collection; page 1 replaces the matches, later pages append. */
+    fun loadPage(page: Int) {
+        state.value = state.value.copy(loading = true, error = null)
+        viewModelScope.launch {
+            state.value = try {
+                val data = repository.fetchCollection(page)
+                val matches = if (page <= 1) data.items else state.value.matches + data.items
+                state.value.copy(loading = false, matches = matches, page = data.page, hasMore = data.hasMore)
+            } catch (e: Exception) {
+                state.value.copy(loading = false, error = e.toDisplayMessage("Failed to load"))
+            }
+        }
+    }
+}
