@@ -165,6 +165,9 @@ object ContentHosts {
  * it reads invalidates only it. block takes (composer, changed) or (scope, composer, changed).
  */
 class ComposableLambda2(@JvmField val key: Int, @JvmField var block: Any) : oo3, po3, q91, ComposableBlock {
+    /** ComposableLambdaImpl(block, tracked, key) as BoostOffersLambda builds it. */
+    constructor(block: Any, tracked: Boolean, key: Int) : this(key, block)
+
     override fun invoke(composer: Any?, changed: Any?): Any? = run(composer as Composer, changed as Int) { c, dirty ->
         @Suppress("UNCHECKED_CAST") (block as Function2<Any?, Any?, Any?>).invoke(c, dirty)
     }

@@ -320,7 +320,7 @@ object Chips {
 }
 
 /** The items a lazy list builder adds; the list composes them all (nothing is scrolled). */
-class LazyItems {
+class LazyItems : LazyItemScope, KeyedItemScope {
     @JvmField val items = ArrayList<Pair<Any?, Function2<Any?, Any?, Any?>>>()
 
     fun item(key: Any?, content: Function2<Any?, Any?, Any?>) {

@@ -140,12 +140,12 @@ public final class BoostOffersLambda implements Function1 {
                     // the closing action row.
                     if (contactOffer != null) {
                         ContactOfferContent contactContent = new ContactOfferContent(contactOffer, onContactAction, 1);
-                        LazyItemScope.addItem(scope, null, new ComposableBlock(contactContent, true, -1854050594), 3);
+                        LazyItemScope.addItem(scope, null, new ComposableLambda2(contactContent, true, -1854050594), 3);
                     }
                     // The active boost row is added only when an active boost was passed in.
                     if (active != null) {
                         IndexedContent activeContent = new IndexedContent(5, active);
-                        LazyItemScope.addItem(scope, null, new ComposableBlock(activeContent, true, 1999398926), 3);
+                        LazyItemScope.addItem(scope, null, new ComposableLambda2(activeContent, true, 1999398926), 3);
                     }
                     ReadableState offersState = this.boostOffersState;
                     BoostOffers effectOffers = (BoostOffers) offersState.getValue();
@@ -155,7 +155,7 @@ public final class BoostOffersLambda implements Function1 {
                         BoostEffect effect = effectOffers.getEffect();
                         if (effect != null) {
                             IndexedContent effectContent = new IndexedContent(6, effect);
-                            LazyItemScope.addItem(scope, null, new ComposableBlock(effectContent, true, 1976901145), 3);
+                            LazyItemScope.addItem(scope, null, new ComposableLambda2(effectContent, true, 1976901145), 3);
                         }
                     }
                     BoostOffers creditOffers = (BoostOffers) offersState.getValue();
@@ -169,7 +169,7 @@ public final class BoostOffersLambda implements Function1 {
                     }
                     if (creditsLeft > 0) {
                         CreditsContent creditsContent = new CreditsContent(creditsLeft, handler, active, 1);
-                        LazyItemScope.addItem(scope, null, new ComposableBlock(creditsContent, true, -1483927035), 3);
+                        LazyItemScope.addItem(scope, null, new ComposableLambda2(creditsContent, true, -1483927035), 3);
                     }
                     // Shows the empty notice when the boost list is empty or the user lacks
                     // entitlement; a list of five with hasEntitlement false still shows it. The
@@ -183,7 +183,7 @@ public final class BoostOffersLambda implements Function1 {
                     // resources.
                     int size = offerItems.size();
                     BoostOfferRows rows = new BoostOfferRows(offerItems, offers, titleText, extraValues, subtitleText, handler, appContext, screenResources, primaryText, secondaryText);
-                    LazyItemScope.addItems(scope, size, null, new ComposableBlock(rows, true, -573744644), 6);
+                    LazyItemScope.addItems(scope, size, null, new ComposableLambda2(rows, true, -573744644), 6);
                     BoostOffers packOffers = (BoostOffers) offersState.getValue();
                     BoostPackOffer pack;
                     if (packOffers != null) {
@@ -195,13 +195,13 @@ public final class BoostOffersLambda implements Function1 {
                     // price, so a pack priced at 0 cents stays hidden.
                     if (hasEntitlement && pack != null && pack.getPriceCents() > 0) {
                         ContentBlock packContent = new ContentBlock(pack, handler, appContext, offersState, 3);
-                        LazyItemScope.addItem(scope, null, new ComposableBlock(packContent, true, -692835960), 3);
+                        LazyItemScope.addItem(scope, null, new ComposableLambda2(packContent, true, -692835960), 3);
                     }
                     // The closing action row is added last, and only when a contact callback
                     // exists.
                     if (onContactAction != null) {
                         ActionContent actionContent = new ActionContent(onContactAction, 1);
-                        LazyItemScope.addItem(scope, null, new ComposableBlock(actionContent, true, -429138935), 3);
+                        LazyItemScope.addItem(scope, null, new ComposableLambda2(actionContent, true, -429138935), 3);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -229,22 +229,22 @@ public final class BoostOffersLambda implements Function1 {
                     ItemKey headerKey = new ItemKey(24);
                     ActionContent headerContent = new ActionContent(onContactAction, 4);
                     // The header row, built from onContactAction, is always added first.
-                    KeyedItemScope.addItem(scope, headerKey, new ComposableBlock(headerContent, true, -1403799438));
+                    KeyedItemScope.addItem(scope, headerKey, new ComposableLambda2(headerContent, true, -1403799438));
                     MutableStateValue state = this.boostOffersState;
                     // The highlights row is added only when the feed state's highlights collection
                     // is non-empty.
                     if (!((Collection) ((FeedState) state.getValue()).highlights).isEmpty()) {
                         ItemKey key = new ItemKey(17);
-                        SectionContent content = new SectionContent(navigator, onOpenHighlights, state, 12);
-                        KeyedItemScope.addItem(scope, key, new ComposableBlock(content, true, -1302142272));
+                        FeedSection content = new FeedSection(navigator, onOpenHighlights, state, 12);
+                        KeyedItemScope.addItem(scope, key, new ComposableLambda2(content, true, -1302142272));
                     }
                     BannerInfo banner = ((FeedState) state.getValue()).banner;
                     // The banner row, wired to the open and dismiss callbacks, is added only when
                     // a banner is present.
                     if (banner != null) {
                         ItemKey key = new ItemKey(18);
-                        SectionContent content = new SectionContent((Object) banner, (Object) onOpenBanner, (Object) onDismissBanner, 13);
-                        KeyedItemScope.addItem(scope, key, new ComposableBlock(content, true, 1600979966));
+                        FeedSection content = new FeedSection((Object) banner, (Object) onOpenBanner, (Object) onDismissBanner, 13);
+                        KeyedItemScope.addItem(scope, key, new ComposableLambda2(content, true, 1600979966));
                     }
                     DailyState daily = ((FeedState) state.getValue()).dailyState;
                     List<DailyPick> picks;
@@ -268,7 +268,7 @@ public final class BoostOffersLambda implements Function1 {
                     if (pickList.size() >= 3) {
                         ItemKey key = new ItemKey(19);
                         DailyPicksContent content = new DailyPicksContent(pickList, navigator, onOpenItem, onOpenDailyPicks, state);
-                        KeyedItemScope.addItem(scope, key, new ComposableBlock(content, true, -2036558591));
+                        KeyedItemScope.addItem(scope, key, new ComposableLambda2(content, true, -2036558591));
                     }
                     // The divider is always added, whatever rows came before it.
                     KeyedItemScope.addItem(scope, new ItemKey(20), FeedSectionContent.divider);
@@ -276,8 +276,8 @@ public final class BoostOffersLambda implements Function1 {
                     // shows, and at 100 it is hidden.
                     if (((FeedState) state.getValue()).profileCompletion < 100) {
                         ItemKey key = new ItemKey(21);
-                        StateContent content = new StateContent(onDismissBanner, state, 0);
-                        KeyedItemScope.addItem(scope, key, new ComposableBlock(content, true, 1523992386));
+                        FeedStateRow content = new FeedStateRow(onDismissBanner, state, 0);
+                        KeyedItemScope.addItem(scope, key, new ComposableLambda2(content, true, 1523992386));
                     }
                     // The suggestions list and its placeholder are exclusive. The list wins when
                     // it is non-empty, and the placeholder appears only when the list is empty and
@@ -285,11 +285,11 @@ public final class BoostOffersLambda implements Function1 {
                     if (!((Collection) ((FeedState) state.getValue()).suggestions).isEmpty()) {
                         ItemKey key = new ItemKey(7);
                         ListContent content = new ListContent(0, onOpenSuggestions, state, onOpenItem);
-                        KeyedItemScope.addItem(scope, key, new ComposableBlock(content, true, 789576067));
+                        KeyedItemScope.addItem(scope, key, new ComposableLambda2(content, true, 789576067));
                     } else if (((FeedState) state.getValue()).showSuggestionsPlaceholder) {
                         ItemKey key = new ItemKey(8);
                         ActionContent content = new ActionContent(onOpenSuggestions, 3);
-                        KeyedItemScope.addItem(scope, key, new ComposableBlock(content, true, -1597851028));
+                        KeyedItemScope.addItem(scope, key, new ComposableLambda2(content, true, -1597851028));
                     }
                     // A second daily picks row that ignores the first-session flag and the
                     // three-pick minimum. Any non-null, non-empty list qualifies, so a single pick
@@ -303,8 +303,8 @@ public final class BoostOffersLambda implements Function1 {
                             }
                             if (dailyPicks != null) {
                                 ItemKey key = new ItemKey(9);
-                                SectionContent content = new SectionContent(dailyPicks, onOpenDailyPicks, onOpenItem);
-                                KeyedItemScope.addItem(scope, key, new ComposableBlock(content, true, 760186684));
+                                FeedSection content = new FeedSection(dailyPicks, onOpenDailyPicks, onOpenItem);
+                                KeyedItemScope.addItem(scope, key, new ComposableLambda2(content, true, 760186684));
                             }
                         }
                     }
@@ -317,28 +317,28 @@ public final class BoostOffersLambda implements Function1 {
                         if (!((Collection) sectionItems).isEmpty()) {
                             ItemKey key = new ItemKey(10);
                             ContentBlock content = new ContentBlock(sectionTitle, sectionItems, onOpenSection, onOpenItem);
-                            KeyedItemScope.addItem(scope, key, new ComposableBlock(content, true, -2012012008));
+                            KeyedItemScope.addItem(scope, key, new ComposableLambda2(content, true, -2012012008));
                         }
                     }
                     // Without entitlement, one more action row bound to onOpenDailyPicks is added.
                     if (!hasEntitlement) {
                         ItemKey key = new ItemKey(11);
                         ActionContent content = new ActionContent(onOpenDailyPicks, 5);
-                        KeyedItemScope.addItem(scope, key, new ComposableBlock(content, true, 55159748));
+                        KeyedItemScope.addItem(scope, key, new ComposableLambda2(content, true, 55159748));
                     }
                     // The recent items list is added only when non-empty, and it opens an item
                     // through onOpenRecentItem.
                     if (!((Collection) ((FeedState) state.getValue()).recentItems).isEmpty()) {
                         ItemKey key = new ItemKey(12);
                         ListContent content = new ListContent(1, onOpenRecent, state, onOpenRecentItem);
-                        KeyedItemScope.addItem(scope, key, new ComposableBlock(content, true, -679256571));
+                        KeyedItemScope.addItem(scope, key, new ComposableLambda2(content, true, -679256571));
                     }
                     // The section title always comes before the entry rows, which are added one
                     // per entry through a single ListItemsContent.
                     KeyedItemScope.addItem(scope, new ItemKey(13), FeedSectionContent.sectionTitle);
                     int size = entries.size();
                     ListItemsContent entriesContent = new ListItemsContent(entries, 1);
-                    KeyedItemScope.addItems(scope, size, new ComposableBlock(entriesContent, true, -77105515));
+                    KeyedItemScope.addItems(scope, size, new ComposableLambda2(entriesContent, true, -77105515));
                     DailyState streakDaily = ((FeedState) state.getValue()).dailyState;
                     // The daily state row and the streak row both depend on the same non-null
                     // daily state. The streak row also needs a positive streakCount, so a count of
@@ -346,19 +346,19 @@ public final class BoostOffersLambda implements Function1 {
                     if (streakDaily != null) {
                         ItemKey key = new ItemKey(14);
                         IndexedContent content = new IndexedContent(18, streakDaily);
-                        KeyedItemScope.addItem(scope, key, new ComposableBlock(content, true, 779009559));
+                        KeyedItemScope.addItem(scope, key, new ComposableLambda2(content, true, 779009559));
                         if (((FeedState) state.getValue()).streakCount > 0) {
                             ItemKey streakKey = new ItemKey(15);
-                            StateContent streakContent = new StateContent(onOpenStreak, state, 1);
-                            KeyedItemScope.addItem(scope, streakKey, new ComposableBlock(streakContent, true, 1363270876));
+                            FeedStateRow streakContent = new FeedStateRow(onOpenStreak, state, 1);
+                            KeyedItemScope.addItem(scope, streakKey, new ComposableLambda2(streakContent, true, 1363270876));
                         }
                     }
                     // The extra items row comes last and is added only when that collection is
                     // non-empty.
                     if (!((Collection) ((FeedState) state.getValue()).extraItems).isEmpty()) {
                         ItemKey key = new ItemKey(16);
-                        StateContent content = new StateContent(onOpenExtras, state, 2);
-                        KeyedItemScope.addItem(scope, key, new ComposableBlock(content, true, -1413672890));
+                        FeedStateRow content = new FeedStateRow(onOpenExtras, state, 2);
+                        KeyedItemScope.addItem(scope, key, new ComposableLambda2(content, true, -1413672890));
                     }
                     return UnitValue.INSTANCE;
                 }

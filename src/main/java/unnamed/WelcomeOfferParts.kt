@@ -27,6 +27,14 @@ object DebugLog {
 }
 
 object BoostComposables {
+    /** The wallet / boost screen (routes `wallet` and `boost?pick=&place=`); its body is renderBoost. */
+    @JvmStatic fun render(onBack: Any?, onMembership: Any?, pick: String?, contacts: Boolean, composer: Any?, changed: Int, defaults: Int) {
+        val c = composer as Composer
+        c.startRestartGroup(-1)
+        renderBoost(onBack, onMembership, pick, contacts, c)
+        c.endRestartGroup()?.updateScope { cc, _ -> render(onBack, onMembership, pick, contacts, cc, changed or 1, defaults); Unit }
+    }
+
     /** The boost durations the wallet prices. */
     @JvmField val allBoostKeys = setOf("boost_30m", "boost_1h", "boost_3h", "boost_24h")
 
@@ -42,7 +50,8 @@ object BoostComposables {
         runCatching { formatPrice(micros, currency) }.getOrElse { String.format(Locale.US, "%.2f %s", micros / 1_000_000.0, currency) }
 }
 
-suspend fun AccountRepository.walletBoostOffers(): BoostOffers = unwrap(appContainer.api.boostOffers())
+/** The offers, or null when they can't be had (WalletBoostViewModel then falls back to the wallet's pricing). */
+suspend fun AccountRepository.walletBoostOffers(): BoostOffers? = fetchBoostOffers()
 
 suspend fun AccountRepository.walletSummary(): WalletSummary = unwrap(appContainer.api.wallet())
 

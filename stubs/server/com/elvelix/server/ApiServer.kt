@@ -43,6 +43,7 @@ class ApiServer : Closeable {
         installGames()
         installReels()
         installRealtime()
+        installWallet()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }

@@ -29,6 +29,7 @@ class ServerState {
     val games = GameState()
     val reels = ReelsState()
     val realtime = RealtimeState()
+    val wallet = WalletState()
     private val access = HashMap<String, Int>()
     private val refresh = HashMap<String, Int>()
     private var nextCallId = 100L
