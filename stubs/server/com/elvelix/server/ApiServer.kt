@@ -44,6 +44,7 @@ class ApiServer : Closeable {
         installReels()
         installRealtime()
         installSuspendJobs()
+        installWallet()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }

@@ -30,6 +30,7 @@ class ServerState {
     val reels = ReelsState()
     val realtime = RealtimeState()
     val jobs = SuspendJobState()
+    val wallet = WalletState()
     private val access = HashMap<String, Int>()
     private val refresh = HashMap<String, Int>()
     private var nextCallId = 100L
