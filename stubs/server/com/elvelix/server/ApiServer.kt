@@ -44,6 +44,8 @@ class ApiServer : Closeable {
         installReels()
         installRealtime()
         installAppPieces()
+        installSuspendJobs()
+        installWallet()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }

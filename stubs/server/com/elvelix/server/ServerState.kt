@@ -30,6 +30,8 @@ class ServerState {
     val reels = ReelsState()
     val realtime = RealtimeState()
     val appPieces = AppPiecesState()
+    val jobs = SuspendJobState()
+    val wallet = WalletState()
     private val access = HashMap<String, Int>()
     private val refresh = HashMap<String, Int>()
     private var nextCallId = 100L
