@@ -43,6 +43,9 @@ class ApiServer : Closeable {
         installGames()
         installReels()
         installRealtime()
+        installAppPieces()
+        installSuspendJobs()
+        installWallet()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }
