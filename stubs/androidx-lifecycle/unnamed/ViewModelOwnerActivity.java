@@ -2,12 +2,14 @@
  * Stands in for androidx.activity.ComponentActivity (served only as an AAR) under the name ViewModelOwnerActivity:
  * an Activity owning a ViewModelStore (kept across configuration changes, cleared when finally destroyed), the
  * creation extras its view models get by default, and activity-result registration (a launch starts the contract's
- * Intent for a result; the result is parsed by the contract and handed to the callback while registered).
+ * Intent for a result; the result is parsed by the contract and handed to the callback while registered), and the
+ * fully-drawn reporter, whose report waits for the next draw of the content set (FullyDrawnExecutor).
  */
 package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCaller;
@@ -29,6 +31,21 @@ public class ViewModelOwnerActivity extends Activity implements ViewModelStoreOw
     private ViewModelStore store;
     private final Map<Integer, ResultHandler> resultHandlers = new HashMap<>();
     private int nextRequestCode = 0x100;
+    private final FullyDrawnExecutor fullyDrawnExecutor = new FullyDrawnExecutor(this);
+    private DrawnReporter fullyDrawnReporter;
+
+    public DrawnReporter getFullyDrawnReporter() {
+        if (fullyDrawnReporter == null) {
+            fullyDrawnReporter = new DrawnReporter(fullyDrawnExecutor, this::reportFullyDrawn);
+        }
+        return fullyDrawnReporter;
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        fullyDrawnExecutor.attach(getWindow().getDecorView());
+    }
 
     @Override
     public ViewModelStore getViewModelStore() {

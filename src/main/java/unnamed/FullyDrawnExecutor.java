@@ -17,10 +17,10 @@ public final class FullyDrawnExecutor implements FullyDrawnReportExecutor, ViewT
      * Guards against registering the listener twice; it is cleared when watching stops.
      */
     public boolean onDrawScheduled;
-    public final HostActivity activity;
+    public final ViewModelOwnerActivity activity;
     public final long endWatchTimeMillis;
 
-    public FullyDrawnExecutor(HostActivity activity) {
+    public FullyDrawnExecutor(ViewModelOwnerActivity activity) {
         this.activity = activity;
         // Draws are watched for at most ten seconds.
         endWatchTimeMillis = SystemClock.uptimeMillis() + 10000L;

@@ -1,0 +1,42 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LibraryPiecesA2Test {
+    @Test
+    fun panelInvalidationsBatchIntoOnePassOverFlaggedFeatures() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val delegate = ot(activity.window.decorView)
+        delegate.invalidatePanelMenu(0)
+        delegate.invalidatePanelMenu(108)
+        delegate.invalidatePanelMenu(5)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(listOf(0, 108), delegate.rebuiltPanels.toList())
+        assertEquals(0, delegate.l0)
+        delegate.invalidatePanelMenu(0)
+        assertTrue(delegate.k0)
+    }
+
+    @Test
+    fun fullyDrawnIsReportedOnTheDrawAfterTheLastReporter() {
+        val activity = Robolectric.buildActivity(ViewModelOwnerActivity::class.java).setup().get()
+        activity.setContentView(View(activity))
+        val reporter = activity.fullyDrawnReporter
+        reporter.addReporter()
+        reporter.removeReporter()
+        assertEquals(false, reporter.reportedFullyDrawn)
+        activity.window.decorView.viewTreeObserver.dispatchOnDraw()
+        assertTrue(reporter.reportedFullyDrawn)
+    }
+}
