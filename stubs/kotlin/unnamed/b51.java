@@ -15,6 +15,11 @@ public final class b51 {
         return result;
     }
 
+    /** toMutableList */
+    public static ArrayList O0(Collection collection) {
+        return new ArrayList(collection);
+    }
+
     /** contains */
     public static boolean h0(Iterable iterable, Object element) {
         return CollectionsKt.contains(iterable, element);

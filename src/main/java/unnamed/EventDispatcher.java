@@ -1,15 +1,19 @@
 /*
  * Reacts to ut4 lifecycle events in one of three ways, chosen by kind, with target cast to match.
- * Kind 0 forwards the event to a Function1. Kind 1 copies event.a() into an ep5 and its entries.
+ * Kind 0 forwards the event to a Function1. Kind 1 copies event.getTargetState() into an ep5 and its entries.
  * Any other kind toggles the h flag of a zm7.
  */
 package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-public final class EventDispatcher implements fu4 {
+public final class EventDispatcher implements LifecycleEventObserver {
 
     public final int kind;
     public final Object target;
@@ -20,7 +24,7 @@ public final class EventDispatcher implements fu4 {
     }
 
     @Override
-    public final void d(iu4 source, ut4 event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (kind) {
             case 0:
                 ((Function1) target).invoke(event);
@@ -28,10 +32,10 @@ public final class EventDispatcher implements fu4 {
             case 1:
                 ep5 controller = (ep5) target;
 
-                controller.q = event.a();
+                controller.q = event.getTargetState();
 
                 // Entries are updated only when controller.c is set. The loop walks a list built
-                // by b51.O0 from controller.f, writes event.a() into each entry's n and f fields
+                // by b51.O0 from controller.f, writes event.getTargetState() into each entry's n and f fields
                 // and then calls e().
                 if (controller.c != null) {
                     ArrayList list = b51.O0(controller.f);
@@ -49,9 +53,9 @@ public final class EventDispatcher implements fu4 {
 
                         entryState.getClass();
 
-                        ((vo5) entryState.c).n = event.a();
+                        ((vo5) entryState.c).n = event.getTargetState();
 
-                        entryState.f = event.a();
+                        entryState.f = event.getTargetState();
 
                         entryState.e();
                     }
@@ -61,9 +65,9 @@ public final class EventDispatcher implements fu4 {
                 zm7 observer = (zm7) target;
 
                 // Events other than ON_START and ON_STOP leave h unchanged.
-                if (event == ut4.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     observer.h = true;
-                } else if (event == ut4.ON_STOP) {
+                } else if (event == Lifecycle.Event.ON_STOP) {
                     observer.h = false;
                 }
                 break;

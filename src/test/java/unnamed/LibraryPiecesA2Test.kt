@@ -3,6 +3,9 @@ package unnamed
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,5 +41,24 @@ class LibraryPiecesA2Test {
         assertEquals(false, reporter.reportedFullyDrawn)
         activity.window.decorView.viewTreeObserver.dispatchOnDraw()
         assertTrue(reporter.reportedFullyDrawn)
+    }
+
+    @Test
+    fun hostLifecycleStateReachesBackStackEntriesOnceAGraphIsSet() {
+        val host = object : LifecycleOwner {
+            val registry = LifecycleRegistry.createUnsafe(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        val controller = ep5()
+        val entry = vo5()
+        controller.f.add(entry)
+        controller.setLifecycleOwner(host)
+        host.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+        assertEquals(Lifecycle.State.INITIALIZED, entry.t.state)
+        controller.c = Any()
+        host.registry.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        assertEquals(Lifecycle.State.STARTED, controller.q)
+        assertEquals(Lifecycle.State.STARTED, entry.t.state)
+        assertEquals(Lifecycle.State.STARTED, entry.n)
     }
 }
