@@ -7,7 +7,12 @@
  */
 package unnamed;
 
-public final class ThreadContextScope extends ContinuationBase {
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
+public final class ThreadContextScope extends ScopeCoroutine {
 
     private volatile boolean threadLocalIsSet;
 
@@ -16,7 +21,7 @@ public final class ThreadContextScope extends ContinuationBase {
     public ThreadContextScope(Continuation uCont, CoroutineContext context) {
         // The marker key is added only when the context lacks it; otherwise the given context is
         // used unchanged.
-        super(uCont, (context.get(NoDispatchMarker.INSTANCE) == null) ? context.plus(NoDispatchMarker.INSTANCE) : context);
+        super((context.get(NoDispatchMarker.INSTANCE) == null) ? context.plus(NoDispatchMarker.INSTANCE) : context, uCont);
         CoroutineContext callerContext = uCont.getContext();
 
         // Without a dispatching interceptor the thread context is captured right away
@@ -28,7 +33,7 @@ public final class ThreadContextScope extends ContinuationBase {
     }
 
     @Override
-    public final void afterCompletion() {
+    public final void afterCompletionUndispatched() {
         restoreThreadLocal();
     }
 
@@ -49,7 +54,7 @@ public final class ThreadContextScope extends ContinuationBase {
             Pair value = (Pair) ((ThreadLocal) tl).get();
 
             if (value != null) {
-                ThreadContextUtils.restoreThreadContext((CoroutineContext) value.first, value.second);
+                ThreadContextUtils.restoreThreadContext((CoroutineContext) value.getFirst(), value.getSecond());
             }
             ((ThreadLocal) tl).remove();
         }
