@@ -82,6 +82,8 @@ open class jj8(@JvmField val composer: Composer, @JvmField val node: UiNode) {
 }
 
 object cy9 {
+    /** awaitEachGesture: runs [block] for each tap the pointer scope receives. */
+    @JvmStatic suspend fun u(scope: ov6, block: fo8) { for (tap in scope.taps) block.run(tap) }
     /** padding(PaddingValues), padding(all). */
     @JvmStatic fun J(modifier: Any?, padding: b66): nk5 = (modifier as nk5).then(LayoutSpec("padding", listOf(padding)))
     @JvmStatic fun K(modifier: Any?, all: Float): nk5 = (modifier as nk5).then(LayoutElement("padding", listOf(all)))

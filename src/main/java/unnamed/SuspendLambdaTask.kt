@@ -34,7 +34,7 @@ import com.elvelix.android.core.model.OfferEventsBody
 import com.elvelix.android.core.model.VerificationStatus
 import com.elvelix.android.core.network.ApiException
 import com.elvelix.android.core.network.toDisplayMessage
-import com.stripe.android.core.ApiConfiguration
+import com.stripe.android.core.`ApiConfiguration$State` as ApiState
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -76,7 +76,7 @@ class SuspendLambdaTask {
         linkAuthSessionCookie: String,
         consumerSessionSecret: String,
         attribution: l21,
-        requestSurface: ApiConfiguration.State,
+        requestSurface: ApiState,
     ): Result<zi1> {
         // Keeps only the first element of the response's d collection; mapCatching turns a failure
         // of first() on an empty collection into a failed Result instead of a thrown exception.
@@ -94,7 +94,7 @@ class SuspendLambdaTask {
         return response
     }
 
-    suspend fun requestLinkPaymentResult(repo: gy4, appId: String, apiKey: String, validAssets: List<String>, requestHeaders: ApiConfiguration.State): Result<uj1> {
+    suspend fun requestLinkPaymentResult(repo: gy4, appId: String, apiKey: String, validAssets: List<String>, requestHeaders: ApiState): Result<uj1> {
         // Whatever the call throws comes back as a failed Result rather than propagating to the
         // caller.
         return runCatching { repo.c.i(appId, apiKey, validAssets, repo.a.d, gy4.a(repo, requestHeaders)) }
