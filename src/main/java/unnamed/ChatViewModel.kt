@@ -4,7 +4,11 @@
  */
 package unnamed
 
+import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.elvelix.android.core.model.ChatMessage
 import com.elvelix.android.core.model.MessagesData
 import com.elvelix.android.core.network.RealtimeClient
@@ -27,6 +31,12 @@ class ChatViewModel(@JvmField val accountRepository: AccountRepository, @JvmFiel
     /** A typing event's on/off flag when it is for this chat, else null. */
     fun parseTyping(event: RealtimeClient.Event): Boolean? =
         if (long(event, "match_id") == chatId) (event.data["on"] as? JsonPrimitive)?.booleanOrNull ?: false else null
+
+    /** Sends the image picked at [uri] to this chat; the outcome lands in state.imageResult. */
+    fun sendImage(context: Context, uri: Uri) {
+        state.value = state.value.copy(isSendingImage = true, imageResult = null)
+        viewModelScope.launch { SuspendLambdaTask().sendChatImage(this@ChatViewModel, context, uri) }
+    }
 
     suspend fun showTyping(on: Boolean) {
         partnerTyping.value = on
