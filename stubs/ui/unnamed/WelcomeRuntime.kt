@@ -33,6 +33,8 @@ class x51(scheme: ColorScheme) {
     /** surfaceVariant (inbox quote and chip backgrounds). */
     @JvmField val r: Long = scheme.colors.getOrElse(17) { 0L }
     @JvmField val w: Long = scheme.colors.getOrElse(22) { 0L }
+    /** outline (list separators). */
+    @JvmField val A: Long = scheme.colors.getOrElse(26) { 0L }
 }
 object y51 { @JvmField val a = jv2({ x51(AppTheme.colorScheme) }, 0) }
 

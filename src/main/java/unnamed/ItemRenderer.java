@@ -50,7 +50,7 @@ public final class ItemRenderer implements ObjectQuadFunction {
     public final List items;
     /**
      * Per kind, this is a QuestController (0), an open callback (1), InboxActions (2),
-     * MahjongRoundState (3), NotificationActions (4), a holder of PublicChatState (5),
+     * MahjongViewModel (3), NotificationActions (4), a holder of PublicChatState (5),
      * SessionActions (6), SpeedUiState (7) or a ZodiacExplorer (other).
      */
     public final Object primary;
@@ -84,7 +84,7 @@ public final class ItemRenderer implements ObjectQuadFunction {
             case 0: {
                 xp4 itemScope = (xp4) scope;
                 int index = ((Number) indexArg).intValue();
-                gc1 composer = (gc1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 QuestController controller = (QuestController) primary;
                 // Recompute the "changed" bits for the scope and the index
@@ -127,7 +127,7 @@ public final class ItemRenderer implements ObjectQuadFunction {
             case 1: {
                 xp4 itemScope = (xp4) scope;
                 int index = ((Number) indexArg).intValue();
-                gc1 composer = (gc1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Function1 onOpen = (Function1) primary;
                 int dirty = changed;
@@ -204,7 +204,7 @@ public final class ItemRenderer implements ObjectQuadFunction {
             case 2: {
                 xp4 itemScope = (xp4) scope;
                 int index = ((Number) indexArg).intValue();
-                gc1 composer = (gc1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 InboxActions inboxActions = (InboxActions) primary;
                 PrivacyViewModel privacyViewModel = (PrivacyViewModel) secondary;
@@ -250,7 +250,7 @@ public final class ItemRenderer implements ObjectQuadFunction {
                         thirdAction = new PrivacyAction(privacyViewModel, thread, 2);
                         composer.l0(thirdAction);
                     }
-                    k63.e(thread, (zn3) onOpen, (zn3) firstAction, (zn3) secondAction, (zn3) thirdAction, composer, 0);
+                    InboxRows.threadRow(thread, (zn3) onOpen, (zn3) firstAction, (zn3) secondAction, (zn3) thirdAction, composer, 0);
                     // The separator here uses 0.4 where the search-hit rows use 0.3.
                     fp9.L(0.0F, 0, 3, q51.c(0.4F, 14, ((x51) composer.j(y51.a)).A), composer, null);
                     composer.p(false);
@@ -262,9 +262,9 @@ public final class ItemRenderer implements ObjectQuadFunction {
             case 3: {
                 ap4 itemScope = (ap4) scope;
                 int index = ((Number) indexArg).intValue();
-                gc1 composer = (gc1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                MahjongRoundState roundState = (MahjongRoundState) primary;
+                MahjongViewModel roundState = (MahjongViewModel) primary;
                 na8 state = (fn5) secondary;
                 int dirty = changed;
                 if ((changed & 6) == 0) {
@@ -280,13 +280,12 @@ public final class ItemRenderer implements ObjectQuadFunction {
                     // matched. For example, a card in matchedIds but not in revealedIds still gets
                     // faceUp and matched both true.
                     boolean faceUp = ((MahjongState) state.getValue()).finished
-                            || ((MahjongState) state.getValue()).revealedIds.contains(card.getCardId())
+                            || ((MahjongState) state.getValue()).openIds.contains(card.getCardId())
                             || ((MahjongState) state.getValue()).matchedIds.contains(card.getCardId());
                     boolean matched = ((MahjongState) state.getValue()).matchedIds.contains(card.getCardId());
-                    boolean highlighted = ((MahjongState) state.getValue()).highlightedIds.contains(card.getCardId());
-                    // The golden flag comes from the round's config, so it is the same for every
-                    // card in the grid.
-                    boolean golden = ((MahjongState) state.getValue()).config.getGolden();
+                    boolean highlighted = ((MahjongState) state.getValue()).hintIds.contains(card.getCardId());
+                    // An open card not yet matched is the selected one.
+                    boolean selected = ((MahjongState) state.getValue()).openIds.contains(card.getCardId()) && !matched;
                     // ItemAction code 12 ties the click to roundState and this card. Either one
                     // changing rebuilds it.
                     boolean invalid = composer.h(roundState) | composer.f(card);
@@ -295,7 +294,7 @@ public final class ItemRenderer implements ObjectQuadFunction {
                         onClick = new ItemAction(12, roundState, card);
                         composer.l0(onClick);
                     }
-                    MahjongUi.cardTile(card, faceUp, matched, highlighted, golden, (zn3) onClick, composer, 0);
+                    MahjongUi.MahjongCardView(card, faceUp, matched, selected, highlighted, (NoArgCallback) onClick, composer, 0);
                     composer.p(false);
                 } else {
                     composer.V();
@@ -305,7 +304,7 @@ public final class ItemRenderer implements ObjectQuadFunction {
             case 4: {
                 xp4 itemScope = (xp4) scope;
                 int index = ((Number) indexArg).intValue();
-                gc1 composer = (gc1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Function1 callback = (Function1) secondary;
                 NotificationActions actions = (NotificationActions) primary;
@@ -337,7 +336,7 @@ public final class ItemRenderer implements ObjectQuadFunction {
             case 5: {
                 xp4 itemScope = (xp4) scope;
                 int index = ((Number) indexArg).intValue();
-                gc1 composer = (gc1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty = changed;
                 if ((changed & 6) == 0) {
@@ -360,7 +359,7 @@ public final class ItemRenderer implements ObjectQuadFunction {
                     } else {
                         mine = false;
                     }
-                    String country = NullSafeEquals.countryPrefix(message.getUser().getCountry());
+                    String country = PublicChatRows.countryPrefix(message.getUser().getCountry());
                     Long messageId = message.getId();
                     // Only a new message rebuilds the ChatPointerHandler (code 2), which also
                     // receives secondary.
@@ -438,7 +437,7 @@ public final class ItemRenderer implements ObjectQuadFunction {
                         composer.p(false);
                     }
                     String text = message.getText();
-                    String time = NullSafeEquals.formatTime(message.getCreatedAt());
+                    String time = PublicChatRows.formatTime(message.getCreatedAt());
                     String avatar = message.getUser().getAvatar();
                     String senderLabel;
                     // Only other people's messages get a sender label: the country prefix and a
@@ -453,7 +452,7 @@ public final class ItemRenderer implements ObjectQuadFunction {
                     } else {
                         senderLabel = null;
                     }
-                    NullSafeEquals.messageBubble(mine, text, time, avatar, false, senderLabel, null, null, null, 0, null,
+                    PublicChatRows.messageBubble(mine, text, time, avatar, false, senderLabel, null, null, null, 0, null,
                             false, composer, 0, 4048);
                     // This one call ends both nodes opened above, the column and then the box, so
                     // it must stay after the bubble.
@@ -466,7 +465,7 @@ public final class ItemRenderer implements ObjectQuadFunction {
             case 6: {
                 xp4 itemScope = (xp4) scope;
                 int index = ((Number) indexArg).intValue();
-                gc1 composer = (gc1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 SessionActions sessionActions = (SessionActions) primary;
                 int dirty = changed;
@@ -499,7 +498,7 @@ public final class ItemRenderer implements ObjectQuadFunction {
             case 7: {
                 xp4 itemScope = (xp4) scope;
                 int index = ((Number) indexArg).intValue();
-                gc1 composer = (gc1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty = changed;
                 if ((changed & 6) == 0) {
@@ -512,8 +511,8 @@ public final class ItemRenderer implements ObjectQuadFunction {
                     SpeedRound round = (SpeedRound) items.get(index);
                     composer.b0(-1322131873);
                     // No handler is cached here. The round, the SpeedUiState in primary and the
-                    // RoomViewModel in secondary go straight to ProgressRow.roundRow.
-                    ProgressRow.roundRow(round, (SpeedUiState) primary, (RoomViewModel) secondary, composer, 0);
+                    // RoomViewModel in secondary go straight to SpeedScreens.roundItem.
+                    SpeedScreens.roundItem(round, (SpeedUiState) primary, (RoomViewModel) secondary, composer, 0);
                     composer.p(false);
                 } else {
                     composer.V();
@@ -525,7 +524,7 @@ public final class ItemRenderer implements ObjectQuadFunction {
             default: {
                 xp4 itemScope = (xp4) scope;
                 int index = ((Number) indexArg).intValue();
-                gc1 composer = (gc1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Function1 onSelect = (Function1) secondary;
                 int dirty = changed;

@@ -169,10 +169,7 @@ class ListBuilder(@JvmField val list: List<*>, @JvmField val first: Any?, @JvmFi
             val state = first as SpeedUiState
             val viewModel = second as RoomViewModel
             items.item("header") { c, _ -> SpeedComposable(state, 0).invoke(null, c, 0) }
-            for (round in list) {
-                round as SpeedRound
-                items.item(round.peerType + ":" + round.peerRawId) { c, _ -> SpeedScreens.roundItem(round, state, viewModel, c as Composer, 0); Unit }
-            }
+            items.items(list, { round -> (round as SpeedRound).peerType + ":" + round.peerRawId }, ItemRenderer(list, state, viewModel, 7))
             items.item("footer") { c, _ -> DatingCardRenderer(1, state, viewModel).invoke(null, c, 0) }
         } else {
             for (match in list) {

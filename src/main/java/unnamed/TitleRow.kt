@@ -8,4 +8,10 @@ object TitleRow {
     @JvmStatic fun render(dailyLine: String, signLabel: String?, composer: Composer, changed: Int) =
         Components.card(null, null, null, null, null,
             ComposableLambdas.composableLambda(-1, DatingCardRenderer(11, signLabel, dailyLine), composer), composer, 0, 0)
+    /** A zodiac result row: name and sign, then the score; a click selects the match. */
+    @JvmStatic fun matchRow(match: com.elvelix.android.core.model.ZodiacMatch, explorer: com.elvelix.android.core.model.ZodiacExplorer,
+                            onClick: zn3, composer: Composer, changed: Int) =
+        Components.box(composer, "Row", kk5.d, ClickElement(null, true, onClick)) {
+            TextViews.text(match.name + " \u00b7 " + match.sign + " \u00b7 " + match.score + "%", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0)
+        }
 }
