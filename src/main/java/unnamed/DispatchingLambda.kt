@@ -28,6 +28,7 @@ import com.elvelix.android.core.model.AudienceChoice
 import com.elvelix.android.core.model.AudienceState
 import com.elvelix.android.core.model.InboxPrivacy
 import com.elvelix.android.core.model.NotificationsData
+import com.elvelix.android.core.model.PhotoUploadResult
 import java.util.concurrent.CancellationException
 
 /**
@@ -251,13 +252,7 @@ class DispatchingLambda : (Any?) -> Any? {
                     // returns at once. Later permissions are not checked.
                     val error = context.getString(R.string.call_permission_required)
                     val uiState = viewModel.uiState
-                    uiState.updateState(
-                        null,
-                        PermissionStateValue.copyWith(
-                            uiState.value as PermissionStateValue,
-                            false, false, null, null, false, false, error, 126,
-                        ),
-                    )
+                    uiState.value = uiState.value.copy(error = error)
                     return Unit
                 }
                 // Reached only when every requested permission passed. An empty permission array
@@ -626,15 +621,15 @@ class DispatchingLambda : (Any?) -> Any? {
                 val relationshipFilterName = capturedThird as String?
                 val key = p1 as String
                 val onError = ErrorNotifier(0, context, relationshipFilterName)
-                val uiState = viewModel.uiState
+                val uiState = viewModel.state
                 val previous: InboxPrivacy = (uiState.value as InboxListState).privacy
                 // The UI state is updated to the new who-can-message value before the task starts,
                 // so the screen shows the choice at once.
                 uiState.updateState(
                     null,
-                    InboxListState.copyWith(
+                    InboxListState.copy(
                         uiState.value as InboxListState, false, null, null, null,
-                        previous.copy(whoCanMessage = key), 15,
+                        previous.copy(dmMode = key), 15,
                     ),
                 )
                 // The task gets both the new key and the previous privacy value, along with the
