@@ -20,13 +20,6 @@ interface InboxActions { fun open(thread: InboxThread) }
 interface SessionActions { fun revoke(item: SessionItem) }
 interface NotificationActions { fun markRead(notification: AppNotification) }
 
-/** The messages list's thread actions: 0 pin, 1 mute, 2 archive (each toggles). */
-abstract class PrivacyViewModel : androidx.lifecycle.ViewModel() {
-    abstract fun togglePin(thread: InboxThread)
-    abstract fun toggleMute(thread: InboxThread)
-    abstract fun toggleArchive(thread: InboxThread)
-}
-
 class QuestState(@JvmField val busy: Boolean = false)
 class SessionState(@JvmField val busy: Boolean = false)
 class PublicChatState(@JvmField val myUserId: Long = 0L)

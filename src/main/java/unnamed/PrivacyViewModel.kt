@@ -8,6 +8,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.elvelix.android.core.model.InboxPrivacy
+import com.elvelix.android.core.model.InboxThread
 import com.elvelix.android.core.network.toDisplayMessage
 import kotlinx.coroutines.launch
 
@@ -30,6 +31,22 @@ class PrivacyViewModel(@JvmField val repository: AccountRepository) : ViewModel(
         }
     }
 
+    /** The messages list's thread actions (ItemRenderer kind 2): pin through matches/pin, archive and mute through inbox/pref. */
+    fun togglePin(thread: InboxThread) {
+        val matchId = thread.matchId ?: return
+        viewModelScope.launch { runCatching { repository.appContainer.apiService.postMatchPin(matchId) } }
+    }
+
+    fun toggleArchive(thread: InboxThread) {
+        viewModelScope.launch { runCatching { inboxPrefRequest(repository, thread.uid, !thread.archived) } }
+    }
+
+    fun toggleMute(thread: InboxThread) {
+        viewModelScope.launch {
+            runCatching { repository.appContainer.apiService.inboxPref(thread.uid, muteHours = if (thread.muted) 0 else MUTE_HOURS) }
+        }
+    }
+
     fun setHideRead(hide: Boolean) {
         state.updateState(null, InboxListState.copy(current, false, null, null, null, current.privacy.copy(hideRead = hide), 15))
         viewModelScope.launch { InboxPrivacyFetcher(this@PrivacyViewModel, hide, 0)(this) }
@@ -42,5 +59,10 @@ class PrivacyViewModel(@JvmField val repository: AccountRepository) : ViewModel(
 
     fun clearError() {
         state.value = InboxListState.copy(current, false, null, null, null, null, 0x17)
+    }
+
+    private companion object {
+        /** How long a mute from the thread row lasts. */
+        const val MUTE_HOURS = 24
     }
 }

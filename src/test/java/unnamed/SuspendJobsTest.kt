@@ -56,6 +56,7 @@ class SuspendJobsTest {
     @Test fun chatImageToAMatchIsSentAndShownInTheChat() {
         val repo = repository()
         server.state.discover.matches += mia.id to ann.id
+        server.state.profile.of(ann).photos += "ann.jpg"
         val vm = ChatViewModel(repo, 1L)
         vm.sendImage(app, picked(byteArrayOf(1, 2, 3)))
         val s = waitFor({ vm.state.value }) { it.imageResult != null }

@@ -42,6 +42,8 @@ private fun Call.sendPhoto(sender: ServerState.User, receiverId: Int?, matchId: 
     else -> {
         val file = parts["file"] ?: return fail(422, "file_required", "Choose a photo to send.")
         state.appPieces.photos += AppPiecesState.Photo(sender.id, receiverId, matchId, file.first.orEmpty(), file.second.size)
+        // A photo in a match chat is also a line of that chat, as chat/messages returns it.
+        if (matchId != null) state.jobs.chat += SuspendJobState.ChatLine(state.jobs.chat.size + 1L, matchId, sender.id, "[photo]", java.time.Instant.now().toString())
         ok()
     }
 }
@@ -62,7 +64,7 @@ fun ApiServer.installAppPieces() {
             val matchId = parts["match_id"]?.second?.decodeToString()?.toLongOrNull()
             // A match's id is its position in the discover matches, counted from 1.
             val pair = matchId?.let { state.discover.matches.getOrNull(it.toInt() - 1) }?.takeIf { user.id == it.first || user.id == it.second }
-                ?: return@signedIn fail(404, "match_not_found", "This match no longer exists.")
+                ?: return@signedIn fail(403, "not_matched", "You can only send photos to your matches.")
             sendPhoto(user, if (pair.first == user.id) pair.second else pair.first, matchId, parts)
         }
     }

@@ -121,17 +121,6 @@ fun ApiServer.installSuspendJobs() {
             })
         }
     }
-    on("POST", "api/v1/chat/photo") {
-        signedIn { user ->
-            val parts = parts()
-            val matchId = parts["match_id"]?.third?.decodeToString()?.toLongOrNull() ?: 0L
-            state.matchOf(user.id, matchId) ?: return@signedIn fail(403, "not_matched", "You can only send photos to your matches.")
-            val (_, type, bytes) = parts["file"] ?: return@signedIn fail(422, "invalid_image", "This image can't be sent.")
-            if (!type.startsWith("image/") || bytes.isEmpty()) return@signedIn fail(422, "invalid_image", "This image can't be sent.")
-            state.jobs.chat += SuspendJobState.ChatLine(state.jobs.chat.size + 1L, matchId, user.id, "[photo]", java.time.Instant.now().toString())
-            MockResponse(200)
-        }
-    }
     on("GET", "api/v1/chat/messages") {
         signedIn { user ->
             val matchId = query("match_id")?.toLongOrNull() ?: 0L
