@@ -35,6 +35,11 @@ public final class TextFieldAppender {
     }
 
     /** The key-hash and mark steps of a node's updaters in one call (Compose's inlined Updater.set/init). */
+    public static void applyKeyHash(int hash, Composer composer, ComposeKey setHash, Composer composer2, NodeCallback mark) {
+        composer.set(hash, setHash);
+        composer2.apply(kotlin.Unit.INSTANCE, mark);
+    }
+
     public static void updateKeyAndMark(int hash, Composer composer, NodeSetter setHash, Composer composer2, NodeCallback mark) {
         NodeUpdates.setKey(composer, hash, setHash);
         NodeUpdates.mark(composer2, mark);

@@ -8,6 +8,7 @@ public final class ColorDefaults2 {
     /** Color.White: the content colour on primary (AppTheme's onPrimary) and the spinners' contrast colour. */
     public static final long defaultColor = pack(0xFFFFFFFFL);
     public static final long contrast = defaultColor;
+    public static final long white = defaultColor;
 
     /** Compose's Color(argb): sRGB colours keep the 32-bit ARGB in the upper half. */
     public static long pack(long argb) {

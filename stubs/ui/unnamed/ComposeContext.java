@@ -7,6 +7,13 @@ package unnamed;
 public interface ComposeContext {
     /** A default-value factory giving null (for locals with no default). */
     kotlin.jvm.functions.Function0<Object> Default = () -> null;
+    /** ComposeUiNode's constructor and updaters under the names ProfileFormContent reads. */
+    NodeConstructor constructor = UiNodeOps.constructor;
+    ComposeKey setMeasurePolicy = ComposeNodeKeys.setLayout;
+    ComposeKey setLocals = ComposeNodeKeys.setLocals;
+    ComposeKey setKeyHash = ComposeNodeKeys.setHash;
+    NodeCallback applyHint = UiNodeSetters.MARK_NODE;
+    ComposeKey setModifier = ComposeNodeKeys.setModifier;
 
     private Composer c() { return (Composer) this; }
 

@@ -47,6 +47,12 @@ object Updaters {
 }
 
 object ToStringBuilder {
+    /** Closes a row opened inside a replace group and its column: the group, then the two nodes. */
+    @JvmStatic fun endNodes(composer: Composer, unused: Boolean, row: Boolean, column: Boolean) {
+        composer.endGroup()
+        composer.endNode()
+        composer.endNode()
+    }
     /** A string resource read inside its own replace group. */
     @JvmStatic fun groupString(composer: Composer, key: Int, resId: Int, c: Composer, unused: Boolean): String {
         composer.startReplaceGroup(key)
@@ -138,6 +144,7 @@ object FoldOperations {
 }
 
 object NodeUtils {
+    @JvmStatic fun materialize(composer: Composer, modifier: Any?): Modifier = modifier as nk5
     /** stringResource(id) / stringResource(id, args) read through the context local. */
     @JvmStatic fun getString(resId: Int, composer: Composer): String = ChangedFlags.text(resId, composer)
     @JvmStatic fun getFormattedString(resId: Int, args: Array<Any?>, composer: Composer): String = ChangedFlags.format(resId, args, composer)
@@ -202,6 +209,7 @@ object ComposableLambdas {
 
     /** Compose's rememberComposableLambda: one lambda object per call site, its block updated. */
     @JvmStatic fun create(key: Int, block: Any, composer: ComposeContext): ComposableLambda2 = create(key, block, composer as Composer)
+    @JvmStatic fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda2 = create(key, block, composer)
 
     @JvmStatic fun create(key: Int, block: Any, composer: Composer): ComposableLambda2 {
         val v = composer.rememberedValue()

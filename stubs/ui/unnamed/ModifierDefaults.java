@@ -7,4 +7,5 @@ public interface ModifierDefaults extends nk5 {
     ModifierDefaults companion = kk5.d;
     ModifierDefaults INSTANCE = kk5.d;
     ModifierDefaults instance = kk5.d;
+    ModifierDefaults base = kk5.d;
 }

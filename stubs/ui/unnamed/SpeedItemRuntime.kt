@@ -9,10 +9,13 @@ interface ContentScope
 interface UiModifier
 interface ColumnPolicy : ColumnMeasurePolicy
 interface LocalMap
-interface NodeConstructor : Function0<Any?>
+interface NodeConstructor : vc1
 
 object Sizes {
     @JvmStatic fun paddingDp(m: Any?, all: Float): nk5 = Paddings.paddingAll(m, all) as nk5
+    @JvmStatic fun size(m: Any?, size: Float): Modifier = (m as nk5).then(LayoutSpec("size", listOf(size)))
+    @JvmStatic fun height(m: Any?, height: Float): Modifier = (m as nk5).then(LayoutSpec("height", listOf(height)))
+    @JvmStatic fun fillMaxWidth(m: Any?, fraction: Float): Modifier = (m as nk5).then(LayoutSpec("fillMaxWidth", listOf(fraction)))
 }
 
 object ColumnLayout {
@@ -38,6 +41,8 @@ object Widgets {
 
 object StringResources {
     @JvmStatic fun stringResource(resId: Int, composer: Composer): String = ChangedFlags.text(resId, composer)
+    @JvmStatic fun get(resId: Int, composer: Composer): String = ChangedFlags.text(resId, composer)
+    @JvmStatic fun format(resId: Int, args: Array<Any?>, composer: Composer): String = ChangedFlags.format(resId, args, composer)
 }
 
 object TextComponents {

@@ -57,6 +57,9 @@ object Sizing {
 
 object Paddings {
     @JvmStatic fun paddingAll(m: Any?, all: Float): Modifier = (m as nk5).then(LayoutSpec("padding", listOf(all)))
+    /** padding(start, top, end, bottom) with the defaults mask as given. */
+    @JvmStatic fun paddingWithDefaults(m: Any?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        (m as nk5).then(LayoutSpec("padding", listOf(start, top, end, bottom)))
     @JvmStatic fun paddingSymmetric(m: Any?, horizontal: Float, vertical: Float): Modifier =
         (m as nk5).then(LayoutSpec("padding", listOf(horizontal, vertical)))
     /** padding(horizontal, vertical) with defaults: bit 1 leaves horizontal 0, bit 2 vertical 0. */
@@ -157,6 +160,9 @@ object NodeUpdater {
     @JvmStatic fun reset(composer: Composer, block: NodeReset) = composer.apply(Unit, block)
     @JvmStatic fun setKeyHash(composer: Composer, value: Int, block: NodeSetter) = composer.set(value, block)
     @JvmStatic fun apply(composer: Composer, block: NodeReset) = reset(composer, block)
+    @JvmStatic fun set(composer: Composer, block: ComposeKey, value: Any?) = composer.set(value, block)
+    @JvmStatic fun setHash(composer: Composer, value: Int?, block: ComposeKey) = composer.set(value, block)
+    @JvmStatic fun applyCallback(composer: Composer, block: NodeCallback) = reset(composer, block)
     @JvmStatic fun init(composer: Composer, block: NodeReset) = reset(composer, block)
 }
 
@@ -232,6 +238,8 @@ class TextAlignValue(@JvmField val value: Int)
 
 object TextUnits {
     @JvmStatic fun pack(value: Float, type: Long): Long = type or (java.lang.Float.floatToRawIntBits(value).toLong() and 0xFFFFFFFFL)
+    /** value.sp: TextUnitType.Sp (1L shl 32) with the float bits. */
+    @JvmStatic fun sp(value: Int): Long = pack(value.toFloat(), 1L shl 32)
 }
 
 /** Material Text: a "Text" node with its text, colour (when given) and style. */
@@ -302,6 +310,8 @@ object ProgressIndicators {
                           composer: Composer, changed: Int, defaults: Int) =
         linearProgress(progress, modifier, color, trackColor, cap, gap, drawStop, composer, changed, defaults)
 
+    @JvmStatic fun circular(modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, cap: Int, composer: Composer, changed: Int, defaults: Int) =
+        circularProgress(modifier, color, strokeWidth, trackColor, cap, composer, changed, defaults)
     @JvmStatic fun spinner(modifier: Any?, color: Any?, strokeWidth: Float, trackColor: Long, cap: Int, composer: Composer, changed: Int, defaults: Int) =
         Components.box(composer, "CircularProgress", modifier, ProgressValue(null)) {}
 }
@@ -314,6 +324,10 @@ class Selected(@JvmField val selected: Boolean) : ModifierElement, Described {
 }
 
 object Chips {
+    /** FilterChip(selected, onClick, label, ...). */
+    @JvmStatic fun filterChip(selected: Boolean, onClick: Any?, label: Any?, modifier: Any?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?,
+                              shape: Any?, colors: Any?, border: Any?, composer: Composer, changed: Int, defaults: Int) =
+        selectableChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, border, composer, changed, defaults)
     @JvmStatic fun selectableChip(selected: Boolean, onClick: Any?, label: Any?, modifier: Any?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?,
                                   shape: Any?, colors: Any?, border: Any?, composer: Composer, changed: Int, defaults: Int) =
         Components.box(composer, "Chip", modifier, Selected(selected).then(ClickElement(null, defaults and 16 != 0 || enabled, onClick as Function0<*>))) {

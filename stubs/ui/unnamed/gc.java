@@ -8,7 +8,7 @@ package unnamed;
 public interface gc {
     private Composer c() { return (Composer) this; }
 
-    default mq6 l() { return (mq6) c().currentCompositionLocalMap(); }
+    default CompositionLocalMap l() { return c().currentCompositionLocalMap(); }
     default void f0() { c().startNode(); }
     default void k(vc1 factory) { c().createNode((kotlin.jvm.functions.Function0<?>) factory); }
     default void o0() { c().useNode(); }

@@ -14,6 +14,8 @@ import com.indiadating.android.R;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -134,10 +136,10 @@ public final class ProfileFormContent implements ContentRenderer {
             // Emits one chip per option pair, in list order. An empty list leaves the row with no
             // chips, but the title still shows.
             for (Pair pair : (List<Pair>) PlaceholderRow.lookingForOptions) {
-                String key = (String) pair.first;
+                String key = (String) pair.getFirst();
                 // The second element may be any Number; intValue converts it to an int before it
                 // reaches OptionLabel.
-                int value = ((Number) pair.second).intValue();
+                int value = ((Number) pair.getSecond()).intValue();
                 LocationPermissionState locationState = this.state;
                 // Selection compares the holder's current String with this chip's key, so at most
                 // one chip is selected when the keys are distinct.
@@ -155,7 +157,7 @@ public final class ProfileFormContent implements ContentRenderer {
                 }
                 // The label lambda is wrapped by rememberLambda with a fixed key, around an
                 // OptionLabel built from the option's number and tag 6.
-                Chips.filterChip(selected, (ClickAction) callback, ComposableLambdas.rememberLambda(-84593377, new OptionLabel(value, 6, (byte) 0), composer1), null, false, null, null, null,
+                Chips.filterChip(selected, (zn3) callback, ComposableLambdas.rememberLambda(-84593377, new OptionLabel(value, 6, (byte) 0), composer1), null, false, null, null, null,
                         null, null, composer1, 384, 4088);
             }
             // Runs once after the loop, after both the column and the row have been opened, and
@@ -232,8 +234,8 @@ public final class ProfileFormContent implements ContentRenderer {
             // Loops over relationOptions exactly as renderLookingFor loops over lookingForOptions.
             // The first element is a String key and the second is a Number used for the label.
             for (Pair pair : (List<Pair>) PlaceholderRow.relationOptions) {
-                String key = (String) pair.first;
-                int value = ((Number) pair.second).intValue();
+                String key = (String) pair.getFirst();
+                int value = ((Number) pair.getSecond()).intValue();
                 LocationPermissionState locationState = this.state;
                 boolean selected = NullSafeEquals.areEqual((String) locationState.getValue(), key);
                 // Both f calls always run because of the bitwise OR. A change in either the holder
@@ -246,7 +248,7 @@ public final class ProfileFormContent implements ContentRenderer {
                     callback = new SelectOptionAction(key, locationState, 2);
                     composer1.l0(callback);
                 }
-                Chips.filterChip(selected, (ClickAction) callback, ComposableLambdas.rememberLambda(200542526, new OptionLabel(value, 7, (byte) 0), composer1), null, false, null, null, null,
+                Chips.filterChip(selected, (zn3) callback, ComposableLambdas.rememberLambda(200542526, new OptionLabel(value, 7, (byte) 0), composer1), null, false, null, null, null,
                         null, null, composer1, 384, 4088);
             }
             // Runs once after the loop, following the column and row opened above.
@@ -352,7 +354,7 @@ public final class ProfileFormContent implements ContentRenderer {
                             callback = new SetValueAction(state, 7);
                             composer1.l0(callback);
                         }
-                        NullSafeEquals.optionRow("female", label, value, (Function1) callback, composer1, 6);
+                        FormRows.optionRow("female", label, value, (Function1) callback, composer1, 6);
                         String label1 = StringResources.get(R.string.gender_male, composer1);
                         String value1 = (String) state.getValue();
                         boolean changed2 = composer1.f(state);
@@ -361,7 +363,7 @@ public final class ProfileFormContent implements ContentRenderer {
                             callback1 = new SetValueAction(state, 8);
                             composer1.l0(callback1);
                         }
-                        NullSafeEquals.optionRow("male", label1, value1, (Function1) callback1, composer1, 6);
+                        FormRows.optionRow("male", label1, value1, (Function1) callback1, composer1, 6);
                         String label2 = StringResources.get(R.string.looking_any, composer1);
                         String value2 = (String) state.getValue();
                         boolean changed3 = composer1.f(state);
@@ -370,7 +372,7 @@ public final class ProfileFormContent implements ContentRenderer {
                             callback2 = new SetValueAction(state, 9);
                             composer1.l0(callback2);
                         }
-                        NullSafeEquals.optionRow("any", label2, value2, (Function1) callback2, composer1, 6);
+                        FormRows.optionRow("any", label2, value2, (Function1) callback2, composer1, 6);
                     } else {
                         composer1.V();
                     }
@@ -394,7 +396,7 @@ public final class ProfileFormContent implements ContentRenderer {
                             callback = new SetValueAction(state, 10);
                             composer1.l0(callback);
                         }
-                        NullSafeEquals.optionRow(null, label, value, (Function1) callback, composer1, 6);
+                        FormRows.optionRow(null, label, value, (Function1) callback, composer1, 6);
                         // Every region row builds a SetValueAction with the same tag 11 from the
                         // holder alone. The row's key reaches optionRow separately, and each
                         // iteration reads its own cached object through P.
@@ -408,7 +410,7 @@ public final class ProfileFormContent implements ContentRenderer {
                                 callback1 = new SetValueAction(state, 11);
                                 composer1.l0(callback1);
                             }
-                            NullSafeEquals.optionRow(key, label1, value1, (Function1) callback1, composer1, 0);
+                            FormRows.optionRow(key, label1, value1, (Function1) callback1, composer1, 0);
                         }
                     } else {
                         composer1.V();
@@ -433,7 +435,7 @@ public final class ProfileFormContent implements ContentRenderer {
                             callback = new SetValueAction(state, 12);
                             composer1.l0(callback);
                         }
-                        NullSafeEquals.optionRow("friendship", label, value, (Function1) callback, composer1, 6);
+                        FormRows.optionRow("friendship", label, value, (Function1) callback, composer1, 6);
                         String label1 = StringResources.get(R.string.rel_dating, composer1);
                         String value1 = (String) state.getValue();
                         boolean changed2 = composer1.f(state);
@@ -442,7 +444,7 @@ public final class ProfileFormContent implements ContentRenderer {
                             callback1 = new SetValueAction(state, 13);
                             composer1.l0(callback1);
                         }
-                        NullSafeEquals.optionRow("dating", label1, value1, (Function1) callback1, composer1, 6);
+                        FormRows.optionRow("dating", label1, value1, (Function1) callback1, composer1, 6);
                         String label2 = StringResources.get(R.string.rel_relationship, composer1);
                         String value2 = (String) state.getValue();
                         boolean changed3 = composer1.f(state);
@@ -451,7 +453,7 @@ public final class ProfileFormContent implements ContentRenderer {
                             callback2 = new SetValueAction(state, 14);
                             composer1.l0(callback2);
                         }
-                        NullSafeEquals.optionRow("relationship", label2, value2, (Function1) callback2, composer1, 6);
+                        FormRows.optionRow("relationship", label2, value2, (Function1) callback2, composer1, 6);
                         String label3 = StringResources.get(R.string.rel_marriage, composer1);
                         String value3 = (String) state.getValue();
                         boolean changed4 = composer1.f(state);
@@ -460,7 +462,7 @@ public final class ProfileFormContent implements ContentRenderer {
                             callback3 = new SetValueAction(state, 15);
                             composer1.l0(callback3);
                         }
-                        NullSafeEquals.optionRow("marriage", label3, value3, (Function1) callback3, composer1, 6);
+                        FormRows.optionRow("marriage", label3, value3, (Function1) callback3, composer1, 6);
                     } else {
                         composer1.V();
                     }
@@ -529,7 +531,7 @@ public final class ProfileFormContent implements ContentRenderer {
                             callback = new StateClickAction(state, 7);
                             composer1.l0(callback);
                         }
-                        Buttons.textButton((ClickAction) callback, null, false, null, ContentLambdas.buttonContent, composer1, 196614, 30);
+                        Buttons.textButton((zn3) callback, null, false, null, ContentLambdas.buttonContent, composer1, 196614, 30);
                     } else {
                         composer1.V();
                     }
@@ -652,7 +654,7 @@ public final class ProfileFormContent implements ContentRenderer {
                     }
                     return unit;
                 }
-            // One filter chip per StatusOptions.all entry, selected when the holder's String
+            // One filter chip per StatusOptions.statusOptions entry, selected when the holder's String
             // equals option.key. The cached ToggleOptionAction with tag 20 captures both the
             // option and the holder.
             case 12:
@@ -662,7 +664,7 @@ public final class ProfileFormContent implements ContentRenderer {
                     int flags = (Integer) changed;
                     scope.getClass();
                     if (composer1.S(flags & 1, (flags & 0x11) != 16)) {
-                        for (StatusOption option : (List<StatusOption>) StatusOptions.all) {
+                        for (StatusOption option : (List<StatusOption>) StatusOptions.statusOptions) {
                             boolean selected = NullSafeEquals.areEqual((String) state.getValue(), option.key);
                             // Only the option is passed to f, not the holder, so a change to the
                             // option alone rebuilds the action.
@@ -672,7 +674,7 @@ public final class ProfileFormContent implements ContentRenderer {
                                 callback = new ToggleOptionAction(20, option, state);
                                 composer1.l0(callback);
                             }
-                            Chips.filterChip(selected, (ClickAction) callback, ComposableLambdas.rememberLambda(-898675223, new StatusChipLabel(option, 0), composer1), null, false, null, null, null,
+                            Chips.filterChip(selected, (zn3) callback, ComposableLambdas.rememberLambda(-898675223, new StatusChipLabel(option, 0), composer1), null, false, null, null, null,
                                     null, null, composer1, 384, 4088);
                         }
                     } else {
@@ -700,7 +702,7 @@ public final class ProfileFormContent implements ContentRenderer {
                                 callback = new ToggleOptionAction(19, page, state);
                                 composer1.l0(callback);
                             }
-                            Chips.filterChip(contains, (ClickAction) callback, ComposableLambdas.rememberLambda(-494916549, new InterestChipLabel(page, 0), composer1), null, false, null, null,
+                            Chips.filterChip(contains, (zn3) callback, ComposableLambdas.rememberLambda(-494916549, new InterestChipLabel(page, 0), composer1), null, false, null, null,
                                     null, null, null, composer1, 384, 4088);
                         }
                     } else {
@@ -800,7 +802,7 @@ public final class ProfileFormContent implements ContentRenderer {
                     int flags = (Integer) changed;
                     scope.getClass();
                     if (composer1.S(flags & 1, (flags & 0x11) != 16)) {
-                        if (((OnboardingState) state.getValue()).saving) {
+                        if (((OnboardingUiState) state.getValue()).saving) {
                             composer1.b0(-207411990);
                             ProgressIndicators.circular(Sizes.height(modifier, 22.0F), ColorDefaults2.white, 2.0F, 0L, 0, composer1, 438, 24);
                             composer1.p(false);

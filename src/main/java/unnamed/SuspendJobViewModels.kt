@@ -36,7 +36,9 @@ class SupportViewModel(@JvmField val repository: AccountRepository) : ViewModel(
     @JvmField val state = MutableStateFlow(SupportState())
 }
 
-data class VerificationState(val isUploading: Boolean = false, val status: VerificationStatus? = null, val error: String? = null)
+data class VerificationState(val isUploading: Boolean = false, val status: VerificationStatus? = null, val error: String? = null) {
+    @JvmField val loading = isUploading
+}
 
 class VerificationViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
     @JvmField val state = MutableStateFlow(VerificationState())

@@ -65,6 +65,7 @@ object TypographyLocals {
     }
     @JvmField val TYPOGRAPHY: LocalKey = typography
     @JvmField val textStyles: LocalKey = typography
+    @JvmField val current: LocalKey = typography
 }
 
 object SpeedStyles {

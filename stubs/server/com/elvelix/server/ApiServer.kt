@@ -46,6 +46,7 @@ class ApiServer : Closeable {
         installAppPieces()
         installSuspendJobs()
         installWallet()
+        installOnboarding()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }

@@ -1,0 +1,32 @@
+package com.elvelix.server
+
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import mockwebserver3.MockResponse
+import okhttp3.Headers.Companion.headersOf
+
+/** Onboarding answers per user: onboarding/state reads them, onboarding/profile-save stores the posted fields. */
+fun ApiServer.installOnboarding() {
+    val answers = HashMap<Int, LinkedHashMap<String, String>>()
+    val lookingFor = setOf("female", "male", "any")
+    fun reply(ok: Boolean, error: String?) = MockResponse(200, headersOf("Content-Type", "application/json"),
+        buildJsonObject { put("ok", ok); if (error != null) put("error", error) }.toString())
+    on("GET", "api/v1/onboarding/state") {
+        signedIn { u ->
+            val profile = answers[u.id].orEmpty()
+            MockResponse(200, headersOf("Content-Type", "application/json"),
+                buildJsonObject { put("profile", buildJsonObject { profile.forEach { (k, v) -> put(k, v) } }) }.toString())
+        }
+    }
+    on("POST", "api/v1/onboarding/profile-save") {
+        signedIn { u ->
+            val looking = form("looking_for")
+            if (looking != null && looking !in lookingFor) reply(false, "Please choose who you are looking for.")
+            else {
+                val fields = listOf("looking_for", "relation", "about").mapNotNull { k -> form(k)?.let { k to it } }
+                answers.getOrPut(u.id) { LinkedHashMap() }.putAll(fields)
+                reply(true, null)
+            }
+        }
+    }
+}
