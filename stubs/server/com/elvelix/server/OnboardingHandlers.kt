@@ -5,9 +5,9 @@ import kotlinx.serialization.json.put
 import mockwebserver3.MockResponse
 import okhttp3.Headers.Companion.headersOf
 
-/** Onboarding answers per user: onboarding/state reads them, onboarding/profile-save stores the posted fields. */
+/** Onboarding answers per user (state.onboarding): onboarding/state reads them, onboarding/profile-save stores the posted fields. */
 fun ApiServer.installOnboarding() {
-    val answers = HashMap<Int, LinkedHashMap<String, String>>()
+    val answers = state.onboarding
     val lookingFor = setOf("female", "male", "any")
     fun reply(ok: Boolean, error: String?) = MockResponse(200, headersOf("Content-Type", "application/json"),
         buildJsonObject { put("ok", ok); if (error != null) put("error", error) }.toString())
