@@ -1,4 +1,5 @@
-/* Stands in for the hash-folding steps Kotlin's data-class hashCode inlines: (acc + hash(value)) * factor. */
+/* Stands in for the hash-folding steps Kotlin's data-class hashCode inlines: (acc + hash(value)) * factor; and a
+ * string template's builder opened with its first four parts. */
 package unnamed;
 
 import java.util.Collection;
@@ -18,5 +19,9 @@ public final class CodeHelpers {
 
     public static int hashCollection(Collection value, int acc, int factor) {
         return (acc + value.hashCode()) * factor;
+    }
+
+    public static StringBuilder concatBuilder(String first, int second, String third, String fourth, String fifth) {
+        return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
     }
 }

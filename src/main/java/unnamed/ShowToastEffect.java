@@ -8,10 +8,17 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
-public final class ShowToastEffect extends SuspendBlock implements PairFunction {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class ShowToastEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $statusLabel;
     public final String $countLabel;
     public final String $detailLabel;
+    // The four notice texts, in order: not enough coins, spin failed, server unavailable, fallback reels.
     public final String $waitingMsg;
     public final String $timeoutMsg;
     public final String $bannedMsg;
@@ -19,9 +26,9 @@ public final class ShowToastEffect extends SuspendBlock implements PairFunction 
     public final String $errorMsg;
     public final Context $context;
     public final SlotsViewModel $viewModel;
-    public final StateReader $state;
+    public final ValueState $state;
 
-    public ShowToastEffect(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, Context context, SlotsViewModel slotsViewModel, StateReader state, ContinuationRef continuation) {
+    public ShowToastEffect(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, Context context, SlotsViewModel slotsViewModel, ValueState state, Continuation continuation) {
         super(2, continuation);
         this.$statusLabel = str;
         this.$countLabel = str2;
@@ -37,7 +44,7 @@ public final class ShowToastEffect extends SuspendBlock implements PairFunction 
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowToastEffect(this.$statusLabel, this.$countLabel, this.$detailLabel, this.$waitingMsg, this.$timeoutMsg, this.$bannedMsg, this.$voteMsg, this.$errorMsg, this.$context, this.$viewModel, this.$state, continuation);
     }
 
@@ -45,8 +52,8 @@ public final class ShowToastEffect extends SuspendBlock implements PairFunction 
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation gets a new instance with the same captured values and the new
         // continuation.
-        ShowToastEffect effect = (ShowToastEffect) create((ScopeHandle) obj, (ContinuationRef) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        ShowToastEffect effect = (ShowToastEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        Object unit = UnitValue.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -54,9 +61,9 @@ public final class ShowToastEffect extends SuspendBlock implements PairFunction 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in is rethrown here, before any state is read.
-        CoroutineUtils.throwOnFailure(obj);
-        int marker = SingleCoroutineDispatcher.marker;
-        SlotsNotice notice = ((LoveReelsState) this.$state.getValue()).notice;
+        ResultChecks.throwOnFailure(obj);
+        Object marker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        NoticeState notice = ((LoveReelsState) this.$state.getValue()).notice;
         // A null notice means there is nothing to show: no toast appears and the state is left
         // untouched.
         if (notice != null) {
@@ -70,21 +77,21 @@ public final class ShowToastEffect extends SuspendBlock implements PairFunction 
                 // showDetail is set, a newline and the detail label are added after it. For xp 50
                 // the text is built from "+", 50 and " XP — " followed by the status label.
                 String str2 = count > 1 ? " \u00b7 " + count + " " + this.$countLabel : "";
-                String str3 = award.showDetail ? StringConcat.concat("\n", this.$detailLabel) : "";
+                String str3 = award.showDetail ? TextFieldAppender.concat("\n", this.$detailLabel) : "";
                 strF = CodeHelpers.concatBuilder("+", xp, " XP \u2014 ", this.$statusLabel, str2).append(str3).toString();
-            } else if (notice.equals(WaitingNotice.INSTANCE)) {
+            } else if (notice.equals(NotEnoughCoins.INSTANCE)) {
                 strF = this.$waitingMsg;
-            } else if (notice.equals(TimeoutNotice.INSTANCE)) {
+            } else if (notice.equals(SpinFailed.INSTANCE)) {
                 strF = this.$timeoutMsg;
-            } else if (notice.equals(BannedNotice.INSTANCE)) {
+            } else if (notice.equals(ServerUnavailableNotice.INSTANCE)) {
                 strF = this.$bannedMsg;
-            } else if (notice.equals(VoteNotice.INSTANCE)) {
+            } else if (notice.equals(FallbackReelsNotice.INSTANCE)) {
                 strF = this.$voteMsg;
             } else {
                 // A notice of any other type reaches Failures.noWhenBranch and returns null, so no
                 // toast is shown and nothing is cleared.
                 if (!notice.equals(ErrorNotice.INSTANCE)) {
-                    Failures.noWhenBranch();
+                    ExhaustiveWhen.noBranchMatched();
                     return null;
                 }
                 strF = this.$errorMsg;
@@ -93,7 +100,7 @@ public final class ShowToastEffect extends SuspendBlock implements PairFunction 
             Toast.makeText(this.$context, strF, 1).show();
             // The state changes only after the toast has been requested, so the notice stays set
             // if building the text throws.
-            StateHolder state = this.$viewModel._state;
+            MutableStateFlow state = this.$viewModel.state;
             Object value;
             // Clear the shown notice, retrying until the update is applied atomically.
             while (!state.compareAndSet(value = state.getValue(),

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 class SlotsViewModel(val handle: AccountRepository) : ViewModel() {
 
-    val state = MutableStateFlow(
+    @JvmField val state = MutableStateFlow(
         LoveReelsState(
             true, emptyList<Any>(), emptySet<Any>(), false, emptySet<Any>(),
             0, 1000, 10, 0, 0, 0, 0,

@@ -14,9 +14,11 @@ import com.elvelix.android.core.model.NotificationsData;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StateActionInvoker extends FunctionReferenceBase implements Invokable {
+public final class StateActionInvoker extends FunctionReferenceBase implements kotlin.jvm.functions.Function0 {
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own cases, and any other value,
      * negatives included, reaches the default branch, which treats receiver as a
@@ -221,7 +223,7 @@ public final class StateActionInvoker extends FunctionReferenceBase implements I
                 return UnitResult.INSTANCE;
             case 19: {
                 SlotsViewModel slotsViewModel = (SlotsViewModel) this.receiver;
-                ObservableState stateFlow = slotsViewModel.state;
+                MutableStateFlow stateFlow = slotsViewModel.state;
                 // wasAuto is read before the update, so the check after the loop can tell that
                 // auto mode was just switched on. For example, wasAuto false makes the loop write
                 // auto true, and a spin then starts if none is running.
@@ -239,7 +241,7 @@ public final class StateActionInvoker extends FunctionReferenceBase implements I
             }
             case 20: {
                 SlotsViewModel slotsViewModel2 = (SlotsViewModel) this.receiver;
-                ObservableState stateFlow2 = slotsViewModel2.state;
+                MutableStateFlow stateFlow2 = slotsViewModel2.state;
                 Object current;
                 LoveReelsState reelsState;
                 do {
@@ -253,16 +255,16 @@ public final class StateActionInvoker extends FunctionReferenceBase implements I
             }
             case 21: {
                 SlotsViewModel slotsViewModel3 = (SlotsViewModel) this.receiver;
-                ObservableState stateFlow3 = slotsViewModel3.state;
+                MutableStateFlow stateFlow3 = slotsViewModel3.state;
                 LoveReelsState s = (LoveReelsState) stateFlow3.getValue();
                 // A claim proceeds only when there is no previous claim, no claim in progress, no
                 // running spin, and serverSpins has reached server.getNeed(). For example, 5 spins
                 // against a need of 5 passes, while 4 does not.
                 if (!s.claimed && !s.claimBusy && !s.spinning && s.serverSpins >= s.server.getNeed()) {
-                    stateFlow3.updateState(null, LoveReelsState.copy(s, null, null, false, null, 0, 0, 0, 0, 0, 0, 0, false, true, false, false, null, null, 253951));
+                    stateFlow3.setValue(LoveReelsState.copy(s, null, null, false, null, 0, 0, 0, 0, 0, 0, 0, false, true, false, false, null, null, 253951));
                     // The new state is written before SlotsClaimTask is launched, so the task
                     // starts after that state is in place.
-                    CoroutineLauncher.launch(EmptyMatchesContent.viewModelScope(slotsViewModel3), null, null, new SlotsClaimTask(15, null, slotsViewModel3), 3);
+                    CoroutineLauncher.launch(EmptyMatchesContent.scopeOf(slotsViewModel3), null, null, new SlotsClaimTask(15, null, slotsViewModel3), 3);
                 }
                 return UnitResult.INSTANCE;
             }
