@@ -43,6 +43,10 @@ class AppContainer(context: Context) : SessionStore, ScopeHost, DiScope {
 
     fun realtimeClient(): RealtimeClient = realtime
 
+    private val connectivity by lazy { Connectivity(this.context) }
+
+    fun connectivity(): Connectivity = connectivity
+
     private val repository by lazy { AccountRepository(this) }
 
     override fun accountRepository(): AccountRepository = repository

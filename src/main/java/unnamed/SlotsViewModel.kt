@@ -58,6 +58,8 @@ class SlotsViewModel(val handle: AccountRepository) : ViewModel() {
         /**
          * The day stamp uses UTC, so the stored day does not shift with the device time zone.
          */
+        fun currentDay(): String = todayDate()
+
         fun todayDate(): String =
             SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
                 .format(Date())
@@ -159,6 +161,13 @@ class SlotsViewModel(val handle: AccountRepository) : ViewModel() {
 
     /** Set once the server's reels state was read: the server then counts (and may refuse) each spin. */
     var remoteSpins = false
+    var hasServerState by ::remoteSpins
+    var reelSymbols by ::reels
+
+    fun buildReels() = placeholder()
+
+    /** Writes the restored (or, on a new day, reset) counters back as the day's saved state. */
+    fun onSessionRestored() = saveState()
 
     fun rollReels() = placeholder()
 

@@ -458,10 +458,10 @@ class ViewModelSuspendTask(
             uiState.update {
                 it.copy(
                     coins = coins,
-                    spinsToday = if (!sameDay) 0 else prefs.getInt(viewModel.prefsKeyPrefix + "_spins", 0),
-                    winsToday = if (!sameDay) 0 else prefs.getInt(viewModel.prefsKeyPrefix + "_wins", 0),
-                    payoutToday = if (!sameDay) 0 else prefs.getInt(viewModel.prefsKeyPrefix + "_payout", 0),
-                    isMuted = prefs.getBoolean("slots_muted", false),
+                    spinCount = if (!sameDay) 0 else prefs.getInt(viewModel.prefsKeyPrefix + "_spins", 0),
+                    modifier = if (!sameDay) 0 else prefs.getInt(viewModel.prefsKeyPrefix + "_wins", 0),
+                    audit = if (!sameDay) 0 else prefs.getInt(viewModel.prefsKeyPrefix + "_payout", 0),
+                    approx = prefs.getBoolean("slots_muted", false),
                 )
             }
             // Runs only after the saved state has been restored, and only when prefs exist.
@@ -471,10 +471,10 @@ class ViewModelSuspendTask(
         uiState.update {
             it.copy(
                 reels = viewModel.buildReels(),
-                isLoading = false,
-                freeSpins = serverState.spins,
-                claimedToday = serverState.claimedToday,
-                serverState = serverState,
+                loading = false,
+                remainingSpins = serverState.spins,
+                claimed = serverState.claimedToday,
+                server = serverState,
                 notice = if (!viewModel.hasServerState) {
                     ServerUnavailableNotice
                 } else if (!useProfiles) {
@@ -798,7 +798,7 @@ class ViewModelSuspendTask(
         val uiState = viewModel.uiState
         try {
             ApiRepository.request(RepositoryCallWithText(viewModel.repository, name, null, 1))
-            val user = uiState.value.user?.copy(name = name.trim())
+            val user = uiState.value.user?.copy(username = name.trim())
             uiState.value = uiState.value.copy(user = user, nameError = null)
             (thirdArg as () -> Unit).invoke()
         } catch (e: ApiException) {

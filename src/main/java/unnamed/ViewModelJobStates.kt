@@ -1,0 +1,120 @@
+/*
+ * The view models whose jobs ViewModelSuspendTask runs (membership, notifications, purchase summary,
+ * incoming-call polling, onboarding, account settings, match preferences, the photo-required prompt)
+ * with the state each job writes. Loaded/LoadError is what a screen load publishes.
+ */
+package unnamed
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import androidx.lifecycle.ViewModel
+import com.elvelix.android.core.model.AppUser
+import com.elvelix.android.core.model.CallInfo
+import com.elvelix.android.core.model.CountryOption
+import com.elvelix.android.core.model.InterestOption
+import com.elvelix.android.core.model.MembershipLimits
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+
+/** The outcome of a screen load: the data, or the error text to show. */
+sealed interface LoadState
+data class Loaded(val data: Any?) : LoadState
+data class LoadError(val message: String) : LoadState
+
+class MembershipViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
+    @JvmField val contentState = MutableStateFlow<LoadState?>(null)
+    @JvmField val limitsState = MutableStateFlow<MembershipLimits?>(null)
+}
+
+class NotificationsViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
+    @JvmField val notificationsState = MutableStateFlow<LoadState?>(null)
+}
+
+/** The purchase history summary. */
+class InboxSummaryViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
+    @JvmField val summaryState = MutableStateFlow<LoadState?>(null)
+}
+
+/** The incoming call to offer, or none. */
+data class IncomingCallState(val call: CallInfo?)
+
+class CallPollingViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
+    @JvmField val incomingCallState = MutableStateFlow(IncomingCallState(null))
+    /** The call in progress, which polling never offers as incoming. */
+    @JvmField var activeCallId: Long? = null
+    /** A send here ends the current wait between polls early. */
+    @JvmField val pollNow = Channel<Unit>(Channel.CONFLATED)
+}
+
+/** Waits for CallPollingViewModel.pollNow (kind 1). */
+class CallPollWait(private val viewModel: CallPollingViewModel, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = viewModel.pollNow.receive()
+}
+
+/** Background polling runs only while the gate is open (the app in the foreground). */
+object PollingGate {
+    @JvmField val open = MutableStateFlow(true)
+
+    suspend fun await() {
+        open.first { it }
+    }
+}
+
+/** Whether the device has a network, from the connectivity service's default-network callbacks. */
+class Connectivity(context: Context) {
+    private val state = MutableStateFlow(true)
+    val connected: StateFlow<Boolean> = state
+
+    init {
+        val manager = context.getSystemService(ConnectivityManager::class.java)
+        if (manager != null) {
+            state.value = manager.activeNetwork != null
+            runCatching {
+                manager.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
+                    override fun onAvailable(network: Network) { state.value = true }
+                    override fun onLost(network: Network) { state.value = false }
+                })
+            }
+        }
+    }
+}
+
+data class OnboardingUiState(
+    val isLoading: Boolean = true,
+    val name: String = "",
+    val profile: Map<String, String> = emptyMap(),
+    val interestsCatalog: List<InterestOption> = emptyList(),
+    val countries: List<CountryOption> = emptyList(),
+    val errorRes: Int? = null,
+)
+
+class OnboardingViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
+    @JvmField val uiState = MutableStateFlow(OnboardingUiState())
+}
+
+data class AccountSettingsUiState(
+    val user: AppUser? = null,
+    val isSavingName: Boolean = false,
+    val nameError: String? = null,
+    val actionError: String? = null,
+    val actionMessage: String? = null,
+)
+
+class AccountSettingsViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
+    @JvmField val uiState = MutableStateFlow(AccountSettingsUiState())
+}
+
+/** The match preferences being edited. */
+data class PreferencesDraft(val lookingFor: String = "", val minAge: Int? = null, val maxAge: Int? = null)
+
+class PreferencesViewModel(@JvmField val repository: AccountRepository) : ViewModel()
+
+data class PhotoRequiredState(val isUploading: Boolean = false, val isDone: Boolean = false, val hasError: Boolean = false)
+
+class PhotoRequiredViewModel : ViewModel() {
+    @JvmField val uiState = MutableStateFlow(PhotoRequiredState())
+}
