@@ -33,6 +33,7 @@ class ApiServer : Closeable {
 
     init {
         installAccount()
+        installAccountSettings()
         installSpeed()
         installRegister()
         installContact()

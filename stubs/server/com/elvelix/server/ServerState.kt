@@ -7,10 +7,13 @@ package com.elvelix.server
 import java.util.UUID
 
 class ServerState {
-    class User(val id: Int, val email: String, val password: String, val name: String) {
+    class User(val id: Int, val email: String, val password: String, var name: String) {
         val pushTokens = LinkedHashSet<String>()
         var gender: String? = null
         var birthdate: String? = null
+        var lookingFor = ""
+        var ageMin: Int? = null
+        var ageMax: Int? = null
     }
 
     class CallRecord(val id: Long, val callerId: Int, val calleeId: Int, val mode: String) {
