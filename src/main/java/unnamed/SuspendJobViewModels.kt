@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.elvelix.android.core.model.AudienceBody
 import com.elvelix.android.core.model.AudienceState
 import com.elvelix.android.core.model.CatalogItem
+import com.elvelix.android.core.model.MembershipLimits
 import com.elvelix.android.core.model.VerificationStatus
 import com.elvelix.android.core.network.toDisplayMessage
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,6 +29,8 @@ class ReportViewModel(@JvmField val repository: AccountRepository, @JvmField val
 }
 
 class MembershipViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
+    @JvmField val contentState = MutableStateFlow<LoadState?>(null)
+    @JvmField val limitsState = MutableStateFlow<MembershipLimits?>(null)
     @JvmField var isSubscribing = false
     /** Set once the approval page is opened; the screen re-checks the membership on return. */
     @JvmField var awaitingApproval = false

@@ -13,7 +13,6 @@ import com.elvelix.android.core.model.AppUser
 import com.elvelix.android.core.model.CallInfo
 import com.elvelix.android.core.model.CountryOption
 import com.elvelix.android.core.model.InterestOption
-import com.elvelix.android.core.model.MembershipLimits
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -23,11 +22,6 @@ import kotlinx.coroutines.flow.first
 sealed interface LoadState
 data class Loaded(val data: Any?) : LoadState
 data class LoadError(val message: String) : LoadState
-
-class MembershipViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
-    @JvmField val contentState = MutableStateFlow<LoadState?>(null)
-    @JvmField val limitsState = MutableStateFlow<MembershipLimits?>(null)
-}
 
 class NotificationsViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
     @JvmField val notificationsState = MutableStateFlow<LoadState?>(null)
