@@ -22,6 +22,8 @@ data class InboxUiState(
     val searchQuery: String = "",
     val searchResults: List<InboxSearchHit> = emptyList(),
     val jumpToId: String? = null,
+    val isSearching: Boolean = false,
+    val errorMessage: String? = null,
 )
 
 class InboxChatViewModel(
@@ -30,6 +32,9 @@ class InboxChatViewModel(
     threadId: Long?,
 ) : ViewModel() {
     @JvmField val state = MutableStateFlow(InboxUiState(threadId = threadId))
+    /** ViewModelSuspendTask's names for the state and the repository. */
+    val uiState get() = state
+    val repository get() = accountRepository
 
     init {
         refresh()

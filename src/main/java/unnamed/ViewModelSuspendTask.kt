@@ -13,6 +13,7 @@ import android.content.Context
 import android.net.Uri
 import android.view.InputEvent
 import androidx.compose.animation.core.spring
+import androidx.compose.runtime.MutableState
 import com.indiadating.android.R
 import com.elvelix.android.core.model.CallPollData
 import com.elvelix.android.core.model.DoneOrId
@@ -126,18 +127,18 @@ class ViewModelSuspendTask(
      */
     private suspend fun scrollToPendingMessage(): Any? {
         val inboxState = thirdArg as MutableState<InboxUiState>
-        val targetId = inboxState.value.scrollToMessageId ?: return Unit
+        val targetId = inboxState.value.jumpToId ?: return Unit
         // The index is counted on the reversed list. For messages [a, b, c] with target c, the
         // reversed list is [c, b, a] and the index is 0.
         val index = inboxState.value.messages.reversed().indexOfFirst { it.id == targetId }
         if (index >= 0) {
             (firstArg as MessageListState).scrollToIndex(index)
         }
-        val viewModel = secondArg as InboxViewModel
+        val viewModel = secondArg as InboxChatViewModel
         val uiState = viewModel.uiState
         // The mark is cleared even when the id was not found, so a stale id never triggers another
         // scroll.
-        uiState.value = uiState.value.copy(scrollToMessageId = null)
+        uiState.value = uiState.value.copy(jumpToId = null)
         return Unit
     }
 
@@ -148,7 +149,7 @@ class ViewModelSuspendTask(
      */
     private suspend fun deleteMessage(): Any? {
         val message = thirdArg as InboxMessage
-        val viewModel = secondArg as InboxViewModel
+        val viewModel = secondArg as InboxChatViewModel
         val uiState = viewModel.uiState
         val result = runCatching {
             ApiRepository.request(
@@ -162,12 +163,12 @@ class ViewModelSuspendTask(
                     // The removed message stays in the list as an empty text placeholder.
                     item.copy(
                         type = "text",
-                        text = "",
-                        mediaUrl = null,
-                        mediaThumbnailUrl = null,
-                        isDeleted = true,
+                        body = "",
+                        media = null,
+                        thumb = null,
+                        deleted = true,
                         reactions = emptyList(),
-                        replyTo = null,
+                        reply = null,
                     )
                 } else {
                     item
@@ -187,7 +188,7 @@ class ViewModelSuspendTask(
      * state untouched. The query is trimmed only for the request.
      */
     private suspend fun searchInbox(): Any? {
-        val viewModel = secondArg as InboxViewModel
+        val viewModel = secondArg as InboxChatViewModel
         delay(300L)
         val searchingState = viewModel.uiState
         searchingState.value = searchingState.value.copy(isSearching = true)
@@ -365,7 +366,7 @@ class ViewModelSuspendTask(
             // thirdArg.
             viewModel.eventReporter.onLinkFailed(request, previousRequest, error)
             viewModel.errorState.value = ErrorMessages.from(error)
-            viewModel.resultHandler.registry.set(LinkResultKey, LinkFailed)
+            viewModel.resultHandler.registry.set(LinkResultKey, LinkFailed(error))
         }
         return Unit
     }
@@ -831,8 +832,3 @@ class ViewModelSuspendTask(
         events.flow.collect(FlowEventCollector(10, secondArg, thirdArg))
     }
 }
-
-/**
- * Gives Compose's MutableState a short name for use within this file only.
- */
-private typealias MutableState<T> = androidx.compose.runtime.MutableState<T>

@@ -1,0 +1,58 @@
+/*
+ * The profile photo upload that ViewModelSuspendTask's job 22 feeds: the picked image decoded off
+ * the main thread (PhotoDecodeTask, re-encoded as JPEG), then uploaded as the profile photo.
+ */
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.elvelix.android.core.network.toDisplayMessage
+import com.elvelix.android.core.network.unwrap
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class DecodedPhoto(@JvmField val bytes: ByteArray)
+
+/** Kind 3 decodes [uri] and re-encodes it as JPEG; null when it is no image. */
+class PhotoDecodeTask(private val context: Context, private val uri: Uri, completion: Continuation<*>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val bitmap = context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } ?: return null
+        val out = ByteArrayOutputStream()
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
+        return DecodedPhoto(out.toByteArray())
+    }
+}
+
+data class PhotoUploadState(
+    val isProcessing: Boolean = false,
+    val isUploaded: Boolean = false,
+    val errorMessageRes: Int? = null,
+    val errorMessage: String? = null,
+)
+
+class PhotoUploadViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
+    @JvmField val uiState = MutableStateFlow(PhotoUploadState())
+
+    fun upload(bytes: ByteArray, fileName: String, contentType: String) {
+        viewModelScope.launch {
+            uiState.value = try {
+                val part = MultipartBody.Part.createFormData("file", fileName, bytes.toRequestBody(contentType.toMediaType()))
+                unwrap(repository.appContainer.api.uploadPhoto(part))
+                uiState.value.copy(isProcessing = false, isUploaded = true)
+            } catch (e: Exception) {
+                uiState.value.copy(isProcessing = false, errorMessage = e.toDisplayMessage("Upload failed"))
+            }
+        }
+    }
+}
