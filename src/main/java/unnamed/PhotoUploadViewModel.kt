@@ -44,6 +44,12 @@ data class PhotoUploadState(
 class PhotoUploadViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
     @JvmField val uiState = MutableStateFlow(PhotoUploadState())
 
+    /** Decodes the picked image and uploads it. */
+    fun uploadFromUri(context: Context, uri: Uri) {
+        uiState.value = uiState.value.copy(isProcessing = true, errorMessageRes = null)
+        viewModelScope.launch { ViewModelSuspendTask(this@PhotoUploadViewModel, context, uri, 22).invoke(null) }
+    }
+
     fun upload(bytes: ByteArray, fileName: String, contentType: String) {
         viewModelScope.launch {
             uiState.value = try {

@@ -200,23 +200,10 @@ class SlotsViewModel(val handle: AccountRepository) : ViewModel() {
     }
 
     /**
-     * Fills the reels from the server's state and profiles (ViewModelSuspendTask's loadSlots, not built
-     * yet; it also restores the day's counters from prefs): real profiles only when there are 15 usable
-     * ones from 3 countries, else emoji.
+     * Fills the reels from the server's state and profiles and restores the day's counters from prefs
+     * (ViewModelSuspendTask's loadSlots).
      */
     suspend fun load() {
-        val server = handle.reelsState()
-        remoteSpins = server != null
-        val profiles = if (server == null) emptyList() else runCatching { handle.reelsProfiles() }.getOrElse { emptyList() }
-        val usable = profiles.filter { it.id > 0 && !it.photo.isBlank() && !it.cc.isBlank() }
-        val useProfiles = usable.size >= 15 && usable.map { it.cc }.toSet().size >= 3
-        reels = if (useProfiles) usable.map { ReelSymbol(it.id, it.name, 16, it.cc.uppercase(Locale.ROOT), it.photo, null) }
-        else listOf("\ud83d\udc8b", "\ud83d\udc8e", "\ud83c\udf39", "\ud83c\udf40", "\ud83d\udd25", "\u2b50", "\ud83c\udf52", "\ud83c\udf81")
-            .mapIndexed { index, emoji -> ReelSymbol(0, "", 8, "E$index", null, emoji) }
-        state.update {
-            it.copy(loading = false, reels = placeholder(), remainingSpins = server?.spins ?: 0, claimed = server?.claimedToday ?: false,
-                server = server ?: ReelsServerState(),
-                notice = if (server == null) ServerUnavailableNotice else if (!useProfiles) FallbackReelsNotice else null)
-        }
+        ViewModelSuspendTask(null, this, 11).invoke(null)
     }
 }

@@ -32,6 +32,12 @@ class MembershipViewModel(@JvmField val repository: AccountRepository) : ViewMod
     @JvmField val contentState = MutableStateFlow<LoadState?>(null)
     @JvmField val limitsState = MutableStateFlow<MembershipLimits?>(null)
     @JvmField var isSubscribing = false
+
+    /** Loads the membership (contentState) and its limits (limitsState). */
+    fun load() {
+        viewModelScope.launch { ViewModelSuspendTask(null, this@MembershipViewModel, 13).invoke(null) }
+        viewModelScope.launch { ViewModelSuspendTask(null, this@MembershipViewModel, 14).invoke(null) }
+    }
     /** Set once the approval page is opened; the screen re-checks the membership on return. */
     @JvmField var awaitingApproval = false
 

@@ -9,6 +9,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.elvelix.android.core.model.AppUser
 import com.elvelix.android.core.model.CallInfo
 import com.elvelix.android.core.model.CountryOption
@@ -17,6 +18,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 /** The outcome of a screen load: the data, or the error text to show. */
 sealed interface LoadState
@@ -25,11 +27,19 @@ data class LoadError(val message: String) : LoadState
 
 class NotificationsViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
     @JvmField val notificationsState = MutableStateFlow<LoadState?>(null)
+
+    fun load() {
+        viewModelScope.launch { ViewModelSuspendTask(null, this@NotificationsViewModel, 19).invoke(null) }
+    }
 }
 
 /** The purchase history summary. */
 class InboxSummaryViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
     @JvmField val summaryState = MutableStateFlow<LoadState?>(null)
+
+    fun load() {
+        viewModelScope.launch { ViewModelSuspendTask(null, this@InboxSummaryViewModel, 28).invoke(null) }
+    }
 }
 
 /** The incoming call to offer, or none. */
@@ -41,6 +51,11 @@ class CallPollingViewModel(@JvmField val repository: AccountRepository) : ViewMo
     @JvmField var activeCallId: Long? = null
     /** A send here ends the current wait between polls early. */
     @JvmField val pollNow = Channel<Unit>(Channel.CONFLATED)
+
+    /** Polls for incoming calls until the view model is cleared. */
+    fun startPolling() {
+        viewModelScope.launch { ViewModelSuspendTask(null, this@CallPollingViewModel, 3).invoke(this) }
+    }
 }
 
 /** Waits for CallPollingViewModel.pollNow (kind 1). */
@@ -88,6 +103,10 @@ data class OnboardingUiState(
 
 class OnboardingViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
     @JvmField val uiState = MutableStateFlow(OnboardingUiState())
+
+    fun load() {
+        viewModelScope.launch { ViewModelSuspendTask(null, this@OnboardingViewModel, 25).invoke(null) }
+    }
 }
 
 data class AccountSettingsUiState(
@@ -100,15 +119,36 @@ data class AccountSettingsUiState(
 
 class AccountSettingsViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
     @JvmField val uiState = MutableStateFlow(AccountSettingsUiState())
+
+    /** Saves the user name; [onSaved] runs once the server took it. */
+    fun changeName(name: String, onSaved: () -> Unit) {
+        uiState.value = uiState.value.copy(isSavingName = true)
+        viewModelScope.launch { ViewModelSuspendTask(this@AccountSettingsViewModel, name, onSaved, 27).invoke(null) }
+    }
+
+    /** Runs an account action, keeping its error code in actionError; [onDone] runs after a success. */
+    fun runAction(action: suspend () -> Any?, onDone: () -> Unit) {
+        viewModelScope.launch { ViewModelSuspendTask(action, this@AccountSettingsViewModel, onDone, 26).invoke(null) }
+    }
 }
 
 /** The match preferences being edited. */
 data class PreferencesDraft(val lookingFor: String = "", val minAge: Int? = null, val maxAge: Int? = null)
 
-class PreferencesViewModel(@JvmField val repository: AccountRepository) : ViewModel()
+class PreferencesViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
+    fun save(draft: PreferencesDraft) {
+        viewModelScope.launch { ViewModelSuspendTask(null, this@PreferencesViewModel, draft, 23).invoke(null) }
+    }
+}
 
 data class PhotoRequiredState(val isUploading: Boolean = false, val isDone: Boolean = false, val hasError: Boolean = false)
 
 class PhotoRequiredViewModel : ViewModel() {
     @JvmField val uiState = MutableStateFlow(PhotoRequiredState())
+
+    /** Runs the photo upload [upload]; the prompt is dismissed after a success. */
+    fun submit(upload: suspend () -> Any?) {
+        uiState.value = uiState.value.copy(isUploading = true, hasError = false)
+        viewModelScope.launch { ViewModelSuspendTask(null, this@PhotoRequiredViewModel, upload, 21).invoke(null) }
+    }
 }

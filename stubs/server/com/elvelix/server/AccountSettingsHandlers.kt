@@ -1,5 +1,6 @@
 /*
- * Incoming-call polling, the username change and the match preferences (ViewModelSuspendTask's jobs).
+ * Incoming-call polling, the username change, the match preferences, notifications and the membership
+ * plans and limits (ViewModelSuspendTask's jobs).
  */
 package com.elvelix.server
 
@@ -47,6 +48,24 @@ fun ApiServer.installAccountSettings() {
     }
     on("GET", "api/v1/account/preferences") {
         signedIn { user -> ok(preferencesJson(user)) }
+    }
+    on("GET", "api/v1/notifications") {
+        signedIn { user ->
+            ok(buildJsonObject {
+                put("items", buildJsonArray { state.notifications[user.id].orEmpty().forEach { add(buildJsonObject { put("id", it) }) } })
+            })
+        }
+    }
+    on("GET", "api/v1/membership") {
+        signedIn {
+            ok(buildJsonObject {
+                put("plans", buildJsonArray { state.jobs.plans.forEach { add(buildJsonObject { put("code", it); put("title", it) }) } })
+            })
+        }
+    }
+    on("GET", "api/v1/membership/limits") {
+        // the stand-in's members are all unpaid
+        signedIn { ok(buildJsonObject { put("is_paid", false) }) }
     }
 }
 

@@ -22,6 +22,8 @@ class ServerState {
 
     val users = ArrayList<User>()
     val calls = LinkedHashMap<Long, CallRecord>()
+    /** Notification ids per user id. */
+    val notifications = HashMap<Int, MutableList<Long>>()
     /** The ICE server URLs calls/config hands out. */
     val iceServers = ArrayList<String>()
     val speed = SpeedState()
