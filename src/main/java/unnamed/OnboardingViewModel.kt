@@ -26,15 +26,8 @@ data class OnboardingUiState(
 class OnboardingViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
     @JvmField val uiState = MutableStateFlow(OnboardingUiState())
 
-    fun load() = viewModelScope.launch {
-        try {
-            val onboarding = repository.fetchOnboardingState()
-            uiState.value = uiState.value.copy(isLoading = false, profile = onboarding.profile,
-                interestsCatalog = onboarding.interestsCatalog, countries = onboarding.countries)
-        } catch (e: Exception) {
-            uiState.value = uiState.value.copy(isLoading = false, errorRes = com.indiadating.android.R.string.common_couldnt_load)
-        }
-    }
+    /** Runs the first commit's loadOnboardingState (ViewModelSuspendTask kind 25). */
+    fun load() = viewModelScope.launch { ViewModelSuspendTask(null, this@OnboardingViewModel, 25).invoke(null) }
 
     /** Sends the given answers; on success they become the profile, on failure the server's error shows. */
     fun save(fields: Map<String, String>) = viewModelScope.launch {

@@ -92,23 +92,6 @@ class Connectivity(context: Context) {
     }
 }
 
-data class OnboardingUiState(
-    val isLoading: Boolean = true,
-    val name: String = "",
-    val profile: Map<String, String> = emptyMap(),
-    val interestsCatalog: List<InterestOption> = emptyList(),
-    val countries: List<CountryOption> = emptyList(),
-    val errorRes: Int? = null,
-)
-
-class OnboardingViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
-    @JvmField val uiState = MutableStateFlow(OnboardingUiState())
-
-    fun load() {
-        viewModelScope.launch { ViewModelSuspendTask(null, this@OnboardingViewModel, 25).invoke(null) }
-    }
-}
-
 data class AccountSettingsUiState(
     val user: AppUser? = null,
     val isSavingName: Boolean = false,
