@@ -9,6 +9,8 @@ public final class ColorDefaults2 {
     public static final long defaultColor = pack(0xFFFFFFFFL);
     public static final long contrast = defaultColor;
     public static final long white = defaultColor;
+    /** Color.Unspecified's bits (0): a colour slot not set. */
+    public static final long zero = 0L;
 
     /** Compose's Color(argb): sRGB colours keep the 32-bit ARGB in the upper half. */
     public static long pack(long argb) {

@@ -92,6 +92,7 @@ object RowLayout {
 
 object Shapes {
     @JvmField val circle = ShapeDefaults.circle
+    @JvmField val DEFAULT = CornerShape("Rectangle")
     @JvmStatic fun rounded(radius: Float) = RoundedShape(radius)
 }
 

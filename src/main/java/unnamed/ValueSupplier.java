@@ -14,6 +14,8 @@ import com.elvelix.android.core.network.PhotoRequiredBus;
 import com.elvelix.android.core.offline.PendingAction;
 import com.elvelix.android.core.offline.PendingActionCompanion;
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -120,7 +122,7 @@ public final class ValueSupplier implements Function0 {
             // NaN in all three slots marks the size as not set.
             return new UnsetSize(Float.NaN, Float.NaN, Float.NaN);
          case 28:
-            return new BorderSpec(null, Shapes.DEFAULT);
+            return new ShapeBorder(null, Shapes.DEFAULT);
          default:
             // Any kind above 28, and any negative kind, returns an empty participants response.
             return PublicChatParticipantsResponse.empty();

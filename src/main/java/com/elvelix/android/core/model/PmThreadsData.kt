@@ -8,4 +8,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PmThreadsData(
     val items: List<PmThread> = emptyList(),
-)
+) {
+    companion object {
+        /** A fresh empty PmThreadsData, the value shown before the first load. */
+        @JvmStatic
+        fun empty(): PmThreadsData = PmThreadsData()
+    }
+}

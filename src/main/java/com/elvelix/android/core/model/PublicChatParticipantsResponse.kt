@@ -9,4 +9,10 @@ import kotlinx.serialization.Serializable
 data class PublicChatParticipantsResponse(
     val ok: Boolean = false,
     val participants: List<PublicChatUser> = emptyList(),
-)
+) {
+    companion object {
+        /** A fresh empty PublicChatParticipantsResponse, the value shown before the first load. */
+        @JvmStatic
+        fun empty(): PublicChatParticipantsResponse = PublicChatParticipantsResponse()
+    }
+}

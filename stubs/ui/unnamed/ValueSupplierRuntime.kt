@@ -1,0 +1,73 @@
+/*
+ * Stands in for the Compose/stdlib values that ValueSupplier builds on demand: mutableStateOf
+ * (Surfaces.mutableState), kotlin's mapCapacity/collectionSizeOrDefault (MapUtils/CollectionUtils),
+ * the empty persistent-collection markers (ReadOnlyPair, EmptyValue, EmptyArgs, Wrapper, InitialValue),
+ * the coroutine dispatchers (DispatcherDefaults, BackgroundDispatcher), an unset colour set (ColorSpec),
+ * an unset size (UnsetSize) and a shape border (ShapeBorder).
+ */
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+object Surfaces {
+    @JvmStatic fun mutableState(value: Any?): MutableValue = UiState(value)
+}
+
+/** An entry keyed by its type's key in ValueSupplier's lookup map. */
+interface ListItem {
+    fun getType(): ItemType
+}
+
+class ItemType(@JvmField val key: String)
+
+/** The registered entries ValueSupplier kind 2 keys into a map (none registered in this build). */
+object ItemSource {
+    @JvmField val ITEMS: List<ListItem> = ArrayList()
+}
+
+object MapUtils {
+    @JvmStatic fun capacity(expectedSize: Int): Int = when {
+        expectedSize < 0 -> expectedSize
+        expectedSize < 3 -> expectedSize + 1
+        expectedSize < (1 shl 30) -> (expectedSize / 0.75f + 1.0f).toInt()
+        else -> Int.MAX_VALUE
+    }
+}
+
+object CollectionUtils {
+    @JvmStatic fun mapped(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+}
+
+data class ReadOnlyPair(@JvmField val first: Any?, @JvmField val second: Any?)
+
+data class Wrapper(@JvmField val value: Any?, @JvmField val size: Int)
+
+class EmptyValue private constructor() {
+    companion object { @JvmField val INSTANCE = EmptyValue() }
+}
+
+class EmptyArgs private constructor() {
+    companion object { @JvmField val INSTANCE = EmptyArgs() }
+}
+
+class InitialValue private constructor() {
+    companion object { @JvmField val INSTANCE = InitialValue() }
+}
+
+class IoDispatcher(@JvmField val dispatcher: CoroutineDispatcher)
+
+object DispatcherDefaults {
+    @JvmField val DEFAULT = IoDispatcher(Dispatchers.Default)
+}
+
+class BackgroundDispatcher private constructor() {
+    companion object { @JvmField val INSTANCE: CoroutineDispatcher = Dispatchers.IO }
+}
+
+data class ColorSpec(@JvmField val container: Long, @JvmField val content: Long, @JvmField val disabledContainer: Long,
+                     @JvmField val disabledContent: Long, @JvmField val border: Long)
+
+data class UnsetSize(@JvmField val width: Float, @JvmField val height: Float, @JvmField val depth: Float)
+
+data class ShapeBorder(@JvmField val stroke: Any?, @JvmField val shape: Any?)
