@@ -170,9 +170,9 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard) {
-                        ((ja4) ((e23) inputService.n).e).K();
+                        ((KeyboardControllerCompat) ((e23) inputService.n).e).K();
                     } else {
-                        ((ja4) ((e23) inputService.n).e).C();
+                        ((KeyboardControllerCompat) ((e23) inputService.n).e).C();
                     }
                 }
                 if (eg4.w(restartInput, Boolean.FALSE)) {
