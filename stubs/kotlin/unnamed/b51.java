@@ -16,6 +16,16 @@ public final class b51 {
     }
 
     /** toMutableList */
+    /** chunked(size). */
+    public static ArrayList g0(java.util.List list, int size) {
+        return new ArrayList(kotlin.collections.CollectionsKt.chunked(list, size));
+    }
+
+    /** joinToString(separator, prefix, postfix, ..., transform) with the mask's defaults. */
+    public static String u0(java.util.List list, String separator, String prefix, String postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(list, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
     public static ArrayList O0(Collection collection) {
         return new ArrayList(collection);
     }

@@ -10,6 +10,11 @@ public final class ox {
         return ArraysKt.toSet(elements);
     }
 
+    /** listOfNotNull(...) of an array. */
+    public static java.util.List m0(Object[] array) {
+        return ArraysKt.filterNotNull(array);
+    }
+
     /** toList() of an array. */
     public static java.util.List y0(Object[] array) {
         return ArraysKt.toList(array);

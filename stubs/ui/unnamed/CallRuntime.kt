@@ -64,6 +64,9 @@ object lo1 {
 }
 
 object d37 {
+    /** CircularProgressIndicator(progress = { value }, modifier, color, strokeWidth, trackColor, strokeCap, gapSize). */
+    @JvmStatic fun a(progress: zn3, modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, cap: Int, gap: Float, composer: Composer, changed: Int) =
+        Components.box(composer, "CircularProgressIndicator", modifier, ProgressValue((progress.invoke() as Number).toFloat())) {}
     /** Material 3 CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap). */
     @JvmStatic fun b(modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer, changed: Int, defaults: Int) =
         Components.box(composer, "CircularProgressIndicator", modifier, null) {}

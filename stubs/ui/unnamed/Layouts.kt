@@ -21,7 +21,7 @@ class Alignment(@JvmField val name: String) : VerticalArrangement, HorizontalAli
     override fun toString() = name
 }
 
-class ColumnScopeImpl private constructor() {
+class ColumnScopeImpl private constructor() : k61 {
     companion object {
         @JvmField val INSTANCE = ColumnScopeImpl()
     }

@@ -98,6 +98,8 @@ object xl0 {
     @JvmStatic fun l(prefix: String, value: String?, suffix: String): String = prefix + value + suffix
     /** The compiler's two-part string template (SpeedCurrentComposable). */
     @JvmStatic fun k(first: String, second: String): String = first + second
+    /** The tail of a string template built on a StringBuilder (ScreenContentLambda). */
+    @JvmStatic fun o(builder: StringBuilder, middle: String, last: String?): String = builder.append(middle).append(last).toString()
 }
 
 object h61 {

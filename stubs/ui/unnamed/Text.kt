@@ -66,6 +66,10 @@ open class bk3 {
     companion object {
         /** FontWeight.Bold. */
         @JvmField val v = bk3()
+        /** FontWeight.Light, SemiBold, ExtraBold. */
+        @JvmField val r = bk3()
+        @JvmField val u = bk3()
+        @JvmField val w = bk3()
     }
 }
 open class aj3

@@ -32,6 +32,8 @@ class x51(scheme: ColorScheme) {
     @JvmField val s: Long = scheme.colors.getOrElse(18) { 0L }
     /** surfaceVariant (inbox quote and chip backgrounds). */
     @JvmField val r: Long = scheme.colors.getOrElse(17) { 0L }
+    /** onSurface. */
+    @JvmField val q: Long = scheme.colors.getOrElse(16) { 0L }
     @JvmField val w: Long = scheme.colors.getOrElse(22) { 0L }
     /** outline (list separators). */
     @JvmField val A: Long = scheme.colors.getOrElse(26) { 0L }

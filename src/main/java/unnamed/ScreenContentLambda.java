@@ -3,7 +3,7 @@
  * device rows, a copyable install ID and hint texts. The second is a first-session grid of daily
  * picks followed by a button. The third is a zodiac match summary with a percentage, a sign pair,
  * a tier, elements and an optional reason. Each constructor fixes variant and puts its arguments
- * into the shared Object fields. b() casts the fields back by variant, so the slot each
+ * into the shared Object fields. invoke() casts the fields back by variant, so the slot each
  * constructor writes must match the cast in its case.
  */
 package unnamed;
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class ScreenContentLambda implements po3 {
     /**
-     * Picks the case in b(): 0 is the info panel, 1 is the pick grid, and any other value is the
+     * Picks the case in invoke(): 0 is the info panel, 1 is the pick grid, and any other value is the
      * zodiac summary. Only the constructors set it, as 0, 1 or 2.
      */
     public final int variant;
@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements po3 {
 
     /**
      * Variant 2 layout: sun and moon info go to firstArg and secondArg, and the explorer goes to
-     * thirdArg. The two strings go to fourthArg and fifthArg, and b() passes them to engine.reason
+     * thirdArg. The two strings go to fourthArg and fifthArg, and invoke() passes them to engine.reason
      * in that order.
      */
     public ScreenContentLambda(ZodiacSignInfo firstInfo, ZodiacSignInfo secondInfo, ZodiacExplorer explorer, int selectedId, String glyph, String label) {
@@ -87,7 +87,7 @@ public final class ScreenContentLambda implements po3 {
     }
 
     @Override
-    public final Object b(Object scope, Object composer, Object flags) {
+    public final Object invoke(Object scope, Object composer, Object flags) {
         switch (variant) {
             case 0: {
                 String versionName = (String) fourthArg;
@@ -96,7 +96,7 @@ public final class ScreenContentLambda implements po3 {
                 ClipboardManager clipboardManager = (ClipboardManager) secondArg;
                 na8 copied = (fn5) thirdArg;
                 k61 columnScope = (k61) scope;
-                gc1 gc = (gc1) composer;
+                Composer gc = (Composer) composer;
                 int changedFlags = (Integer) flags;
                 k79 unit = k79.a;
                 // Only the low bits of flags go to gc.S. When it returns false, nothing is drawn
@@ -105,7 +105,7 @@ public final class ScreenContentLambda implements po3 {
                     kk5 baseModifier = kk5.d;
                     nk5 padded = cy9.K(baseModifier, 16.0f);
                     j61 columnPolicy = h61.a(new uw(8.0f, true, new v91(10)), sx3.z, gc, 6);
-                    Integer keyHash = Integer.valueOf(Long.hashCode(gc.T));
+                    Integer keyHash = Integer.valueOf(Long.hashCode(gc.compoundKeyHash));
                     mq6 locals = gc.l();
                     nk5 modifier = z4a.v(gc, padded);
                     ub1.c.getClass();
@@ -115,7 +115,7 @@ public final class ScreenContentLambda implements po3 {
                     // locals, key hash and modifier are written, and a later gc.p(true) closes the
                     // node. Changing this order desynchronises the composer.
                     gc.f0();
-                    if (gc.S) {
+                    if (gc.inserting) {
                         gc.k(constructor);
                     } else {
                         gc.o0();
@@ -141,11 +141,11 @@ public final class ScreenContentLambda implements po3 {
                     // button must run before the column's closing gc.p(true).
                     ie0 bottom = sx3.x;
                     gj7 rowPolicy = fj7.a(ww.a, bottom, gc, 48);
-                    int rowKeyHash = Long.hashCode(gc.T);
+                    int rowKeyHash = Long.hashCode(gc.compoundKeyHash);
                     mq6 rowLocals = gc.l();
                     nk5 rowModifier = z4a.v(gc, baseModifier);
                     gc.f0();
-                    if (gc.S) {
+                    if (gc.inserting) {
                         gc.k(constructor);
                     } else {
                         gc.o0();
@@ -201,20 +201,20 @@ public final class ScreenContentLambda implements po3 {
                 Function1 onClick = (Function1) secondArg;
                 Function1 onSave = (Function1) thirdArg;
                 k61 columnScope = (k61) scope;
-                gc1 gc = (gc1) composer;
+                Composer gc = (Composer) composer;
                 int changedFlags = (Integer) flags;
                 k79 unit = k79.a;
                 if (gc.S(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     kk5 baseModifier = kk5.d;
                     nk5 padded = cy9.K(baseModifier, 14.0f);
                     j61 columnPolicy = h61.a(new uw(10.0f, true, new v91(10)), sx3.z, gc, 6);
-                    Integer keyHash = Integer.valueOf(Long.hashCode(gc.T));
+                    Integer keyHash = Integer.valueOf(Long.hashCode(gc.compoundKeyHash));
                     mq6 locals = gc.l();
                     nk5 modifier = z4a.v(gc, padded);
                     ub1.c.getClass();
                     vc1 constructor = tb1.b;
                     gc.f0();
-                    if (gc.S) {
+                    if (gc.inserting) {
                         gc.k(constructor);
                     } else {
                         gc.o0();
@@ -254,12 +254,12 @@ public final class ScreenContentLambda implements po3 {
                         List row = (List) rowObject;
                         nk5 rowFill = z38.d(baseModifier, 1.0f);
                         gj7 rowPolicy = fj7.a(new uw(10.0f, true, new v91(10)), sx3.w, gc, 6);
-                        Integer rowKeyHash = Integer.valueOf(Long.hashCode(gc.T));
+                        Integer rowKeyHash = Integer.valueOf(Long.hashCode(gc.compoundKeyHash));
                         mq6 rowLocals = gc.l();
                         nk5 rowModifier = z4a.v(gc, rowFill);
                         vc1 rowConstructor = tb1.b;
                         gc.f0();
-                        if (gc.S) {
+                        if (gc.inserting) {
                             gc.k(rowConstructor);
                         } else {
                             gc.o0();
@@ -315,7 +315,7 @@ public final class ScreenContentLambda implements po3 {
                             }
                             // Fillers receive the same io4 argument as cards, so a short row keeps
                             // its cards the same width as in a full row.
-                            kt4.b(gc, new io4(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                            Spacers.spacer(gc, new io4(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                         }
                         gc.p(false);
                         // The filler group closes first with gc.p(false), and then this gc.p(true)
@@ -341,7 +341,7 @@ public final class ScreenContentLambda implements po3 {
                 String gunaSattva = (String) fourthArg;
                 String gunaRajas = (String) fifthArg;
                 k61 columnScope = (k61) scope;
-                gc1 gc = (gc1) composer;
+                Composer gc = (Composer) composer;
                 int changedFlags = (Integer) flags;
                 k79 unit = k79.a;
                 if (gc.S(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -350,12 +350,12 @@ public final class ScreenContentLambda implements po3 {
                     // Unlike the other two cases, this column uses sx3.A and passes 54 as the last
                     // argument to h61.a.
                     j61 columnPolicy = h61.a(new uw(8.0f, true, new v91(10)), sx3.A, gc, 54);
-                    Integer keyHash = Integer.valueOf(Long.hashCode(gc.T));
+                    Integer keyHash = Integer.valueOf(Long.hashCode(gc.compoundKeyHash));
                     mq6 locals = gc.l();
                     nk5 modifier = z4a.v(gc, padded);
                     vc1 factory = tb1.b;
                     gc.f0();
-                    if (gc.S) {
+                    if (gc.inserting) {
                         gc.k(factory);
                     } else {
                         gc.o0();
@@ -368,11 +368,11 @@ public final class ScreenContentLambda implements po3 {
                     // Opens a box inside the column that holds the indicator and the percentage
                     // text. Its gc.p(true) follows right after the text.
                     ye5 boxPolicy = qi0.c(sx3.q, false);
-                    int boxKeyHash = Long.hashCode(gc.T);
+                    int boxKeyHash = Long.hashCode(gc.compoundKeyHash);
                     mq6 boxLocals = gc.l();
                     nk5 boxModifier = z4a.v(gc, companion);
                     gc.f0();
-                    if (gc.S) {
+                    if (gc.inserting) {
                         gc.k(factory);
                     } else {
                         gc.o0();
@@ -393,7 +393,7 @@ public final class ScreenContentLambda implements po3 {
                     d37.a((zn3) progress, z38.m(companion, 96.0f), 0L, 8.0f, 0L, 0, 0.0f, gc, 3120);
                     // The percentage label appends a percent sign, so selectedId 72 shows "72%" at
                     // font size 24.
-                    cx8.b(selectedId + "%", null, 0L, hs4.H(24), null, bk3.w, 0L, null, null, 0L, 0, false, 0, 0, null, gc, 199680, 0, 131030);
+                    cx8.b(selectedId + "%", null, 0L, TextUnits.sp(24), null, bk3.w, 0L, null, null, 0L, 0, false, 0, 0, null, gc, 199680, 0, 131030);
                     gc.p(true);
                     // Either sign may be null, and the getters are only called on a non-null sign.
                     // The pair line is built from these four strings.
