@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FetchContinuation extends Continuation2 {
     public final MahjongRepository owner;
 
@@ -29,7 +31,7 @@ public final class FetchContinuation extends Continuation2 {
             return object;
         } else {
             // A result that did not suspend is wrapped in a Result.
-            return new Result(object);
+            return new ResultBox(object);
         }
     }
 }

@@ -18,3 +18,15 @@ suspend fun AccountRepository.finish(sessionId: String, score: Int): MahjongFini
     unwrapRaw(appContainer.api.mahjongFinish(sessionId, score))
 
 suspend fun AccountRepository.mahjongLeaderboard(): MahjongBoard = unwrapRaw(appContainer.api.mahjongLeaderboard())
+
+/**
+ * The mahjong calls by key for callers that hold a repository object (FetchContinuation resumes [fetch]):
+ * "leaderboard" fetches the board of ranks, "daily" deals the daily board, any other key a free board.
+ * A failed call comes back as a failed Result.
+ */
+class MahjongRepository(@JvmField val repository: AccountRepository) {
+    @JvmName("fetch")
+    suspend fun fetch(key: String?): Result<Any> = runCatching {
+        if (key == "leaderboard") repository.mahjongLeaderboard() else repository.mahjongInit(key == "daily")
+    }
+}

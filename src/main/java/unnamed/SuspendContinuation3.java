@@ -1,6 +1,6 @@
 /*
  * Continuation that, on resume, stores the result, sets label's top bit and calls zr4.y with null
- * arguments and itself.
+ * arguments and itself (zr4.y here is coroutines' awaitClose(producer scope, block), whose block it keeps).
  */
 package unnamed;
 
@@ -17,6 +17,6 @@ public final class SuspendContinuation3 extends gm1 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        return zr4.y(null, null, this);
+        return kotlinx.coroutines.channels.ProduceKt.awaitClose(null, null, this);
     }
 }
