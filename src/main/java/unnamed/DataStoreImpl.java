@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function2;
+
 public final class DataStoreImpl implements KeyedEntry {
     public final DataStoreImpl parent;
     public final DataStoreInstance instance;
@@ -16,7 +20,7 @@ public final class DataStoreImpl implements KeyedEntry {
 
     @Override
     public final KeyedEntry get(Key key) {
-        return ElementOps.get(this, key);
+        return (KeyedEntry) CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -26,24 +30,24 @@ public final class DataStoreImpl implements KeyedEntry {
     }
 
     @Override
-    public final Key getKey() {
-        return LocationHelper.KEY;
+    public final no1 getKey() {
+        return UpdatingDataKey.KEY;
     }
 
     @Override
     public final CoroutineContext minusKey(Key key) {
-        return ElementOps.minusKey(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        return ElementOps.plus(this, coroutineContext);
+        return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
     }
 
     // Walks up the chain of enclosing updates and rejects a nested update on the same instance.
     public final void updateData(DataStoreInstance instance) {
         if (this.instance == instance) {
-            Failures.fail("Calling updateData inside updateData on the same DataStore instance is not supported\nsince updates made in the parent updateData call will not be visible to the nested\nupdateData call. See https://issuetracker.google.com/issues/241760537 for details.");
+            Checks.illegalState("Calling updateData inside updateData on the same DataStore instance is not supported\nsince updates made in the parent updateData call will not be visible to the nested\nupdateData call. See https://issuetracker.google.com/issues/241760537 for details.");
             return;
         }
         DataStoreImpl parent = this.parent;
