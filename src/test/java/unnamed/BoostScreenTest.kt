@@ -56,6 +56,7 @@ class BoostScreenTest {
 
     @Test fun usingACreditActivatesTheBoostOnTheServer() {
         open()
+        waitFor("\"Wallet balance: €12.50\"")
         waitFor("\"Use a credit\"")
         root.click("Use a credit")
         val tree = waitFor("Boost active: ")
