@@ -215,8 +215,22 @@ object ElementOps {
 /** A Material TextStyle kept on the Text node; TextStyleSpec is another file's name for it. */
 interface TextStyleSpec
 
-class TextStyleConfig(@JvmField val name: String) : TextStyleSpec {
+class TextStyleConfig @JvmOverloads constructor(
+    @JvmField val name: String,
+    @JvmField val fontSize: Long = 0L,
+    @JvmField val fontWeight: FontFamilyInfo? = null,
+    @JvmField val letterSpacing: Long = 0L,
+    @JvmField val lineHeight: Long = 0L,
+    @JvmField val fontFamily: TextDecorationInfo? = null
+) : TextStyleSpec {
     override fun toString() = name
+
+    companion object {
+        /** TextStyle.copy as the Typography defaults call it: the values given replace the base's (color, style and the rest are not kept). */
+        @JvmStatic fun copy(base: TextStyleConfig, color: Long, fontSize: Long, fontWeight: FontFamilyInfo?, fontStyle: Any?, letterSpacing: Long,
+                            textAlign: Int, lineHeight: Long, textDecoration: Any?, shadow: Any?, mask: Int): TextStyleConfig =
+            TextStyleConfig(base.name, fontSize, fontWeight ?: base.fontWeight, letterSpacing, lineHeight, base.fontFamily)
+    }
 }
 
 class FontFamilyInfo(@JvmField val weight: Int) {
@@ -224,6 +238,9 @@ class FontFamilyInfo(@JvmField val weight: Int) {
         @JvmField val heavy = FontFamilyInfo(800)
         @JvmField val bold = FontFamilyInfo(700)
         @JvmField val semiBold = FontFamilyInfo(600)
+        @JvmField val medium = FontFamilyInfo(500)
+        @JvmField val normal = FontFamilyInfo(400)
+        @JvmField val light = FontFamilyInfo(300)
     }
 }
 
@@ -240,6 +257,7 @@ object TextUnits {
     @JvmStatic fun pack(value: Float, type: Long): Long = type or (java.lang.Float.floatToRawIntBits(value).toLong() and 0xFFFFFFFFL)
     /** value.sp: TextUnitType.Sp (1L shl 32) with the float bits. */
     @JvmStatic fun sp(value: Int): Long = pack(value.toFloat(), 1L shl 32)
+    @JvmStatic fun sp(value: Double): Long = pack(value.toFloat(), 1L shl 32)
 }
 
 /** Material Text: a "Text" node with its text, colour (when given) and style. */
@@ -371,6 +389,7 @@ object ScrollStates {
 object StateFactory {
     @JvmStatic fun mutableStateOf(value: Any?): MutableStateHolder = MutableStateHolder(value)
     @JvmStatic fun create(value: Any?): MutableStateHolder = MutableStateHolder(value)
+    @JvmStatic fun stateOf(value: Any?): MutableStateHolder = MutableStateHolder(value)
 }
 
 class MutableStateHolder(initial: Any?) : UiState(initial)

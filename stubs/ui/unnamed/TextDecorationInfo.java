@@ -2,4 +2,6 @@
 package unnamed;
 
 public abstract class TextDecorationInfo {
+    /** FontFamily.Default, which Material's Typography puts on every style that names no family. */
+    public static final TextDecoration defaultDecoration = new TextDecoration("Default");
 }

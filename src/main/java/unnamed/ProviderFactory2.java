@@ -16,6 +16,8 @@ import com.elvelix.android.core.model.WalletSummary;
 import com.elvelix.android.core.model.WelcomeOffer;
 import com.elvelix.android.core.model.ZodiacCheckData;
 import com.elvelix.android.core.model.ZodiacExplorer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ProviderFactory2 implements Function0 {
     /**
@@ -59,7 +61,7 @@ public final class ProviderFactory2 implements Function0 {
             case 9:
                 // Each call builds a new scheduler and starts it before returning, so the caller
                 // gets one already running, and invoking twice yields two running schedulers.
-                RetryScheduler retryScheduler = new RetryScheduler(new RetryConfig(22));
+                RetryScheduler retryScheduler = new RetryScheduler(task -> task.invoke());
                 retryScheduler.start();
                 return retryScheduler;
             case 10:

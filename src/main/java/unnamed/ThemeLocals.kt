@@ -44,7 +44,13 @@ open class TypographyScheme(@JvmField val type: Typography) {
 /** The text styles under the name the inbox content reads them by. */
 open class AppTypography(type: Typography) : TypographyScheme(type)
 
-open class TypeScale(type: Typography) : AppTypography(type)
+open class TypeScale(type: Typography) : AppTypography(type) {
+    /** value.sp for the Material type scale defaults. */
+    companion object {
+        @JvmStatic fun sp(value: Int): Long = TextUnits.sp(value)
+        @JvmStatic fun sp(value: Double): Long = TextUnits.sp(value)
+    }
+}
 
 class SpeedTheme(type: Typography) : TypeScale(type)
 

@@ -5,6 +5,9 @@
 package com.elvelix.android.core.model
 
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -28,4 +31,11 @@ data class UserProfile(
     val children: String? = null,
     val interests: List<String> = emptyList(),
     val languages: List<String> = emptyList(),
-)
+) {
+    /** Serializers of the list and map fields, handed out one by one to the serializer providers. */
+    companion object {
+        @JvmStatic fun settingsSerializer(): KSerializer<List<String>> = ListSerializer(String.serializer())
+        @JvmStatic fun photoSerializer(): KSerializer<List<String>> = ListSerializer(String.serializer())
+        @JvmStatic fun profileSerializer(): KSerializer<List<String>> = ListSerializer(String.serializer())
+    }
+}

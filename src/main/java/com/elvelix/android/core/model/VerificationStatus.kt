@@ -5,6 +5,9 @@
 package com.elvelix.android.core.model
 
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -25,4 +28,9 @@ data class VerificationStatus(
     @SerialName("challenge_code") val challengeCode: String = "",
     val missing: List<String> = emptyList(),
     @SerialName("trust_score") val trustScore: Int = 0
-)
+) {
+    /** Serializers of the list and map fields, handed out one by one to the serializer providers. */
+    companion object {
+        @JvmStatic fun childSerializers3(): KSerializer<List<String>> = ListSerializer(String.serializer())
+    }
+}

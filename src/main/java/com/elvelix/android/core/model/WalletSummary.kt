@@ -6,6 +6,9 @@
 package com.elvelix.android.core.model
 
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -27,4 +30,12 @@ data class WalletSummary(
     @SerialName("boost_pricing") val boostPricing: List<WalletBoostOption> = emptyList(),
     @SerialName("giftable_plans") val giftablePlans: List<WalletGiftablePlan> = emptyList(),
     @SerialName("active_promo") val activePromo: WalletActivePromo? = null,
-)
+) {
+    /** Serializers of the list and map fields, handed out one by one to the serializer providers. */
+    companion object {
+        @JvmStatic fun ledgerEntrySerializer(): KSerializer<List<WalletLedgerEntry>> = ListSerializer(WalletLedgerEntry.serializer())
+        @JvmStatic fun topupPackageSerializer(): KSerializer<List<WalletTopupPackage>> = ListSerializer(WalletTopupPackage.serializer())
+        @JvmStatic fun boostOptionSerializer(): KSerializer<List<WalletBoostOption>> = ListSerializer(WalletBoostOption.serializer())
+        @JvmStatic fun giftablePlanSerializer(): KSerializer<List<WalletGiftablePlan>> = ListSerializer(WalletGiftablePlan.serializer())
+    }
+}

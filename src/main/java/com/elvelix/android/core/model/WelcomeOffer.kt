@@ -6,6 +6,9 @@
 package com.elvelix.android.core.model
 
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -36,4 +39,9 @@ data class WelcomeOffer(
     @SerialName("full_cents") val fullCents: Int = 0,
 
     @SerialName("welcome_tag") val welcomeTag: String = "",
-)
+) {
+    /** Serializers of the list and map fields, handed out one by one to the serializer providers. */
+    companion object {
+        @JvmStatic fun stringListSerializer(): KSerializer<List<String>> = ListSerializer(String.serializer())
+    }
+}

@@ -5,6 +5,9 @@
 package com.elvelix.android.core.model
 
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -21,4 +24,10 @@ data class ZodiacCheckData(
     @SerialName("daily_line") val dailyLine: String = "",
     @SerialName("best_signs") val bestSigns: List<ZodiacBestSign> = emptyList(),
     val explorer: ZodiacExplorer? = null,
-)
+) {
+    /** Serializers of the list and map fields, handed out one by one to the serializer providers. */
+    companion object {
+        @JvmStatic fun matchesSerializer(): KSerializer<List<ZodiacMatch>> = ListSerializer(ZodiacMatch.serializer())
+        @JvmStatic fun bestSignsSerializer(): KSerializer<List<ZodiacBestSign>> = ListSerializer(ZodiacBestSign.serializer())
+    }
+}

@@ -6,6 +6,10 @@
  */
 package com.elvelix.android.core.model
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -28,6 +32,12 @@ data class ZodiacExplorer(
     /** Ключ стихии → {icon, label} */
     val elements: Map<String, ZodiacElement> = emptyMap(),
 ) {
+    /** Serializers of the list and map fields, handed out one by one to the serializer providers. */
+    companion object {
+        @JvmStatic fun signsSerializer(): KSerializer<List<ZodiacSignInfo>> = ListSerializer(ZodiacSignInfo.serializer())
+        @JvmStatic fun matrixSerializer(): KSerializer<Map<String, Map<String, Int>>> = MapSerializer(String.serializer(), MapSerializer(String.serializer(), Int.serializer()))
+    }
+
     /** Tier label для совместимости `percent` (lookup first where score >= tier.min). */
     fun tier(percent: Int): String =
         tiers.firstOrNull { percent >= it.min }?.label.orEmpty()
