@@ -22,6 +22,11 @@ public final class NullSafeEquals {
         return ColorDefaults2.pack(argb & 0xFFFFFFFFL);
     }
 
+    /** Color(Int) as ServiceProvider names it. */
+    public static long fromBits(int argb) {
+        return colorFromInt(argb);
+    }
+
     public static long toColorLong(long argb) {
         return ColorDefaults2.pack(argb);
     }

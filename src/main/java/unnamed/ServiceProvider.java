@@ -13,7 +13,7 @@ import com.elvelix.android.core.model.AudienceState;
 import com.elvelix.android.core.model.BlockedData;
 import com.elvelix.android.core.model.BlogListData;
 import com.elvelix.android.core.network.ApiErrorReporter;
-import com.elvelix.android.core.network.AuthInterceptor;
+import com.elvelix.android.core.auth.AuthInterceptor;
 import com.stripe.android.financialconnections.model.Balance;
 import com.stripe.android.financialconnections.model.BalanceRefresh;
 import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateConfirmationActivity;
@@ -35,7 +35,7 @@ public final class ServiceProvider implements Lambda0 {
     @Override
     public final Object invoke() {
         int caseIndex = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
        switch (caseIndex) {
            case 0:
 

@@ -1,9 +1,11 @@
 package unnamed
 
 import com.elvelix.android.core.model.ChatThread
+import com.elvelix.android.core.model.Envelope
 import com.elvelix.android.core.model.ThreadsData
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -27,5 +29,13 @@ class SerializerProvidersTest {
         assertEquals(300, typography.h1.fontWeight!!.weight)
         assertEquals(TextUnits.sp(10), typography.overline.fontSize)
         assertEquals(TextDecorationInfo.defaultDecoration, typography.body1.fontFamily)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun errorSerializerReadsTheServersErrorReply() {
+        val serializer = ServiceProvider(11).invoke() as KSerializer<Envelope<JsonElement>>
+        val reply = json.decodeFromString(serializer, """{"ok":false,"error":"email_exists_unlinked","message":"Sign in first"}""")
+        assertEquals(Envelope<JsonElement>(false, null, "email_exists_unlinked", "Sign in first"), reply)
     }
 }

@@ -11,4 +11,9 @@ class AuthInterceptor(private val tokenStore: TokenStore) : Interceptor {
         val token = TokenStore.normalize(tokenStore.accessToken()) ?: return chain.proceed(chain.request())
         return chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
     }
+
+    companion object {
+        /** The interceptor for a client made before any token store is there: requests go out unsigned. */
+        @JvmStatic fun createDefault(): Interceptor = Interceptor { chain -> chain.proceed(chain.request()) }
+    }
 }

@@ -5,6 +5,9 @@
 package com.elvelix.android.core.model
 
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -22,4 +25,9 @@ data class AppUser(
     @SerialName("has_photo") val hasPhoto: Boolean = true,
     @SerialName("has_password") val hasPassword: Boolean = true,
     @SerialName("auth_providers") val authProviders: List<String> = emptyList(),
-)
+) {
+    /** Serializers of the list and map fields, handed out one by one to the serializer providers. */
+    companion object {
+        @JvmStatic fun stringListSerializer(): KSerializer<List<String>> = ListSerializer(String.serializer())
+    }
+}

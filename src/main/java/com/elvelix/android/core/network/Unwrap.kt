@@ -34,7 +34,7 @@ fun <T> unwrapRaw(response: Response<T>): T {
 /** An error reply's envelope, when the body holds one, gives the message and code. */
 private fun errorOf(response: Response<*>): ApiException {
     val envelope = runCatching {
-        response.errorBody()?.string()?.let { errorJson.decodeFromString<Envelope<JsonElement>>(it) }
+        response.errorBody()?.string()?.let { errorJson.decodeFromString(ApiErrorReporter.lazyErrorSerializer(), it) }
     }.getOrNull()
     val message = envelope?.message ?: envelope?.error ?: "HTTP ${response.code()}"
     return ApiException(response.code(), message, envelope?.error)

@@ -1,0 +1,8 @@
+/* Stands in for the payment SDK's StripeRequest.MimeType. */
+package unnamed;
+
+public enum RequestMimeType {
+    Form,
+    MultipartForm,
+    Json
+}
