@@ -55,7 +55,9 @@ class InitialValue private constructor() {
     companion object { @JvmField val INSTANCE = InitialValue() }
 }
 
-class IoDispatcher(@JvmField val dispatcher: CoroutineDispatcher)
+class IoDispatcher(@JvmField val dispatcher: CoroutineDispatcher) {
+    companion object { @JvmField val instance = IoDispatcher(Dispatchers.IO) }
+}
 
 object DispatcherDefaults {
     @JvmField val DEFAULT = IoDispatcher(Dispatchers.Default)

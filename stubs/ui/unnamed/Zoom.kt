@@ -22,6 +22,8 @@ class ZoomModel(anchors: Map<Any?, Float>, initial: Float = Float.NaN) {
     val state: MutableState<Float> = mutableStateOf(initial)
 
     fun zoomLimits(): ZoomLimits = limits
+    val valueState: ValueStateHolder = ValueStateHolder { state.value = it as Float }
+    fun applyValue(value: Any?) = valueState.setValue(value)
     fun current(): Float = state.value.also { check(!it.isNaN()) { "The offset was read before being initialized." } }
 
     /** The offset after adding delta, kept within the anchors. */

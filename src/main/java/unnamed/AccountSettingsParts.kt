@@ -19,7 +19,7 @@ class AccountSettingsState(
     @JvmField val toggled: Boolean = false,
 )
 
-class ToastViewModel(private val repository: AccountRepository) : ViewModel() {
+class ToastViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
     @JvmField val uiState = MutableStateHolder(AccountSettingsState())
     private val state get() = uiState.getValue() as AccountSettingsState
 

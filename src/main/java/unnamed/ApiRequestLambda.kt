@@ -11,13 +11,13 @@ import android.content.Context
 import android.net.Uri
 import com.elvelix.android.core.network.ApiService
 import com.elvelix.android.core.network.unwrap
-import com.stripe.android.core.ApiConfiguration.State
+import com.stripe.android.core.`ApiConfiguration$State` as ApiState
 
 suspend fun setValueAndRun(zoom: ZoomModel, value: Any?, block: ValueHandler) {
     (zoom.valueState as ValueStateHolder).setValue(value)
     // The value is stored before observation starts, so the reader built from zoom begins from the
     // new value.
-    ListSection.observe(ZoomStateReader(zoom, 1), CoroutineTask(block, zoom, null, 4))
+    StateObservers.collect(ZoomStateReader(zoom, 1), CoroutineTask(block, zoom, null, 4))
 }
 
 suspend fun setAndSubmit(zoom: ZoomModel, value: Any?, block: ValueHandler) {
@@ -39,7 +39,7 @@ suspend fun resolveOffer(request: OfferRequest, holder: OfferServiceHolder, opti
     }
 }
 
-suspend fun connectWithState(connector: StateConnector, request: ConnectionRequest, state: State): Any? {
+suspend fun connectWithState(connector: StateConnector, request: ConnectionRequest, state: ApiState): Any? {
     return connector.connect(request, state)
 }
 

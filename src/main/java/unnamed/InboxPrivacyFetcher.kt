@@ -20,9 +20,9 @@ class InboxPrivacyFetcher(
         val result = runCatching {
             val repository = this.owner.repository
             val response = if (this.requestType == 0) {
-                AccountRepository.withIoContext { repository.inboxSettings(this.fetchAll, null) }
+                AccountRepository.withIoContext { fetchInboxSettings(repository, this.fetchAll, null) }
             } else {
-                AccountRepository.withIoContext { repository.inboxSettings(null, this.fetchAll) }
+                AccountRepository.withIoContext { fetchInboxSettings(repository, null, this.fetchAll) }
             }
             response as InboxPrivacy?
         }

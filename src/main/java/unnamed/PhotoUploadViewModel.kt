@@ -21,7 +21,9 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class DecodedPhoto(@JvmField val bytes: ByteArray)
+class DecodedPhoto(@JvmField val bytes: ByteArray) {
+    val data: ByteArray get() = bytes
+}
 
 /** Kind 3 decodes [uri] and re-encodes it as JPEG; null when it is no image. */
 class PhotoDecodeTask(private val context: Context, private val uri: Uri, completion: Continuation<*>?, private val kind: Int) :

@@ -92,7 +92,7 @@ fun ApiServer.installInbox() {
         signedIn { user ->
             val peerId = query("recipient")?.toIntOrNull() ?: -1
             // A photo may go to a member only after they have written in the conversation.
-            if (state.inbox.conversation(user.id, peerId).any { it.senderId == peerId }) ok()
+            if (state.inbox.conversation(user.id, peerId).any { it.senderId == peerId }) ok(buildJsonObject { put("allowed", true) })
             else fail(403, "peer_reply_required", "You can send photos once they have replied.")
         }
     }

@@ -122,6 +122,7 @@ import com.elvelix.android.core.model.ZodiacCheckData
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -530,13 +531,13 @@ interface ApiService {
 
     /**
      * Both parameters are nullable and default to null, so a call with neither sends a bare GET.
-     * The answer is carried only by the status code, because the body type is Unit.
+     * The body is left raw: the caller reads the access fields from its text.
      */
     @GET("api/v1/chat/photo-access")
     suspend fun chatPhotoAccess(
         @Query("match_id") matchId: Long? = null,
         @Query("recipient") recipient: Int? = null,
-    ): Response<Unit>
+    ): Response<ResponseBody>
 
     /**
      * Action is a free String. chatBlock and pmBlock share the BlockResult reply but identify the
