@@ -57,7 +57,7 @@ class ActionSuspendLambda private constructor(
             }
 
             1 -> {
-                val settings = payload as FirstSessionViewModel
+                val settings = payload as HomeViewModel
                 // A failed call yields null, which is handled the same as a response saying not
                 // liked.
                 val response = runCatching {
@@ -76,13 +76,13 @@ class ActionSuspendLambda private constructor(
                 } else {
                     "first_session_like_failed"
                 }
-                val analytics: FirebaseAnalytics? = Analytics.firebaseAnalytics
+                val analytics: FirebaseAnalytics? = AnalyticsHolder.firebase
                 analytics?.a(null, name)
 
                 // The match event is logged apart from the like event, and only when a response
                 // arrived with `match` set.
                 if (response != null && response.match) {
-                    Analytics.firebaseAnalytics?.a(null, "match_created")
+                    AnalyticsHolder.firebase?.a(null, "match_created")
                 }
             }
 
@@ -128,12 +128,12 @@ class ActionSuspendLambda private constructor(
             }
 
             5 -> {
-                val owner = payload as SpeedPhaseViewModel
+                val owner = payload as RoomViewModel
                 val scope = argument as CoroutineScope
                 // Polls the phase every 2.5 s until it is finished or the scope is no longer active
                 while (scope.isActive) {
-                    // Before each request, the loop waits on `ActivityGate.awaitResumed`.
-                    ActivityGate.awaitResumed()
+                    // Before each request, the loop waits on `PollingGate.await`.
+                    PollingGate.await()
                     try {
                         val data = ApiRepository.execute(
                             RepositoryIdCall(owner.repository, itemId, null, 8)

@@ -21,6 +21,15 @@ class HomeViewModel(@JvmField val accountRepository: AccountRepository) : ViewMo
         refresh()
     }
 
+    /** The repository and the state as the first-session like (ActionSuspendLambda kind 1) names them. */
+    val repository: AccountRepository get() = accountRepository
+    val uiState: MutableStateFlow<HomeState> get() = state
+
+    /** Likes first-session pick [userId]; a like the server confirms joins the liked set. */
+    fun firstSessionLike(userId: Int) {
+        viewModelScope.launch { ActionSuspendLambda(this@HomeViewModel, userId, 1).invokeSuspend(null) }
+    }
+
     fun refresh() {
         viewModelScope.launch {
             val user = runCatching { accountRepository.fetchMe().user }.getOrNull()
@@ -39,3 +48,10 @@ class HomeViewModel(@JvmField val accountRepository: AccountRepository) : ViewMo
         }
     }
 }
+
+/** The first-session picks liked so far. */
+@Suppress("UNCHECKED_CAST")
+val HomeState.likedIds: Set<Any?> get() = firstSessionLiked as Set<Any?>
+
+/** This state with the liked first-session picks replaced (every other bit of the mask keeps its field). */
+fun HomeState.copy(likedIds: Set<*>): HomeState = HomeState.`copy$default`(this, null, 0, false, 0, 0, null, 0, likedIds, 0, 1048576.inv())

@@ -129,10 +129,7 @@ class MahjongViewModel(@JvmField val repository: AccountRepository) : ViewModel(
     /** Fetches the leaderboard; a failed fetch leaves no board. */
     fun loadBoard() {
         val id = ++boardRequestId
-        viewModelScope.launch {
-            val board = runCatching { repository.mahjongLeaderboard() }.getOrNull()
-            if (id == boardRequestId) uiState.value = state.copy(board = board)
-        }
+        viewModelScope.launch { ActionSuspendLambda(this@MahjongViewModel, id, 3).invokeSuspend(null) }
     }
 
     companion object {

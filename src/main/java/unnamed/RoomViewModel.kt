@@ -24,14 +24,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-class RoomViewModel(private val repository: AccountRepository) : ViewModel() {
+class RoomViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
     @JvmField val uiState = MutableStateFlow(SpeedUiState(null, 2))
 
     /** Counts messages shown before the server has them; each gets the negated count as its id. */
     @JvmField var messageCounter = 0L
 
     private var gender: String? = null
-    private var ticker: Job? = null
+    /** Ticks the countdowns and polls the round's chat. */
+    @JvmField var timerJob: Job? = null
+    /** Polls the joined event's phase (ActionSuspendLambda kind 5). */
+    @JvmField var pollingJob: Job? = null
 
     init {
         refresh()
@@ -45,6 +48,7 @@ class RoomViewModel(private val repository: AccountRepository) : ViewModel() {
 
     fun selectType(type: String) {
         if (type == state.eventType) return
+        pollingJob?.cancel()
         uiState.value = SpeedUiState(type, 0)
         refresh()
     }
@@ -184,7 +188,8 @@ class RoomViewModel(private val repository: AccountRepository) : ViewModel() {
         }
         if (state.eventType != type) return
         if (current.status == "none" || current.eventId == 0) {
-            ticker?.cancel()
+            timerJob?.cancel()
+            pollingJob?.cancel()
             uiState.value = state.edit(stage = SpeedStage.NONE, current = null, phase = null, error = null)
             return
         }
@@ -202,7 +207,7 @@ class RoomViewModel(private val repository: AccountRepository) : ViewModel() {
         }
     }
 
-    private suspend fun applyPhase(phase: SpeedPhaseData) {
+    suspend fun applyPhase(phase: SpeedPhaseData) {
         val stage = when (phase.phase) {
             "round", "interim" -> SpeedStage.ROUND
             "final", "vote", "voting" -> SpeedStage.VOTING
@@ -230,12 +235,16 @@ class RoomViewModel(private val repository: AccountRepository) : ViewModel() {
         }
         uiState.value = next
         if (newRound) pollMessages()
-        if (stage == SpeedStage.MATCHES) ticker?.cancel() else startTicker()
+        if (stage == SpeedStage.MATCHES) timerJob?.cancel() else startTicker()
     }
 
     private fun startTicker() {
-        if (ticker?.isActive == true) return
-        ticker = viewModelScope.launch {
+        val eventId = state.current?.eventId ?: 0
+        if (pollingJob?.isActive != true && eventId != 0) {
+            pollingJob = viewModelScope.launch { ActionSuspendLambda(this@RoomViewModel, eventId, 5).invokeSuspend(this) }
+        }
+        if (timerJob?.isActive == true) return
+        timerJob = viewModelScope.launch {
             var seconds = 0
             while (isActive) {
                 delay(1000)
@@ -246,7 +255,6 @@ class RoomViewModel(private val repository: AccountRepository) : ViewModel() {
                     voteSecondsLeft = (s.voteSecondsLeft - 1).coerceAtLeast(0),
                 )
                 try {
-                    if (seconds % 3 == 0) state.current?.let { applyPhase(repository.speedPhase(it.eventId)) }
                     if (state.stage == SpeedStage.ROUND && seconds % 2 == 0) pollMessages()
                 } catch (e: CancellationException) {
                     throw e

@@ -36,7 +36,9 @@ class RepositoryCallWithIdAndText(
     }
 }
 
-/** Kind 6 is the profile of user [id]. */
+typealias RepositoryIdCall = RepositoryCallWithId
+
+/** Kind 5 toggles the like of user [id], kind 6 is the profile of user [id], kind 8 the phase of speed event [id]. */
 class RepositoryCallWithId(
     private val repository: AccountRepository,
     private val id: Int,
@@ -44,7 +46,9 @@ class RepositoryCallWithId(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        5 -> repository.toggleLike(id)
         6 -> repository.userProfile(id)
+        8 -> repository.speedPhase(id)
         else -> throw IllegalArgumentException("RepositoryCallWithId kind $kind")
     }
 }

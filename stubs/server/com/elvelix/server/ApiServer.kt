@@ -48,6 +48,7 @@ class ApiServer : Closeable {
         installSuspendJobs()
         installWallet()
         installOnboarding()
+        installAppConfig()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }

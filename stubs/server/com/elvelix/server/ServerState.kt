@@ -37,6 +37,7 @@ class ServerState {
     val appPieces = AppPiecesState()
     val jobs = SuspendJobState()
     val wallet = WalletState()
+    val appConfig = AppConfigState()
     val onboarding = HashMap<Int, LinkedHashMap<String, String>>()
     private val access = HashMap<String, Int>()
     private val refresh = HashMap<String, Int>()
