@@ -1,8 +1,16 @@
-/* Stands in for androidx.core's ContextCompat.checkSelfPermission under the name ActionRow: 0 (granted) or -1. */
+/*
+ * Stands in for androidx.core's ContextCompat.checkSelfPermission under the name ActionRow: 0 (granted) or -1.
+ * Also hands on kotlinx.coroutines' CoroutineContext.cancel(CancellationException) (JobKt.cancel).
+ */
 package unnamed;
 
 import android.content.Context;
 import android.os.Process;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
 
 public final class ActionRow {
     private ActionRow() {
@@ -10,5 +18,9 @@ public final class ActionRow {
 
     public static int checkPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+
+    public static void cancel(CoroutineContext context, CancellationException cause) {
+        JobKt.cancel(context, cause);
     }
 }

@@ -2,11 +2,12 @@
  * Stands in for the Compose/stdlib values that ValueSupplier builds on demand: mutableStateOf
  * (Surfaces.mutableState), kotlin's mapCapacity/collectionSizeOrDefault (MapUtils/CollectionUtils),
  * the empty persistent-collection markers (ReadOnlyPair, EmptyValue, EmptyArgs, Wrapper, InitialValue),
- * the coroutine dispatchers (DispatcherDefaults, BackgroundDispatcher), an unset colour set (ColorSpec),
+ * the coroutine dispatchers (DispatcherDefaults, BackgroundDispatcher, IoDispatcher.INSTANCE = Dispatchers.IO), an unset colour set (ColorSpec),
  * an unset size (UnsetSize) and a shape border (ShapeBorder).
  */
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
@@ -55,7 +56,11 @@ class InitialValue private constructor() {
     companion object { @JvmField val INSTANCE = InitialValue() }
 }
 
-class IoDispatcher(@JvmField val dispatcher: CoroutineDispatcher)
+class IoDispatcher(@JvmField val dispatcher: CoroutineDispatcher) {
+    fun dispatchTask(context: CoroutineContext, block: Runnable) = dispatcher.dispatch(context, block)
+
+    companion object { @JvmField val INSTANCE = IoDispatcher(Dispatchers.IO) }
+}
 
 object DispatcherDefaults {
     @JvmField val DEFAULT = IoDispatcher(Dispatchers.Default)

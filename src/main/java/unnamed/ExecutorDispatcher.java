@@ -18,6 +18,9 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class ExecutorDispatcher extends CoroutineDispatcherBase implements DelayableDispatcher {
     public final Executor executor;
 
@@ -62,7 +65,7 @@ public final class ExecutorDispatcher extends CoroutineDispatcherBase implements
     }
 
     @Override
-    public TimeoutHandle scheduleBlock(long timeMillis, Runnable block, JobContext context) {
+    public TimeoutHandle scheduleBlock(long timeMillis, Runnable block, CoroutineContext context) {
         Executor executor = this.executor;
         // A non-scheduling executor leaves schedule null, which sends the block to
         // DefaultDispatcher below.
@@ -89,7 +92,7 @@ public final class ExecutorDispatcher extends CoroutineDispatcherBase implements
     }
 
     @Override
-    public void dispatchTask(JobContext coroutineContext, Runnable runnable) {
+    public void dispatchTask(CoroutineContext coroutineContext, Runnable runnable) {
         try {
             this.executor.execute(runnable);
         } catch (RejectedExecutionException e) {
@@ -104,7 +107,7 @@ public final class ExecutorDispatcher extends CoroutineDispatcherBase implements
     }
 
     @Override
-    public void dispatchDelayed(long timeMillis, ResumableContinuation continuation) {
+    public void dispatchDelayed(long timeMillis, CancellableContinuation continuation) {
         Executor executor = this.executor;
         ScheduledFuture<?> scheduledFuture = null;
         if (!(executor instanceof ScheduledExecutorService)) {
@@ -115,7 +118,7 @@ public final class ExecutorDispatcher extends CoroutineDispatcherBase implements
             // Builds the task that runs when the delay ends and is bound to this dispatcher and
             // the continuation.
             DelayedResumeTask task = new DelayedResumeTask(10, this, continuation);
-            JobContext context = continuation.context;
+            CoroutineContext context = continuation.getContext();
             try {
                 scheduledFuture = service.schedule(task, timeMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
