@@ -1,21 +1,16 @@
 /*
  * The account repository's calls for the inbox list and its photo sends, each through ApiService and
- * unwrap: the inbox privacy settings, an older page of a conversation, and a photo sent into a
+ * unwrap: an older page of a conversation, and a photo sent into a
  * match's chat (the thread) or straight to a member.
  */
 package unnamed
 
 import com.elvelix.android.core.model.InboxConversationData
-import com.elvelix.android.core.model.InboxPrivacy
 import com.elvelix.android.core.network.unwrap
 import com.elvelix.android.core.network.unwrapRaw
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
-
-/** Posts the settings given (null leaves one unchanged; none reads them) and returns them as the server holds them. */
-suspend fun AccountRepository.inboxSettings(hideRead: Boolean?, hideTyping: Boolean?): InboxPrivacy =
-    unwrap(appContainer.api.inboxSettings(hideRead?.let { if (it) 1 else 0 }, hideTyping?.let { if (it) 1 else 0 }))
 
 /** The page of the conversation with [peer] older than [beforeTs], without marking it read. */
 suspend fun AccountRepository.fetchUpdates(peer: Int, beforeTs: Long): InboxConversationData =

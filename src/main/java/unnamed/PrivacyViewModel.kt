@@ -23,7 +23,7 @@ class PrivacyViewModel(@JvmField val repository: AccountRepository) : ViewModel(
 
     fun refresh() {
         viewModelScope.launch {
-            val result = runCatching { repository.inboxSettings(null, null) }
+            val result = runCatching { fetchInboxSettings(repository, null, null) as InboxPrivacy }
             state.value = result.fold(
                 { InboxListState.copy(current, false, null, null, null, it, 6) },
                 { InboxListState.copy(current, false, null, null, it.toDisplayMessage("Could not load inbox settings"), null, 22) },

@@ -11,12 +11,10 @@ import com.elvelix.android.core.model.PreferencesData
 import com.elvelix.android.core.network.unwrap
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /** The IO wrapper as ViewModelSuspendTask and ActionSuspendLambda spell it. */
 object ApiRepository {
-    suspend fun request(block: suspend (CoroutineScope) -> Any?): Any? = withContext(Dispatchers.IO) { block(this) }
+    suspend fun request(block: suspend (CoroutineScope) -> Any?): Any? = AccountRepository.withIoContext(block)
 
     suspend fun execute(block: suspend (CoroutineScope) -> Any?): Any? = request(block)
 }
