@@ -8,23 +8,18 @@ package unnamed
 import com.elvelix.android.core.model.InboxConversationData
 import com.elvelix.android.core.network.unwrap
 import com.elvelix.android.core.network.unwrapRaw
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /** The page of the conversation with [peer] older than [beforeTs], without marking it read. */
 suspend fun AccountRepository.fetchUpdates(peer: Int, beforeTs: Long): InboxConversationData =
     unwrap(appContainer.api.inboxConversation(peer, beforeTs = beforeTs, mark = 0))
 
-private fun photoPart(bytes: ByteArray, fileName: String) =
-    MultipartBody.Part.createFormData("file", fileName, bytes.toRequestBody("image/jpeg".toMediaType()))
-
 /** Sends a photo into the match's chat; bits of [defaults] name the caller's arguments left at their default. */
 suspend fun AccountRepository.sendPhotoToThread(bytes: ByteArray, fileName: String, threadId: Long, defaults: Int) {
-    unwrapRaw(appContainer.api.sendChatPhoto(threadId.toString().toRequestBody(), photoPart(bytes, fileName)))
+    unwrapRaw(appContainer.api.sendChatPhoto(threadId.toString().toRequestBody(), filePart(bytes, "image/jpeg", fileName)))
 }
 
 /** Sends a photo straight to the member [peer]; [defaults] as for sendPhotoToThread. */
 suspend fun AccountRepository.sendPhotoToPeer(bytes: ByteArray, fileName: String, peer: Int, defaults: Int) {
-    unwrapRaw(appContainer.api.sendPmPhoto(peer.toString().toRequestBody(), photoPart(bytes, fileName)))
+    unwrapRaw(appContainer.api.sendPmPhoto(peer.toString().toRequestBody(), filePart(bytes, "image/jpeg", fileName)))
 }

@@ -34,7 +34,7 @@ suspend fun AccountRepository.fetchCollection(page: Int): CollectionData = unwra
 
 /** Sends a JPEG to the match chat; the server refusing it (an error code) is ImageRejected. */
 suspend fun AccountRepository.sendChatImage(bytes: ByteArray, chatId: Long): ImageSendResult = try {
-    unwrapRaw(appContainer.api.sendChatPhoto(chatId.toString().toRequestBody(null), filePart(bytes, "image/jpeg", "photo.jpg")))
+    sendPhotoToThread(bytes, "photo.jpg", chatId, 0)
     ImageSent
 } catch (e: ApiException) {
     ImageRejected(e.code ?: "rejected")
@@ -42,5 +42,5 @@ suspend fun AccountRepository.sendChatImage(bytes: ByteArray, chatId: Long): Ima
 
 suspend fun AccountRepository.fetchMessages(chatId: Long): MessagesData = unwrap(appContainer.api.messages(chatId))
 
-private fun filePart(bytes: ByteArray, contentType: String, fileName: String): MultipartBody.Part =
+internal fun filePart(bytes: ByteArray, contentType: String, fileName: String): MultipartBody.Part =
     MultipartBody.Part.createFormData("file", fileName, bytes.toRequestBody(contentType.toMediaTypeOrNull()))
