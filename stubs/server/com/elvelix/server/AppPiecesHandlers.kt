@@ -7,8 +7,6 @@ package com.elvelix.server
 
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import okhttp3.MultipartReader
-import okio.Buffer
 
 class AppPiecesState {
     class Settings(var hideRead: Boolean = false, var hideTyping: Boolean = false, var dmMode: String = "everyone")
@@ -21,27 +19,13 @@ class AppPiecesState {
 }
 
 /** The multipart fields of the request: name to (file name, bytes). */
-private fun Call.parts(): Map<String, Pair<String?, ByteArray>> {
-    val boundary = request.headers["Content-Type"]?.substringAfter("boundary=", "")?.takeIf { it.isNotEmpty() } ?: return emptyMap()
-    val out = HashMap<String, Pair<String?, ByteArray>>()
-    MultipartReader(Buffer().write(request.body ?: return emptyMap()), boundary).use { reader ->
-        while (true) {
-            val part = reader.nextPart() ?: break
-            val disposition = part.headers["Content-Disposition"].orEmpty()
-            val name = Regex("name=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1) ?: continue
-            out[name] = Regex("filename=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1) to part.body.readByteArray()
-        }
-    }
-    return out
-}
-
-private fun Call.sendPhoto(sender: ServerState.User, receiverId: Int?, matchId: Long?, parts: Map<String, Pair<String?, ByteArray>>) = when {
+private fun Call.sendPhoto(sender: ServerState.User, receiverId: Int?, matchId: Long?, parts: Map<String, Triple<String?, String, ByteArray>>) = when {
     receiverId == null || state.user(receiverId) == null -> fail(404, "user_not_found", "This member is no longer here.")
     (receiverId to sender.id) in state.inbox.blocks || (sender.id to receiverId) in state.inbox.blocks -> fail(403, "blocked", "You can't message this member.")
     state.profile.details[sender.id]?.photos.isNullOrEmpty() -> fail(403, "profile_photo_required", "Add a profile photo to send photos.")
     else -> {
         val file = parts["file"] ?: return fail(422, "file_required", "Choose a photo to send.")
-        state.appPieces.photos += AppPiecesState.Photo(sender.id, receiverId, matchId, file.first.orEmpty(), file.second.size)
+        state.appPieces.photos += AppPiecesState.Photo(sender.id, receiverId, matchId, file.first.orEmpty(), file.third.size)
         // A photo in a match chat is also a line of that chat, as chat/messages returns it.
         if (matchId != null) state.jobs.chat += SuspendJobState.ChatLine(state.jobs.chat.size + 1L, matchId, sender.id, "[photo]", java.time.Instant.now().toString())
         ok()
@@ -61,7 +45,7 @@ fun ApiServer.installAppPieces() {
     on("POST", "api/v1/chat/photo") {
         signedIn { user ->
             val parts = parts()
-            val matchId = parts["match_id"]?.second?.decodeToString()?.toLongOrNull()
+            val matchId = parts["match_id"]?.third?.decodeToString()?.toLongOrNull()
             // A match's id is its position in the discover matches, counted from 1.
             val pair = matchId?.let { state.discover.matches.getOrNull(it.toInt() - 1) }?.takeIf { user.id == it.first || user.id == it.second }
                 ?: return@signedIn fail(403, "not_matched", "You can only send photos to your matches.")
@@ -71,7 +55,7 @@ fun ApiServer.installAppPieces() {
     on("POST", "api/v1/messages/photo") {
         signedIn { user ->
             val parts = parts()
-            sendPhoto(user, parts["recipient"]?.second?.decodeToString()?.toIntOrNull(), null, parts)
+            sendPhoto(user, parts["recipient"]?.third?.decodeToString()?.toIntOrNull(), null, parts)
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import mockwebserver3.MockResponse
-import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartReader
 import okio.Buffer
 
@@ -37,14 +37,15 @@ class SuspendJobState {
 }
 
 /** The parts of a multipart body: name to (filename or null, content type, bytes). */
-private fun Call.parts(): Map<String, Triple<String?, String, ByteArray>> {
-    val boundary = request.headers["Content-Type"]!!.toMediaType().parameter("boundary")!!
-    val reader = MultipartReader(Buffer().write(request.body!!), boundary)
+/** A multipart request's parts by name: (file name, content type, bytes); empty when the body is not multipart. */
+internal fun Call.parts(): Map<String, Triple<String?, String, ByteArray>> {
+    val boundary = request.headers["Content-Type"]?.toMediaTypeOrNull()?.parameter("boundary") ?: return emptyMap()
+    val reader = MultipartReader(Buffer().write(request.body ?: return emptyMap()), boundary)
     val out = LinkedHashMap<String, Triple<String?, String, ByteArray>>()
     while (true) {
         val part = reader.nextPart() ?: break
         val disposition = part.headers["Content-Disposition"].orEmpty()
-        val name = Regex("name=\"([^\"]*)\"").find(disposition)!!.groupValues[1]
+        val name = Regex("name=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1) ?: continue
         val file = Regex("filename=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1)
         out[name] = Triple(file, part.headers["Content-Type"] ?: "text/plain", part.body.readByteArray())
     }
