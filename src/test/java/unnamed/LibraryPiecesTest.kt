@@ -58,4 +58,18 @@ class LibraryPiecesTest {
         // A wanted time further away than the computed delay wins, still capped at the maximum.
         assertEquals(45_000L, config.computeDelay(BackendKey.DEFAULT, 45_000L, 1))
     }
+
+    @Test
+    fun slidingWindowRetriesAnOverflowingRowOnceWithTheHeaderAndStartTakenOff() {
+        val window = SlidingWindow(WindowOwner(), 50L, 5, 10)
+        fun check(constraints: Long, size: Long) = window.computeWindow(true, 1, constraints, PackedSize(size), 0, 0, 0, false, false)
+        // The low half too small: overflow with no retry.
+        assertTrue(check(PackedSize.of(100, 100), PackedSize.of(90, 120)).showEllipsis)
+        assertFalse(check(PackedSize.of(100, 100), PackedSize.of(90, 80)).overflow)
+        // The high half too small: the retry (100 - 10 = 90 low, 120 - 5 high) fits, so only the first row overflows.
+        val retried = check(PackedSize.of(100, 100), PackedSize.of(120, 80))
+        assertTrue(retried.overflow)
+        assertFalse(retried.showEllipsis)
+        assertTrue(check(PackedSize.of(100, 100), PackedSize.of(120, 95)).showEllipsis)
+    }
 }
