@@ -12,4 +12,17 @@ public class ButtonProvider {
     public String toString() {
         return text;
     }
+
+    /** The tagged ranges (links) over the text. */
+    public final java.util.List<AnnotationRange> annotations = new java.util.ArrayList<>();
+
+    public java.util.List<AnnotationRange> annotationsInRange(int start, int end) {
+        java.util.List<AnnotationRange> found = new java.util.ArrayList<>();
+        for (AnnotationRange range : annotations) {
+            if (range.start <= end && start <= range.end) {
+                found.add(range);
+            }
+        }
+        return found;
+    }
 }

@@ -52,9 +52,22 @@ class GestureKey(@JvmField val name: String) {
 }
 
 /** The pointer branch's disposer: on dispose, clears the state the handler shares. */
-class EffectDisposer(@JvmField val kind: Int, @JvmField val state: LocationPermissionState, @JvmField val key: Any?) : Function1<Any?, Any?> {
+class EffectDisposer private constructor(@JvmField val kind: Int, private val first: Any?, private val observer: Any?, @JvmField val key: Any?) :
+    Function1<Any?, Any?>, DisposableResult {
+    constructor(kind: Int, state: LocationPermissionState, key: Any?) : this(kind, state as Any?, null, key)
+
+    /** An observer effect's result (DispatchingLambda 16, 24, 25): kind 3 leaves the registry, 4 and 5 the owner's lifecycle. */
+    constructor(owner: Any?, observer: Any?, holder: Any?, kind: Int) : this(kind, owner, observer, holder)
+
+    @JvmField val state: LocationPermissionState? = first as? LocationPermissionState
+
     override fun invoke(scope: Any?): Any? = object : DisposableResult {
-        override fun dispose() = state.setValue(null)
+        override fun dispose() = state!!.setValue(null)
+    }
+
+    override fun dispose() {
+        if (kind == 3) (key as ObserverRegistry).remove(observer)
+        else (first as androidx.lifecycle.LifecycleOwner).lifecycle.removeObserver(observer as androidx.lifecycle.LifecycleObserver)
     }
 }
 

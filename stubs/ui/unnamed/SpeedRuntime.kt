@@ -87,6 +87,10 @@ class ColorValue(@JvmField val value: Long) {
     companion object {
         @JvmField val white: Long = 0xFFFFFFFFL shl 32
         @JvmStatic fun box(value: Long) = ColorValue(value)
+        /** Color.Unspecified, and the alpha and copy(alpha) the text field's highlight reads. */
+        @JvmField val UNSPECIFIED: Long = 16L
+        @JvmStatic fun alpha(color: Long): Float = ((color ushr 56) and 0xFF) / 255f
+        @JvmStatic fun copy(alpha: Float, mask: Int, color: Long): Long = withAlpha(alpha, mask, color)
         /** Color.copy(alpha): the alpha byte replaced (the mask leaves the other channels as they are). */
         @JvmStatic fun withAlpha(alpha: Float, mask: Int, color: Long): Long =
             (color and (0xFFL shl 56).inv()) or ((Math.round(alpha * 255).toLong() and 0xFF) shl 56)
@@ -354,7 +358,7 @@ object Chips {
 }
 
 /** The items a lazy list builder adds; the list composes them all (nothing is scrolled). */
-class LazyItems : LazyItemScope, KeyedItemScope, xp4, ap4 {
+class LazyItems : LazyItemScope, KeyedItemScope, xp4, ap4, LazyColumnScope {
     @JvmField val items = ArrayList<Pair<Any?, Function2<Any?, Any?, Any?>>>()
 
     fun item(key: Any?, content: Function2<Any?, Any?, Any?>) {

@@ -38,6 +38,9 @@ object MapUtils {
 
 object CollectionUtils {
     @JvmStatic fun mapped(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+    /** The distinct strings of [items], in order (the audience dialog's selection). */
+    @JvmStatic fun toSet(items: Iterable<*>): List<String> = items.map { it as String }.distinct()
+    @JvmStatic fun firstOrNull(items: List<*>): Any? = items.firstOrNull()
 }
 
 data class ReadOnlyPair(@JvmField val first: Any?, @JvmField val second: Any?)

@@ -45,6 +45,9 @@ class ToastViewModel(@JvmField val repository: AccountRepository) : ViewModel() 
         runCatching { repository.appContainer.api.logout(LogoutRequest(store.currentToken() ?: "")) }
         store.clear()
     }
+
+    /** The message a toast shows (DispatchingLambda case 0 sets it). */
+    @JvmField val toastMessage = MutableStateHolder(null)
 }
 
 /** A bound reference to a no-argument view-model method. */

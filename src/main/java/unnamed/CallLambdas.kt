@@ -3,7 +3,7 @@
  * the hang-up/back action (bn0), bound references to the view model's toggles (v4), the button
  * contents (e4 and the fixed icons in CallLambdas), and its effects: the pulse (en0, over
  * PulseAnimationJob), the end of the call (gn0), the call timer (zb), the permission request (fh0)
- * and its result (p3), the screen kept on (q0), and the video renderers' setup (p4) and views (zm0).
+ * and its result (DispatchingLambda case 7), the screen kept on (q0), and the video renderers' setup (p4) and views (zm0).
  */
 package unnamed
 
@@ -130,24 +130,6 @@ class fh0(
         else vm.onPermissionsGranted()
     }
     override fun invoke(p1: Any?, p2: Any?): Any? = body.invoke(p1, p2)
-}
-
-/**
- * The permission result (DispatchingLambda's case 7 has the same body): the first permission neither
- * granted nor held shows the permission error; all held lets the view model go on.
- */
-class p3(@JvmField val permissions: Array<String>, @JvmField val vm: CallViewModel, @JvmField val context: Context, @JvmField val variant: Int) :
-    Function1<Any?, Any?> {
-    override fun invoke(result: Any?): Any? {
-        val results = result as Map<*, *>
-        for (permission in permissions) {
-            if (results[permission] == true || context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) continue
-            vm.uiState.value = vm.uiState.value.copy(error = context.getString(R.string.call_permission_required))
-            return Unit
-        }
-        vm.onPermissionsGranted()
-        return Unit
-    }
 }
 
 /** Keeps the screen on while the call screen shows (variant 18). */

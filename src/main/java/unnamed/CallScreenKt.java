@@ -269,7 +269,7 @@ public abstract class CallScreenKt {
             boolean resultInvalid = composer.h(permissions) | composer.h(context) | composer.h(vm);
             Object onResult = composer.P();
             if (resultInvalid || onResult == empty) {
-                onResult = new p3(permissions, vm, context, 7);
+                onResult = new DispatchingLambda(permissions, vm, context, 7);
                 composer.l0(onResult);
             }
             // The launcher is created before the request effect below, which captures it along

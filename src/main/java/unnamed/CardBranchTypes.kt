@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation
 /** A boost option on the welcome offer: its price fills the offer button's {price}. */
 class BoostOptionItem(@JvmField val key: String, @JvmField val priceDisplay: String, @JvmField val priceMicros: Long, @JvmField val currency: String) {
     @JvmField val price = priceDisplay
+    @JvmField val id = key
 }
 
 /** The welcome offer's bonus countdown to an end time (epoch millis). */

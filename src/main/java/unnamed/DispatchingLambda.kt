@@ -588,7 +588,7 @@ class DispatchingLambda : (Any?) -> Any? {
             19 -> {
                 val layoutState: ObservableValue = capturedThird as MutableObservableValue
                 val annotatedText = capturedFirst as ButtonProvider
-                val output = capturedSecond as TypingIndicatorCollector
+                val output = capturedSecond as UrlOpener
                 val tap = p1 as TapPosition
                 val layout = layoutState.value as TextLayoutData?
                 if (layout != null) {
@@ -639,7 +639,7 @@ class DispatchingLambda : (Any?) -> Any? {
             }
             22 -> {
                 val stateHolder: ObservableValue = capturedThird as MutableObservableValue
-                val keyProvider = capturedFirst as ButtonClickHandler
+                val keyProvider = capturedFirst as InboxActions
                 val privacyViewModel = capturedSecond as PrivacyViewModel
                 val scope = p1 as LazyColumnScope
                 // The setting items are derived from the current state on each call, so the list

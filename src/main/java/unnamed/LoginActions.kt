@@ -1,7 +1,7 @@
 /*
  * The login form's callbacks (WelcomeScreenContent kind 1) and the offer card's purchase action (kind 2):
  * ClickAction runs the sign-in or purchase its constructor names, StateValueSetter writes a typed text into
- * its state, ResultCallback hands a social sign-in result to the view model, StateContent draws the sign-in
+ * its state, StateContent draws the sign-in
  * button's body (a spinner while loading, else its label).
  */
 package unnamed
@@ -43,14 +43,6 @@ class ClickAction private constructor(private val kind: Int, private val a: Any?
 class StateValueSetter(private val state: fn5, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(text: Any?): Any? {
         state.setValue(text as String)
-        return Unit
-    }
-}
-
-/** Kind 26: a social sign-in result goes to the view model with the signed-in and new-account callbacks. */
-class ResultCallback(private val viewModel: LoginViewModel, private val onSuccess: zn3, private val onNavigate: zn3, private val kind: Int) : Function1<Any?, Any?> {
-    override fun invoke(result: Any?): Any? {
-        viewModel.onSocialResult(result as SocialAuthResult, onSuccess, onNavigate)
         return Unit
     }
 }

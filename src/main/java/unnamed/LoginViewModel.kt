@@ -16,7 +16,6 @@ import com.elvelix.android.core.network.unwrap
 import com.elvelix.android.core.model.LoginData
 import com.indiadating.android.R
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /** What the login form shows: the buttons are disabled while loading; errorRes wins over errorMessage. */
@@ -24,13 +23,16 @@ data class LoginUiState(
     @JvmField val loading: Boolean = false,
     @JvmField val errorRes: Int? = null,
     @JvmField val errorMessage: String? = null,
-)
+) {
+    /** The copy-with-defaults form DispatchingLambda case 26 builds: mask bit 0 clear sets loading, bit 1 clear sets errorRes. */
+    constructor(unused: Nothing?, mask: Int, errorRes: Int?) : this(mask and 1 == 0, if (mask and 2 == 0) errorRes else null, null)
+}
 
 /** A social sign-in's outcome: an ID token, or the error code that says why there is none. */
 class SocialAuthResult(@JvmField val token: String?, @JvmField val errorCode: String?)
 
-class LoginViewModel(private val repository: AccountRepository) : ViewModel() {
-    @JvmField val uiState = MutableStateFlow(LoginUiState())
+class LoginViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
+    @JvmField val uiState = MutableState(LoginUiState())
 
     fun login(email: String, password: String, onSuccess: Function0<*>) {
         if (email.isBlank() || password.isEmpty()) {
@@ -51,39 +53,13 @@ class LoginViewModel(private val repository: AccountRepository) : ViewModel() {
         }
     }
 
-    /** Google sign-in through the credentials service (it needs a Context). */
-    fun signInWithGoogle(context: Context, onSuccess: Function0<*>, onNavigate: Function0<*>) =
-        onSocialResult(GoogleCredentials.signIn(context), onSuccess, onNavigate)
+    /** Google sign-in through the credentials service (it needs a Context); its result goes to DispatchingLambda case 26. */
+    fun signInWithGoogle(context: Context, onSuccess: zn3, onNavigate: zn3) =
+        DispatchingLambda(this, onSuccess, onNavigate, 26).invoke(GoogleCredentials.signIn(context))
 
-    /** Microsoft sign-in through MSAL (it needs an Activity). */
-    fun signInWithMicrosoft(activity: Activity, onSuccess: Function0<*>, onNavigate: Function0<*>) =
-        onSocialResult(MicrosoftSignIn.signIn(activity), onSuccess, onNavigate)
-
-    fun onSocialResult(result: SocialAuthResult, onSuccess: Function0<*>, onNavigate: Function0<*>) {
-        val token = result.token
-        if (token.isNullOrBlank()) {
-            uiState.value = when (result.errorCode) {
-                "email_required", "email_unverified" -> LoginUiState(errorRes = R.string.login_err_social_email_required)
-                "email_exists_unlinked" -> LoginUiState(errorRes = R.string.login_err_google_email_exists)
-                "user_inactive" -> LoginUiState(errorRes = R.string.login_err_invalid_credentials)
-                "cancelled", null -> LoginUiState()
-                else -> LoginUiState(errorRes = R.string.error_network)
-            }
-            return
-        }
-        uiState.value = LoginUiState(loading = true)
-        viewModelScope.launch {
-            try {
-                val data = repository.loginWithGoogle(token)
-                uiState.value = LoginUiState()
-                if (data.created) onNavigate.invoke() else onSuccess.invoke()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                uiState.value = LoginUiState(errorMessage = e.toDisplayMessage(ErrorText.get(R.string.error_network)))
-            }
-        }
-    }
+    /** Microsoft sign-in through MSAL (it needs an Activity); its result goes to DispatchingLambda case 26. */
+    fun signInWithMicrosoft(activity: Activity, onSuccess: zn3, onNavigate: zn3) =
+        DispatchingLambda(this, onSuccess, onNavigate, 26).invoke(MicrosoftSignIn.signIn(activity))
 }
 
 /** Signs in with a Google ID token (and the nonce it was issued for) and keeps the session's tokens. */

@@ -439,7 +439,7 @@ public final class WelcomeScreenContent implements ComposeBlock {
                         boolean resultChanged = composer.h(loginViewModel) | composer.f(onFirst) | composer.f(onSecond);
                         Object onResult = composer.P();
                         if (resultChanged || onResult == empty) {
-                            onResult = new ResultCallback(loginViewModel, onFirst, onSecond, 26);
+                            onResult = new DispatchingLambda(loginViewModel, onFirst, onSecond, 26);
                             composer.l0(onResult);
                         }
                         lo9.G(resultEnabled, false, null, (Function1) onResult, composer, 0, 6);

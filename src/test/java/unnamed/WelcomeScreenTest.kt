@@ -69,4 +69,15 @@ class WelcomeScreenTest {
         waitFor("\"Wrong email or password.\"")
         assertEquals(0, signedIn)
     }
+
+    /** The social button's result goes through DispatchingLambda case 26: the stand-in answers cancelled, which clears the form's error. */
+    @Test fun cancelledSocialSignInClearsTheError() {
+        root.click("Sign in")
+        waitFor("\"Enter your email and password.\"")
+        root.click("More sign-in options")
+        root.settle()
+        val tree = root.print()
+        assertTrue(tree, !tree.contains("Enter your email and password.") && tree.contains("\"Sign in\""))
+        assertEquals(0, signedIn)
+    }
 }
