@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface zn3 extends ko3, Function0 {
+public interface zn3 extends ko3, Function0, ComposableFunction {
 }

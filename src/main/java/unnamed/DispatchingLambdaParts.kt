@@ -29,7 +29,6 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-typealias ComposableFunction = zn3
 typealias AudienceLoader = AudienceViewModel
 typealias ListRowContent = ItemRenderer
 typealias LoadedResult = Loaded
@@ -62,7 +61,7 @@ class ToastSuspend(private val viewModel: ToastViewModel, private val message: S
 }
 
 /** When a job is done: its state flag goes down (kind 1) and the callback runs. */
-class ContentCallbackWrapper(private val onDone: zn3, private val state: MutableValue, private val kind: Int) : Function0<Any?> {
+class ContentCallbackWrapper(private val onDone: ComposableFunction, private val state: MutableValue, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         state.setValue(false)
         return onDone.invoke()
@@ -100,7 +99,7 @@ class ViewModelTask private constructor(
     constructor(vm: PrivacyViewModel, key: String, previous: InboxPrivacy, onError: Function1<Any?, Any?>, completion: Continuation<*>?, kind: Int) :
         this(kind, vm, key, previous, onError, null)
 
-    constructor(vm: LoginViewModel, token: String, result: SocialAuthResult, onNavigate: zn3, onSuccess: zn3, completion: Continuation<*>?, kind: Int) :
+    constructor(vm: LoginViewModel, token: String, result: SocialAuthResult, onNavigate: ComposableFunction, onSuccess: ComposableFunction, completion: Continuation<*>?, kind: Int) :
         this(kind, vm, token, result, onNavigate, onSuccess)
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
@@ -120,7 +119,7 @@ class ViewModelTask private constructor(
             try {
                 val data = vm.repository.loginWithGoogle(b as String)
                 vm.uiState.updateState(null, LoginUiState())
-                if (data.created) (c as zn3).invoke() else (d as zn3).invoke()
+                if (data.created) (c as ComposableFunction).invoke() else (d as ComposableFunction).invoke()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -242,9 +241,9 @@ object SharedUi {
     }, true, 0)
 }
 
-class MatchBannerContent(private val matched: Boolean, private val onOpen: zn3, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+class MatchBannerContent(private val matched: Boolean, private val onOpen: ComposableFunction, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        textRow(composer as Composer, onOpen, ErrorText.get(if (matched) R.string.suggestions_matched else R.string.suggestions_none))
+        textRow(composer as Composer, RowClick { onOpen.invoke() }, ErrorText.get(if (matched) R.string.suggestions_matched else R.string.suggestions_none))
         return Unit
     }
 }
