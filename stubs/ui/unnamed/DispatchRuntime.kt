@@ -431,3 +431,8 @@ object CommonUtils {
         }
     }
 }
+
+/** Compose's PaddingValues(all) under the name PaddingFactory.of (SpacingTokens' presets). */
+object PaddingFactory {
+    @JvmStatic fun of(all: Float): PaddingValues = PaddingValues(all, all, all, all)
+}
