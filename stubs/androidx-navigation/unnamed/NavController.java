@@ -1,19 +1,31 @@
 /*
  * Stands in for androidx.navigation's NavHostController (not served as a JVM jar) under the name
- * NavController: a back stack of route strings, navigate (optionally single-top) and popBackStack as
- * the app's files call it (navigateBack). Nothing is drawn; the current route is the top entry.
+ * NavController; the nav graph's files also call it CallViewModel and up5. It keeps the back stack
+ * of entries (NavBackStackEntry, in ep5's deque f), matches a navigate string against the graph's
+ * destinations (RouteGraphBuilder, set by the nav host yq4) to read its path and query arguments,
+ * navigates (optionally single-top, or clearing the stack), pops, and takes a pending route (a push
+ * or a deep link) once the app is ready. A change bumps a snapshot state that the nav host reads, so
+ * the host recomposes with the new top entry. Nothing is drawn here.
  */
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-public class NavController {
-    private final ArrayList<String> backStack = new ArrayList<>();
+public class NavController extends ep5 {
+    /** The navigator the welcome offer's close asks to pop (NavigationEventLambda case 25): the controller itself. */
+    public final ep5 navigator = this;
+    private final UiState changes = new UiState(0);
+    private RouteGraphBuilder graph;
+    private String startRoute;
+    private int nextId;
+
+    public NavController() {
+    }
 
     public NavController(String startRoute) {
-        backStack.add(startRoute);
+        this.startRoute = startRoute;
+        push(startRoute);
     }
 
     /** navigate(route) with the default options, as compiled callers spell it. */
@@ -21,28 +33,109 @@ public class NavController {
         controller.navigate(route, false);
     }
 
+    /** The pending route (push_route extra or deep link) taken once the app is ready (SuspendTaskLambda case 7). */
+    public static void consumePending(NavController controller, String route) {
+        controller.navigate(route, true);
+    }
+
+    /** Sets the graph the nav host built; the first time, the start destination becomes the only entry. */
+    public void setGraph(RouteGraphBuilder graph, String startRoute) {
+        this.graph = graph;
+        this.c = graph;
+        if (f.isEmpty()) {
+            this.startRoute = startRoute;
+            push(startRoute);
+        } else {
+            for (vo5 e : f) {
+                NavBackStackEntry entry = (NavBackStackEntry) e;
+                if (entry.destination == null) {
+                    entry.match(graph);
+                }
+            }
+        }
+    }
+
+    public RouteGraphBuilder getGraph() {
+        return graph;
+    }
+
     /** Pushes route; single-top leaves the stack alone when route is already on top. */
     public void navigate(String route, boolean singleTop) {
-        if (singleTop && route.equals(getCurrentRoute())) {
+        if (singleTop && !f.isEmpty() && route.equals(getCurrentRoute())) {
             return;
         }
-        backStack.add(route);
+        push(route);
+    }
+
+    /** navigate(route) { popUpTo(0) { inclusive = true } }: route becomes the only entry (sign-in, sign-out). */
+    public void navigateClear(String route) {
+        f.clear();
+        push(route);
     }
 
     /** popBackStack: false when only the start destination is left. */
     public boolean navigateBack() {
-        if (backStack.size() <= 1) {
+        if (f.size() <= 1) {
             return false;
         }
-        backStack.remove(backStack.size() - 1);
+        f.removeLast();
+        changed();
         return true;
     }
 
+    /** popBackStack() as NavigationEventLambda names it. */
+    public void reset() {
+        navigateBack();
+    }
+
+    /** popBackStack(route, inclusive, saveState): pops down to the newest entry of route; false when it is not on the stack. */
+    @Override
+    public boolean hasFeature(String route, boolean inclusive, boolean saveState) {
+        boolean popped = super.hasFeature(route, inclusive, saveState);
+        if (popped) {
+            changed();
+        }
+        return popped;
+    }
+
+    /** After a pop that may have emptied the stack: the start destination shows again. */
+    @Override
+    public void show() {
+        if (f.isEmpty()) {
+            push(startRoute != null ? startRoute : "home");
+        }
+    }
+
+    /** The top entry (a read the nav host's recomposition follows). */
+    public NavBackStackEntry currentEntry() {
+        changes.getValue();
+        return (NavBackStackEntry) f.peekLast();
+    }
+
     public String getCurrentRoute() {
-        return backStack.get(backStack.size() - 1);
+        NavBackStackEntry entry = (NavBackStackEntry) f.peekLast();
+        return entry == null ? null : entry.route;
     }
 
     public List<String> getBackStack() {
-        return Collections.unmodifiableList(backStack);
+        ArrayList<String> routes = new ArrayList<>();
+        for (vo5 e : f) {
+            routes.add(e.route);
+        }
+        return routes;
+    }
+
+    private void push(String route) {
+        NavBackStackEntry entry = new NavBackStackEntry("entry-" + (nextId++), route);
+        if (graph != null) {
+            entry.match(graph);
+        }
+        entry.n = q;
+        f.addLast(entry);
+        changed();
+    }
+
+    private void changed() {
+        changes.setValue((Integer) changes.getValue() + 1);
     }
 }

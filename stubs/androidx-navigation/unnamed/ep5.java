@@ -1,11 +1,13 @@
 /* Stands in for androidx.navigation's NavController (obfuscated name ep5): the back stack (f), the graph set (c) and
- * the host's lifecycle state (q) that a lifecycle observer (EventDispatcher kind 1) copies to every entry. */
+ * the host's lifecycle state (q) that a lifecycle observer (EventDispatcher kind 1) copies to every entry;
+ * hasFeature is popBackStack(route, inclusive, saveState) and show the hook run after it (NavigationEventLambda). */
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayDeque;
+import java.util.Iterator;
 
 public class ep5 {
     public Object c;
@@ -23,5 +25,31 @@ public class ep5 {
         }
         lifecycleOwner = owner;
         owner.getLifecycle().addObserver(lifecycleObserver);
+    }
+
+    /** popBackStack(route, inclusive, saveState): pops the entries above the newest one whose route or pattern is route. */
+    public boolean hasFeature(String route, boolean inclusive, boolean saveState) {
+        vo5 target = null;
+        for (Iterator<vo5> it = f.descendingIterator(); it.hasNext(); ) {
+            vo5 e = it.next();
+            if (route.equals(e.route) || route.equals(e.pattern)) {
+                target = e;
+                break;
+            }
+        }
+        if (target == null) {
+            return false;
+        }
+        while (f.peekLast() != target) {
+            f.removeLast();
+        }
+        if (inclusive) {
+            f.removeLast();
+        }
+        return true;
+    }
+
+    /** Run after a pop; a host with a start destination shows it again when nothing is left. */
+    public void show() {
     }
 }

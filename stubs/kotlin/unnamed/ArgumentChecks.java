@@ -34,4 +34,10 @@ public final class ArgumentChecks {
         dest.writeInt(flag);
         dest.writeInt(value ? 1 : 0);
     }
+
+    /** A nav destination content's parameter checks (Intrinsics.checkNotNullParameter) on the scope and the entry. */
+    public static void check(Integer flags, Object scope, Object entry) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
+    }
 }

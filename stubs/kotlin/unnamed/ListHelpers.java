@@ -20,4 +20,14 @@ public final class ListHelpers {
     public static void dialog(Object onDismiss, DialogOptions options, Object content, Composer composer, int changed) {
         Dialogs.dialog(onDismiss, options, content, composer, changed);
     }
+
+    /** listOf(element) as the nav graph names it (a destination's one argument). */
+    public static List single(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** listOf(elements) as the nav graph names it (a destination's arguments). */
+    public static List all(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

@@ -67,6 +67,17 @@ object ToStringBuilder {
 
 object SettingsScreens {
     @JvmStatic fun currentKeyHash(composer: Composer): Int = composer.compositeKeyHash
+
+    // The nav graph's prebuilt destinations (AppNavGraphBuilder): each one SettingsContent kind, drawn in src/main.
+    @JvmField val aboutContent = KeyedComposableLambda(SettingsContent(0), true, 1450236917)
+    @JvmField val blockedContent = KeyedComposableLambda(SettingsContent(1), true, -1017651210)
+    @JvmField val sessionsContent = KeyedComposableLambda(SettingsContent(2), true, 813542711)
+    @JvmField val verificationContent = KeyedComposableLambda(SettingsContent(3), true, -1649063496)
+    @JvmField val privacyContent = KeyedComposableLambda(SettingsContent(4), true, 182131705)
+    @JvmField val preferencesContent = KeyedComposableLambda(SettingsContent(5), true, 2013326906)
+    @JvmField val notifSettingsContent = KeyedComposableLambda(SettingsContent(6), true, -450445125)
+    @JvmField val contactsContent = KeyedComposableLambda(SettingsContent(7), true, 1380749116)
+    @JvmField val blogPostContent = KeyedComposableLambda(SettingsContent(8), true, -1082023043)
 }
 
 object ModifierMaterializer {
@@ -169,6 +180,11 @@ object NavComposables {
         content.invoke(composer, changed)
         composer.endReplaceGroup()
     }
+
+    /** navigation-compose's NavGraphBuilder.composable(route, arguments, content): one destination of the graph. */
+    @JvmStatic fun addDestination(graph: RouteGraphBuilder, route: String, arguments: List<NavArgPair>?, content: Any, flags: Int) {
+        graph.add(NavDestination(route, arguments, content))
+    }
 }
 
 object ContentHosts {
@@ -179,7 +195,7 @@ object ContentHosts {
  * Compose's ComposableLambdaImpl: a composable lambda that opens its own restart group, so a state
  * it reads invalidates only it. block takes (composer, changed) or (scope, composer, changed).
  */
-class ComposableLambda2(@JvmField val key: Int, @JvmField var block: Any) : oo3, po3, q91, ComposableBlock, ComposableLambda {
+open class ComposableLambda2(@JvmField val key: Int, @JvmField var block: Any) : oo3, po3, q91, ComposableBlock, ComposableLambda {
     /** ComposableLambdaImpl(block, tracked, key) as BoostOffersLambda builds it. */
     constructor(block: Any, tracked: Boolean, key: Int) : this(key, block)
 
@@ -189,6 +205,12 @@ class ComposableLambda2(@JvmField val key: Int, @JvmField var block: Any) : oo3,
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = run(composer as Composer, changed as Int) { c, dirty ->
         @Suppress("UNCHECKED_CAST") (block as Function3<Any?, Any?, Any?, Any?>).invoke(scope, c, dirty)
+    }
+
+    /** A four-argument block (a nav destination's content: scope, entry, composer, changed). */
+    fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? = run(composer as Composer, changed as Int) { c, dirty ->
+        val b = block
+        if (b is ObjectQuadFunction) b.apply(scope, entry, c, dirty) else @Suppress("UNCHECKED_CAST") (b as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope, entry, c, dirty)
     }
 
     fun invoke(composer: Composer, changed: Int): Any? = invoke(composer as Any?, changed as Any?)
@@ -201,6 +223,11 @@ class ComposableLambda2(@JvmField val key: Int, @JvmField var block: Any) : oo3,
         c.endRestartGroup()?.updateScope(this)
         return result
     }
+}
+
+/** ComposableLambdaImpl under the nav graph's name KeyedComposableLambda(content, tracked, key): a destination's or item's content. */
+class KeyedComposableLambda(block: Any, tracked: Boolean, key: Int) : ComposableLambda2(key, block), ObjectQuadFunction {
+    override fun apply(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? = invoke(scope, index, composer, changed)
 }
 
 object ComposableLambdas {

@@ -17,7 +17,7 @@ interface c3 : NodeReset
 interface j61
 interface gj7
 interface he0
-interface b66
+interface b66 : ContentScope
 interface na8 : ReadOnlyStateHolder
 interface fn5 : na8, LocationPermissionState
 

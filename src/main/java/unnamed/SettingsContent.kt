@@ -1,0 +1,37 @@
+/*
+ * The nav graph's prebuilt settings destinations (SettingsScreens' content fields): 0 about, 1 blocked,
+ * 2 sessions, 3 verification, 4 privacy, 5 preferences, 6 notif-settings, 7 contacts, 8 blog/{slug}.
+ * They capture nothing, so they read the app container from its composition local. A kind not written
+ * yet draws nothing.
+ */
+package unnamed
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Build
+
+class SettingsContent(@JvmField val kind: Int) : ObjectQuadFunction {
+    override fun apply(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        when (kind) {
+            0 -> about(c)
+        }
+        return Unit
+    }
+
+    /** The about panel (ScreenContentLambda case 0): version, build, distribution and the copyable install id. */
+    private fun about(c: Composer) {
+        val container = c.consume(AppContainerLocal.localAppContainer) as AppContainer
+        val context = container.context
+        val copied = c.remember { UiState(false) }
+        val info = runCatching { context.packageManager.getPackageInfo(context.packageName, 0) }.getOrNull()
+        val version = info?.versionName ?: "1.0"
+        val code = info?.longVersionCode?.toInt() ?: 1
+        val installer = runCatching {
+            if (Build.VERSION.SDK_INT >= 30) context.packageManager.getInstallSourceInfo(context.packageName).installingPackageName
+            else @Suppress("DEPRECATION") context.packageManager.getInstallerPackageName(context.packageName)
+        }.getOrNull() ?: "direct"
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        ScreenContentLambda(version, code, installer, container.tokenStore, clipboard, copied).invoke(ColumnScopeImpl.INSTANCE, c, 0)
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Stands in for navigation-compose's NavHost (obfuscated name yq4, SlotsScreenContent branch 1):
+ * builds the graph with the given builder (AppNavGraphBuilder), hands it to the controller (whose
+ * stack starts at startDestination), and composes the top entry's content with its arguments in a
+ * group keyed by the entry, so each entry gets its own remembered values. Navigation bumps a state
+ * the controller's currentEntry reads, so the host recomposes with the new top entry.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+public final class yq4 {
+    /** NavHost(navController, startDestination, modifier, contentAlignment, route, transitions x4, builder). */
+    public static void c(NavController nav, String startDestination, Object modifier, Object alignment, Object route,
+                         Object enter, Object exit, Object popEnter, Object popExit, Function1 builder,
+                         gc1 composerArg, int changed, int defaults) {
+        Composer composer = (Composer) composerArg;
+        composer.startReplaceGroup(-1906014562);
+        RouteGraphBuilder graph = new RouteGraphBuilder(startDestination);
+        builder.invoke(graph);
+        nav.setGraph(graph, startDestination);
+        NavBackStackEntry entry = nav.currentEntry();
+        if (entry != null && entry.destination != null) {
+            composer.startMovableGroup(-1412345370, entry.id);
+            Object content = entry.destination.content;
+            if (content instanceof ObjectQuadFunction) {
+                ((ObjectQuadFunction) content).apply(AnimatedVisibilityScope.INSTANCE, entry, composer, 0);
+            } else {
+                ((Function4) content).invoke(AnimatedVisibilityScope.INSTANCE, entry, composer, 0);
+            }
+            composer.endMovableGroup();
+        }
+        composer.endReplaceGroup();
+    }
+}
