@@ -182,8 +182,8 @@ object NavComposables {
     }
 
     /** navigation-compose's NavGraphBuilder.composable(route, arguments, content): one destination of the graph. */
-    @JvmStatic fun addDestination(graph: RouteGraphBuilder, route: String, arguments: List<NavArgPair>?, content: Any, flags: Int) {
-        graph.add(NavDestination(route, arguments, content))
+    @JvmStatic fun addDestination(graph: RouteGraphBuilder, route: String, arguments: List<*>?, content: Any, flags: Int) {
+        @Suppress("UNCHECKED_CAST") graph.add(NavDestination(route, arguments as List<NavArgPair>?, content))
     }
 }
 

@@ -1,0 +1,58 @@
+/*
+ * The launcher Activity: it hosts the Compose content (ComposeHostView) and sets the root composable
+ * (AppRoot). A route to open comes with the intent, as the push service's `push_route` extra or as a deep
+ * link that UrlRouter turns into a route; it waits in pendingRoute until the app is signed in and ready,
+ * and onNewIntent does the same.
+ */
+package com.elvelix.android
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import unnamed.AppRoot
+import unnamed.ComposeHostView
+import unnamed.Composer
+import unnamed.MainActivityCompanion
+import unnamed.UiState
+import unnamed.UrlRouter
+import unnamed.up5
+
+class MainActivity : Activity() {
+    /** The nav controller (the graph's files call it CallViewModel and up5). */
+    @JvmField val nav = up5()
+    /** A route to open once signed in and ready (SuspendTaskLambda case 7). */
+    @JvmField val pendingRoute = UiState(null)
+    /** True once the splash is gone. */
+    @JvmField val ready = UiState(true)
+    lateinit var host: ComposeHostView
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        host = ComposeHostView(this)
+        setContentView(host)
+        takeRoute(intent)
+        host.root.setContent { c, _ ->
+            // SPLASH: ComposeLambdaBlock case 3 (Splash.show with SplashContent(20, this, showSplash)) is shown
+            // here before the root once ComposeLambdaBlock builds; it sets `ready` when it is done.
+            AppRoot.Root(this, c as Composer, 0)
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        takeRoute(intent)
+        host.root.settle()
+    }
+
+    /** The push_route extra, else the deep link's route (UrlRouter), becomes the pending route. */
+    private fun takeRoute(intent: Intent?) {
+        val route = intent?.getStringExtra(EXTRA_PUSH_ROUTE) ?: intent?.dataString?.let { UrlRouter.routeUrl(it) }
+        if (!route.isNullOrBlank()) pendingRoute.setValue(route)
+    }
+
+    companion object : MainActivityCompanion() {
+        const val EXTRA_PUSH_ROUTE = "push_route"
+    }
+}
