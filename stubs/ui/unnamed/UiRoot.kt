@@ -10,6 +10,7 @@
  *   root.click("Save")                         // clicks the node showing that text (or its nearest
  *                                              // clickable/toggle ancestor), then settles
  *   root.type("Field text or label", "abc")    // commits "abc" into the text field showing that text
+ *   root.replaceText("Field text or label", "abc") // the same, replacing what the field holds
  *   root.settle()                              // runs effects (virtual time) and recompositions until idle
  *   root.nodes / root.find(text) / root.focusOwner (moves focus among focus targets)
  *   root.provide(local, value)                 // a composition local seen by the whole content
@@ -225,6 +226,18 @@ class UiRoot @JvmOverloads constructor(@JvmField val context: Context? = null) {
         val field = (path(node).reversed().firstOrNull { it.find(TextInputElement::class.java) != null }
             ?: all().firstOrNull { it.find(TextInputElement::class.java) != null && path(it).contains(node) })
             ?.find(TextInputElement::class.java) ?: throw AssertionError("\"$fieldText\" is no text field\n" + print())
+        CommitTextEditCommand(text, 1).applyTo(field.buffer)
+        field.onValueChange.invoke(field.buffer.toString())
+        settle()
+    }
+
+    /** Replaces the whole text of the field that shows fieldText (select all, then type). */
+    fun replaceText(fieldText: String, text: String) {
+        val node = find(fieldText) ?: throw AssertionError("no field shows \"$fieldText\"\n" + print())
+        val field = (path(node).reversed().firstOrNull { it.find(TextInputElement::class.java) != null }
+            ?: all().firstOrNull { it.find(TextInputElement::class.java) != null && path(it).contains(node) })
+            ?.find(TextInputElement::class.java) ?: throw AssertionError("\"$fieldText\" is no text field\n" + print())
+        field.buffer.setSelection(0, field.buffer.toString().length)
         CommitTextEditCommand(text, 1).applyTo(field.buffer)
         field.onValueChange.invoke(field.buffer.toString())
         settle()

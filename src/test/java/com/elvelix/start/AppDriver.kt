@@ -1,0 +1,94 @@
+/*
+ * Drives the program from its start under Robolectric: the server stand-in (with an optional seed file),
+ * ElvelixApp and MainActivity, and steps a user would take, each printed with the node tree after it:
+ *   click TEXT | type LABEL = VALUE | open ROUTE-or-URL | back | push key=value,... | tap | wait TEXT | print
+ * A step whose target is missing fails with the tree (UiRoot's AssertionError, or wait's own).
+ */
+package com.elvelix.start
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import com.elvelix.android.MainActivity
+import com.elvelix.android.core.push.ElvelixMessagingService
+import com.elvelix.server.ApiServer
+import com.elvelix.server.loadSeed
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import unnamed.UiRoot
+import unnamed.jb7
+import java.io.File
+
+class AppDriver(seed: File?, private val out: (String) -> Unit = ::println) : AutoCloseable {
+    val server: ApiServer = ApiServer().start().also { if (seed != null) it.loadSeed(seed) }
+    init { System.setProperty("elvelix.baseUrl", server.baseUrl) }
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val activity: MainActivity get() = controller.get()
+    val root: UiRoot get() = activity.host.root
+    private val push by lazy { Robolectric.setupService(ElvelixMessagingService::class.java) }
+
+    fun tree(): String { idle(); return root.print() }
+
+    /** Lets the main looper (view-model jobs, network results) and the composition run until nothing is left. */
+    fun idle(ms: Long = 300) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            root.settle()
+            Thread.sleep(10)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    fun waitFor(text: String, ms: Long = 8000): String {
+        val end = System.currentTimeMillis() + ms
+        while (true) {
+            idle(20)
+            val tree = root.print()
+            if (tree.contains(text)) return tree
+            if (System.currentTimeMillis() > end) throw AssertionError("\"$text\" is not shown\n$tree")
+        }
+    }
+
+    /** Runs one step and prints the tree after it. */
+    fun step(line: String) {
+        val s = line.trim()
+        if (s.isEmpty() || s.startsWith("#")) return
+        val verb = s.substringBefore(' ')
+        val arg = s.substringAfter(' ', "").trim()
+        when (verb) {
+            "click" -> { idle(); root.click(arg) }
+            "type" -> { idle(); root.replaceText(arg.substringBefore(" = ").trim(), arg.substringAfter(" = ")) }
+            "open" -> open(arg)
+            "back" -> activity.nav.navigateBack()
+            "push" -> push.c(jb7(Bundle().apply {
+                arg.split(',').forEach { kv -> putString(kv.substringBefore('=').trim(), kv.substringAfter('=').trim()) }
+            }))
+            "tap" -> tapNotification()
+            "wait" -> waitFor(arg)
+            "print" -> Unit
+            else -> throw IllegalArgumentException("unknown step \"$s\" (click, type, open, back, push, tap, wait, print)")
+        }
+        out("> $s\n" + tree())
+    }
+
+    /** A route navigates as the app does; a URL arrives as a deep link intent (UrlRouter). */
+    private fun open(target: String) {
+        if (target.contains("://")) controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(target)))
+        else activity.nav.navigate(target, false)
+    }
+
+    /** Taps the newest posted notification: its content intent is delivered to the activity. */
+    private fun tapNotification() {
+        val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val posted = shadowOf(manager).allNotifications.lastOrNull() ?: throw AssertionError("no notification is posted\n" + root.print())
+        controller.newIntent(shadowOf(posted.contentIntent).savedIntent)
+    }
+
+    override fun close() {
+        controller.pause().stop().destroy()
+        server.close()
+    }
+}

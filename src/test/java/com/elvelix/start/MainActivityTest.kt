@@ -1,0 +1,29 @@
+/* The program from its start: MainActivity opens signed out, and signing in with a seeded account reaches home. */
+package com.elvelix.start
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @Test fun signsInToHome() = AppDriver(File("stubs/server/seed.json")) {}.use { app ->
+        assertEquals("anon-home", app.activity.nav.currentRoute)
+        app.step("open login")
+        app.step("type Email = asha@example.com")
+        app.step("type Password = wrong")
+        app.step("click Sign in")
+        app.waitFor("Wrong email or password.")
+        app.step("type Password = secret1")
+        app.step("click Sign in")
+        val end = System.currentTimeMillis() + 8000
+        while (app.activity.nav.currentRoute != "home" && System.currentTimeMillis() < end) app.idle(20)
+        assertEquals(app.tree(), listOf("home"), app.activity.nav.backStack)
+        assertEquals("Asha", app.server.state.userForAccess(app.activity.appContainerToken())!!.name)
+    }
+
+    private fun com.elvelix.android.MainActivity.appContainerToken(): String =
+        (application as com.elvelix.android.ElvelixApp).appContainer().tokenStore.accessToken()!!
+}

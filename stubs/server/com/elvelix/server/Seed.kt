@@ -1,0 +1,43 @@
+/*
+ * Loads the start command's seed (stubs/server/seed.json) into the server's state: users with their
+ * profiles and speed events. The clubs and blog sections wait for the areas whose state keeps them
+ * (their installX files load them here when they come).
+ */
+package com.elvelix.server
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import java.io.File
+
+fun ApiServer.loadSeed(file: File): ApiServer = apply {
+    val seed = Json.parseToJsonElement(file.readText()).jsonObject
+    synchronized(state) {
+        for (u in seed.list("users")) {
+            val user = state.addUser(u.text("email")!!, u.text("password")!!, u.text("name")!!)
+            user.gender = u.text("gender")
+            user.birthdate = u.text("birthdate")
+            val p = u["profile"]?.jsonObject ?: continue
+            val details = state.profile.of(user)
+            p.text("bio")?.let { details.bio = it }
+            p.text("city")?.let { details.city = it }
+            p.text("country")?.let { details.country = it }
+            p["interests"]?.jsonArray?.forEach { details.interests += it.jsonPrimitive.content }
+            p["languages"]?.jsonArray?.forEach { details.languages += it.jsonPrimitive.content }
+            p["online"]?.let { details.online = it.jsonPrimitive.boolean }
+            p["verified"]?.let { details.verified = it.jsonPrimitive.boolean }
+        }
+        for (e in seed.list("speedEvents")) {
+            state.speed.addEvent(e.text("type")!!, e.text("startsAt")!!, e.num("min"), e.num("max"), e.num("rounds"), e.num("roundSeconds"))
+        }
+    }
+}
+
+private fun JsonObject.list(key: String): List<JsonObject> = (this[key] as? JsonArray)?.map { it.jsonObject } ?: emptyList()
+private fun JsonObject.text(key: String): String? = this[key]?.jsonPrimitive?.content
+private fun JsonObject.num(key: String): Int = this[key]!!.jsonPrimitive.int
