@@ -24,4 +24,10 @@ public final class dg4 {
     public static List k(b55 builder) {
         return CollectionsKt.toList(builder);
     }
+
+    /** In ComposeLambda case 20 dg4.i is the open-link button's label. */
+    public static final ComposableLambda2 i = new ComposableLambda2(-3, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
+        LostRows.INSTANCE.text((Composer) c, "Open");
+        return kotlin.Unit.INSTANCE;
+    });
 }

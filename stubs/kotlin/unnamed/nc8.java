@@ -15,4 +15,9 @@ public final class nc8 {
     public static boolean a0(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** repeat(count, text) as ComposeLambda calls it (mahjong stars): text count times, none when count <= 0. */
+    public static String X(int count, String text) {
+        return count <= 0 ? "" : kotlin.text.StringsKt.repeat(text, count);
+    }
 }

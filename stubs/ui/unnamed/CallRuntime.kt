@@ -21,11 +21,21 @@ class eo(initial: Float) : AnimationRunner(initial) {
 }
 
 object ol4 {
+    /** fillMaxWidth() (ComposeLambda case 3). */
+    @JvmStatic fun N(modifier: nk5): nk5 = modifier.then(LayoutElement("fillMaxWidth", listOf(1f)))
+    /** The location-settings button's label (ComposeLambda case 22). */
+    @JvmField val r: ComposableLambda2 = ComposableLambda2(-2, { _: Any?, c: Any?, _: Any? -> TextViews.text("Open settings", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, c as Composer, 0, 0, 0) })
     /** Animatable(initialValue). */
     @JvmStatic fun a(initial: Float): eo = eo(initial)
 }
 
 object uo4 {
+    /** ComposeLambda case 13: the code sent, verify and the legal link. */
+    @JvmStatic fun f(changed: Int, composer: Composer, onVerify: zn3, onOpenLegal: zn3, code: String) = LostRows.column(composer) {
+        LostRows.text(composer, code)
+        LostRows.button(composer, "Verify") { onVerify.invoke() }
+        LostRows.button(composer, "Terms") { onOpenLegal.invoke() }
+    }
     /** scale(scaleX, scaleY). */
     @JvmStatic fun A(modifier: nk5, scaleX: Float, scaleY: Float): nk5 = modifier.then(LayoutElement("scale", listOf(scaleX, scaleY)))
 }
@@ -53,6 +63,11 @@ object ww {
 }
 
 object lo1 {
+    /** Writes the composite key hash through [setHash] and remembers it (the updater's set step). */
+    @JvmStatic fun q(hash: Int, composer: Composer, value: Int, setHash: ta1) {
+        composer.updateRememberedValue(value)
+        composer.apply(value, setHash)
+    }
     /** stringResource(resId) inside a replace group with the given key. */
     @JvmStatic fun g(composer: Composer, key: Int, resId: Int, composer2: Composer, unused: Boolean): String =
         GroupHelpers.groupedString(composer, key, resId, composer2, unused)

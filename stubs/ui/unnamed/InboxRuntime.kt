@@ -59,6 +59,9 @@ object hi0 {
 
 /** LazyColumn(modifier, state, ..., content) under qo4. */
 object qo4 {
+    /** Material 3 RadioButton(selected, onClick, modifier, enabled, colors) (ComposeLambda case 14). */
+    @JvmStatic fun i(selected: Boolean, onClick: zn3, modifier: Any?, enabled: Boolean, colors: Any?, composer: Composer, changed: Int) =
+        Material.radioButton(selected, onClick, composer)
     @JvmStatic fun b(modifier: Any?, state: Any?, padding: Any?, reverse: Boolean, arrangement: Any?, alignment: Any?, fling: Any?,
                      userScroll: Boolean, overscroll: Any?, content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int) =
         LazyListContent.lazyColumn(modifier, state, padding, reverse, arrangement, alignment, fling, userScroll, overscroll, content, composer, changed, defaults)

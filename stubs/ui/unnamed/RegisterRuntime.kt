@@ -81,12 +81,30 @@ object tb1 {
 
 /** Compose's Updater: P sets when new or changed, I is the key-hash step, L applies always. */
 object mp4 {
+    /** ComposeLambda case 0: the follow, like and wave buttons, each handing the click on. */
+    @JvmStatic fun m(onFollow: kotlin.jvm.functions.Function1<Any?, Any?>, onLike: kotlin.jvm.functions.Function1<Any?, Any?>,
+                     onWave: kotlin.jvm.functions.Function1<Any?, Any?>, composer: Composer, changed: Int) = LostRows.column(composer) {
+        LostRows.button(composer, "Follow") { onFollow.invoke(Unit) }
+        LostRows.button(composer, "Like") { onLike.invoke(Unit) }
+        LostRows.button(composer, "Wave") { onWave.invoke(Unit) }
+    }
+    /** ComposeLambda case 4: a message above its content slot. */
+    @JvmStatic fun f(top: Wrapper, message: pk7, content: q91, composer: Composer, changed: Int) = LostRows.column(composer) {
+        LostRows.text(composer, message.text)
+        content.invoke(composer, 0)
+    }
+    /** ComposeLambda case 10: the channel's title and its click. */
+    @JvmStatic fun c(channel: EventChannel, modifiers: b03, callbacks: h08, composer: Composer, changed: Int) = LostRows.column(composer) {
+        LostRows.button(composer, channel.title) { callbacks.onClick.invoke() }
+    }
     @JvmStatic fun P(composer: gc1, block: ta1, value: Any?) = (composer as Composer).set(value, block)
     @JvmStatic fun I(composer: gc1, value: Any?, block: ta1) = (composer as Composer).set(value, block)
     @JvmStatic fun L(composer: gc1, block: c3) = (composer as Composer).apply(Unit, block)
 }
 
 object xl0 {
+    /** A two-part string template (ComposeLambda's mahjong reward line). */
+    @JvmStatic fun x(first: String, second: String): String = first + second
     /** A four-part string template (InboxComposablesKt). */
     @JvmStatic fun m(a: String, b: String, c: String, d: String): String = a + b + c + d
     @JvmStatic fun u(hash: Int, composer: Composer, setHash: ta1, composer2: Composer, apply: c3) {
@@ -144,6 +162,10 @@ object sx3 {
 }
 
 object sp9 {
+    /** currentCompositeKeyHash (ComposeLambda). */
+    @JvmStatic fun v(composer: Composer): Int = java.lang.Long.hashCode(composer.T)
+    /** The incoming-call row's button label (ComposeLambda case 11). */
+    @JvmField val s: ComposableLambda2 = ComposableLambda2(-1, { _: Any?, c: Any?, _: Any? -> TextViews.text("Answer", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, c as Composer, 0, 0, 0) })
     /** imePadding. */
     @JvmStatic fun B(modifier: Any?): nk5 = (modifier as nk5).then(LayoutElement("imePadding", emptyList()))
     /** IconButtonDefaults.filledIconButtonColors(containerColor) (CallScreenKt). */
@@ -151,6 +173,11 @@ object sp9 {
 }
 
 object k63 {
+    /** ComposeLambda case 7: a photo with its make-primary and delete buttons (UiHelpers.PhotoItemRow is the first commit's body). */
+    @JvmStatic fun m(item: com.elvelix.android.core.model.PhotoItem, onSetProfile: zn3, onDelete: zn3, composer: Composer, changed: Int) = LostRows.column(composer) {
+        LostRows.button(composer, "Set as profile photo") { onSetProfile.invoke() }
+        LostRows.button(composer, "Delete") { onDelete.invoke() }
+    }
     /** clickable(enabled, onClickLabel, role, onClick) with the default mask (bit 1: enabled defaults to true). */
     @JvmStatic fun t(modifier: Any?, enabled: Boolean, label: String?, role: Any?, onClick: zn3, defaults: Int): nk5 =
         (modifier as nk5).then(ClickElement(label, defaults and 1 != 0 || enabled, onClick))
@@ -186,6 +213,17 @@ object il1 {
 }
 
 object hq4 {
+    /** updateChangedFlags (ComposeLambda's restart bodies). */
+    @JvmStatic fun F(flags: Int): Int = NodeUtils.updateChangedFlags(flags)
+    /** The Link OTP field (payment SDK, ComposeLambda case 23): typing fills the code; a full code goes to onResult. */
+    @JvmStatic fun c(enabled: Boolean, state: iz5, modifier: nk5, shape: Any?, focus: Any?, spacing: Float, padding: Float, placeholder: String,
+                     colors: jz5, scale: Float, onResult: ji3, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        Components.box(composer, "OtpField", modifier, TextInputElement(EditBuffer(state.code)) { typed ->
+            if (enabled) {
+                state.code = typed.toString().take(state.length)
+                if (state.code.length == state.length) onResult.update(state.code)
+            }
+        }) {}
     @JvmStatic fun D(resId: Int, composer: Composer): String = ChangedFlags.text(resId, composer)
     /** stringResource(id, formatArgs). */
     @JvmStatic fun E(resId: Int, args: Array<Any?>, composer: Composer): String = ChangedFlags.format(resId, args, composer)
@@ -213,6 +251,8 @@ object re5 {
 
 /** Material 3 typography values these screens read: l bodySmall, m labelLarge, o labelSmall. */
 class MaterialTypography {
+    /** bodyMedium (ComposeLambda's photo prompt). */
+    @JvmField val k: ay8 = ay8.Default
     @JvmField val l: ay8 = ay8.Default
     @JvmField val m: ay8 = ay8.Default
     @JvmField val o: ay8 = ay8.Default

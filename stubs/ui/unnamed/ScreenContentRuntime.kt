@@ -4,7 +4,12 @@
  */
 package unnamed
 
-interface k61
+interface k61 {
+    companion object {
+        /** ColumnScopeInstance. */
+        @JvmField val a: k61 = ColumnScopeImpl.INSTANCE
+    }
+}
 
 object f94 {
     @JvmStatic fun a(message: String): Nothing = throw IllegalArgumentException(message)

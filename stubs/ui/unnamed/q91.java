@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface q91 extends oo3 {
+    /** invoke(scope, composer, changed): content with a receiver scope. */
+    default Object b(Object scope, Object composer, int changed) {
+        return ((ComposableLambda2) this).invoke(scope, composer, changed);
+    }
 }

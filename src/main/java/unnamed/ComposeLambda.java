@@ -12,7 +12,6 @@ package unnamed;
 import android.content.Context;
 
 import com.indiadating.android.R;
-import com.elvelix.android.MainActivity;
 import com.elvelix.android.core.model.CallInfo;
 import com.elvelix.android.core.model.MahjongFinishData;
 import com.elvelix.android.core.model.MahjongRank;
@@ -94,17 +93,17 @@ public final class ComposeLambda implements oo3 {
                 Function1 onFollow = (Function1) this.third;
                 Function1 onLike = (Function1) this.first;
                 Function1 onWave = (Function1) this.second;
-                gc1 composer = (gc1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Passes all three captures on unchanged, with hq4.F(1) as the last argument.
                 mp4.m(onFollow, onLike, onWave, composer, hq4.F(1));
                 return unit;
             }
             case 1: {
-                e76 result = (e76) this.third;
+                ValuePair result = (ValuePair) this.third;
                 MahjongFinishData mahjongFinishData = (MahjongFinishData) this.first;
-                na8 shimmerBrush = (LocationPermissionState) this.second;
-                gc1 composer = (gc1) obj;
+                na8 shimmerBrush = (na8) this.second;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Bit 0 of intValue is the first argument. The second argument is false only when
                 // the low two bits equal 2: for example 2 gives false, while 0 or 3 give true.
@@ -136,9 +135,9 @@ public final class ComposeLambda implements oo3 {
                     // The counts b() and 3 - b() always add up to three. For example, b() = 2
                     // gives two filled and one empty star glyph. Two spaces and vb5.c of field i
                     // follow.
-                    String starsLine = nc8.X(((wb5) shimmerBrush.getValue()).b(), "★")
-                            + nc8.X(3 - ((wb5) shimmerBrush.getValue()).b(), "☆") + "  "
-                            + vb5.c(((wb5) shimmerBrush.getValue()).i);
+                    String starsLine = nc8.X(((MahjongState) shimmerBrush.getValue()).countStars(), "★")
+                            + nc8.X(3 - ((MahjongState) shimmerBrush.getValue()).countStars(), "☆") + "  "
+                            + vb5.c(((MahjongState) shimmerBrush.getValue()).seconds);
                     long fontSize = hs4.H(24);
                     cx8.b(starsLine, null, vb5.a, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 3456, 0, 131058);
@@ -146,15 +145,15 @@ public final class ComposeLambda implements oo3 {
                     // The Boolean in result.d picks the record text over the done text, and the
                     // done text also receives result.e. Each branch sits in its own b0 group with
                     // a distinct key and is closed by p(false).
-                    if ((Boolean) result.d) {
+                    if ((Boolean) result.first) {
                         composer.b0(496611462);
                         verb = hq4.E(R.string.g2_game_mahjong_win_record,
-                                new Object[]{((wb5) shimmerBrush.getValue()).h}, composer);
+                                new Object[]{((MahjongState) shimmerBrush.getValue()).moves}, composer);
                         composer.p(false);
                     } else {
                         composer.b0(496736857);
                         verb = hq4.E(R.string.g2_game_mahjong_win_done,
-                                new Object[]{((wb5) shimmerBrush.getValue()).h, result.e}, composer);
+                                new Object[]{((MahjongState) shimmerBrush.getValue()).moves, result.second}, composer);
                         composer.p(false);
                     }
                     cx8.b(verb, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
@@ -172,8 +171,8 @@ public final class ComposeLambda implements oo3 {
                             // x1.5". With paid false, or a multiplier of exactly 1.0, it is just
                             // "+40 XP".
                             xpLine = "+" + mahjongFinishData.getXp() + " XP" + (mahjongFinishData.getPaid()
-                                    && ((wb5) shimmerBrush.getValue()).j.getXpMult() > 1.0
-                                    ? " · x" + ((wb5) shimmerBrush.getValue()).j.getXpMult() : "");
+                                    && ((MahjongState) shimmerBrush.getValue()).perks.getXpMult() > 1.0
+                                    ? " · x" + ((MahjongState) shimmerBrush.getValue()).perks.getXpMult() : "");
                         } else {
                             // With zero or negative XP, the capped text comes from lo1.g, which is
                             // given its own group key and the resource id.
@@ -220,16 +219,16 @@ public final class ComposeLambda implements oo3 {
                 MembershipPlan vip = (MembershipPlan) this.third;
                 zn3 onContinue = (zn3) this.first;
                 String str2 = (String) this.second;
-                gc1 composer = (gc1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 qf5.f(vip, onContinue, str2, composer, hq4.F(1));
                 return unit;
             }
             case 3: {
                 nk5 modifier = (nk5) this.third;
-                jp7 valueBarProgress = (jp7) this.first;
+                ScrollState valueBarProgress = (ScrollState) this.first;
                 q91 content = (q91) this.second;
-                gc1 composer = (gc1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     // Pads the incoming modifier through cy9.M with 8.0F before applying i22.G
@@ -269,7 +268,7 @@ public final class ComposeLambda implements oo3 {
                 Wrapper top = (Wrapper) this.third;
                 pk7 message = (pk7) this.first;
                 q91 result2 = (q91) this.second;
-                gc1 composer = (gc1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 mp4.f(top, message, result2, composer, hq4.F(385));
                 return unit;
@@ -289,7 +288,7 @@ public final class ComposeLambda implements oo3 {
                 String msg = (String) this.first;
                 ch6 plan = (ch6) this.second;
                 Function1 onClicked = (Function1) this.third;
-                gc1 composer = (gc1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     // Passes the message, plan fields a and h, and the click callback, with the
@@ -304,7 +303,7 @@ public final class ComposeLambda implements oo3 {
                 PhotoItem item = (PhotoItem) this.third;
                 zn3 onSetProfile = (zn3) this.first;
                 zn3 onDelete = (zn3) this.second;
-                gc1 composer = (gc1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 k63.m(item, onSetProfile, onDelete, composer, hq4.F(1));
                 return unit;
@@ -312,8 +311,8 @@ public final class ComposeLambda implements oo3 {
             case 8: {
                 oc5 ivLogo = (oc5) this.third;
                 na8 sourcePhotoUrl = (na8) this.first;
-                tr6 repo = (tr6) this.second;
-                gc1 composer = (gc1) obj;
+                PhotoRequiredViewModel repo = (PhotoRequiredViewModel) this.second;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 ie0 centerVertically = sx3.x;
                 // Lays out the photo-required body. The sr6 state drives every section: a is the
@@ -346,10 +345,10 @@ public final class ComposeLambda implements oo3 {
                             0, false, 0, 0, d14.v(composer).k, composer, 0, 0, 65534);
                     // The offer is read once, but flags b, c and d are read again from getValue()
                     // at each check.
-                    OAuthPhotoOffer offer = ((sr6) sourcePhotoUrl.getValue()).a;
+                    OAuthPhotoOffer offer = ((PhotoRequiredState) sourcePhotoUrl.getValue()).getOffer();
                     // The offer row appears only when an offer exists and c is false. Every empty
                     // branch in this case opens the same key -1405854524.
-                    if (offer == null || ((sr6) sourcePhotoUrl.getValue()).c) {
+                    if (offer == null || ((PhotoRequiredState) sourcePhotoUrl.getValue()).isDone()) {
                         composer.b0(-1405854524);
                     } else {
                         composer.b0(-1400751087);
@@ -372,7 +371,7 @@ public final class ComposeLambda implements oo3 {
                         ky4.a(offer.getPreviewUrl(), null, g71.o(z38.m(baseModifier, 48.0F), wi7.a), il1.a, composer,
                                 1572912);
                         // Buttons are disabled while b is true.
-                        boolean enabled = !((sr6) sourcePhotoUrl.getValue()).b;
+                        boolean enabled = !((PhotoRequiredState) sourcePhotoUrl.getValue()).isUploading();
                         nk5 fillMaxWidth = z38.d(baseModifier, 1.0F);
                         boolean changed = composer.h(repo);
                         Object rememberedValue = composer.P();
@@ -391,7 +390,7 @@ public final class ComposeLambda implements oo3 {
                     }
                     composer.p(false);
                     // The upload button is hidden once c is true.
-                    if (((sr6) sourcePhotoUrl.getValue()).c) {
+                    if (((PhotoRequiredState) sourcePhotoUrl.getValue()).isDone()) {
                         composer.b0(-1405854524);
                     } else {
                         composer.b0(-1399977110);
@@ -401,7 +400,7 @@ public final class ComposeLambda implements oo3 {
                         // only on ivLogo.
                         if (offer != null) {
                             composer.b0(-1399843314);
-                            boolean enabled = !((sr6) sourcePhotoUrl.getValue()).b;
+                            boolean enabled = !((PhotoRequiredState) sourcePhotoUrl.getValue()).isUploading();
                             nk5 fillMaxWidth = z38.d(baseModifier, 1.0F);
                             boolean changed = composer.h(ivLogo);
                             Object rememberedValue = composer.P();
@@ -414,7 +413,7 @@ public final class ComposeLambda implements oo3 {
                             composer.p(false);
                         } else {
                             composer.b0(-1399482474);
-                            boolean enabled = !((sr6) sourcePhotoUrl.getValue()).b;
+                            boolean enabled = !((PhotoRequiredState) sourcePhotoUrl.getValue()).isUploading();
                             nk5 fillMaxWidth = z38.d(baseModifier, 1.0F);
                             boolean changed = composer.h(ivLogo);
                             Object rememberedValue = composer.P();
@@ -430,7 +429,7 @@ public final class ComposeLambda implements oo3 {
                     composer.p(false);
                     // Status lines are checked in order: b, then c, then d. For example, with b
                     // and d both true, only the uploading row shows and the error text does not.
-                    if (((sr6) sourcePhotoUrl.getValue()).b) {
+                    if (((PhotoRequiredState) sourcePhotoUrl.getValue()).isUploading()) {
                         composer.b0(-1399083070);
                         gj7 rowMp = fj7.a(new uw(8.0F, true, new v91(10)), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
@@ -453,7 +452,7 @@ public final class ComposeLambda implements oo3 {
                                 null, 0L, 0, false, 0, 0, d14.v(composer).l, composer, 0, 0, 65534);
                         composer.p(true);
                         composer.p(false);
-                    } else if (((sr6) sourcePhotoUrl.getValue()).c) {
+                    } else if (((PhotoRequiredState) sourcePhotoUrl.getValue()).isDone()) {
                         composer.b0(-45119480);
                         // The done text takes colour field a from d14.s, and the error text below
                         // uses field w.
@@ -461,7 +460,7 @@ public final class ComposeLambda implements oo3 {
                                 0L, null, null, 0L, 0, false, 0, 0, d14.v(composer).k, composer, 0, 0, 65530);
                         composer.p(false);
                     } else {
-                        if (((sr6) sourcePhotoUrl.getValue()).d) {
+                        if (((PhotoRequiredState) sourcePhotoUrl.getValue()).getHasError()) {
                             composer.b0(-45113884);
                             cx8.b(hq4.D(R.string.photo_error_upload, composer), null, d14.s(composer).w, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, d14.v(composer).l, composer, 0, 0, 65530);
@@ -471,7 +470,7 @@ public final class ComposeLambda implements oo3 {
                         composer.p(false);
                     }
                     // The plans hint is shown until c becomes true.
-                    if (((sr6) sourcePhotoUrl.getValue()).c) {
+                    if (((PhotoRequiredState) sourcePhotoUrl.getValue()).isDone()) {
                         composer.b0(-1405854524);
                     } else {
                         composer.b0(-1398322516);
@@ -492,7 +491,7 @@ public final class ComposeLambda implements oo3 {
                 fi2 cancel = (fi2) this.first;
                 EventChannel interrupt = (EventChannel) this.second;
                 Function1 result3 = (Function1) this.third;
-                gc1 composer = (gc1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Hands its captures to cancel.c, with hq4.F(1) appended.
                 cancel.c(interrupt, result3, composer, hq4.F(1));
@@ -502,7 +501,7 @@ public final class ComposeLambda implements oo3 {
                 EventChannel interstitial = (EventChannel) this.third;
                 b03 modifiers = (b03) this.first;
                 h08 callbacks = (h08) this.second;
-                gc1 composer = (gc1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 mp4.c(interstitial, modifiers, callbacks, composer, hq4.F(1));
                 return unit;
@@ -511,7 +510,7 @@ public final class ComposeLambda implements oo3 {
                 Context context = (Context) this.third;
                 CallInfo info = (CallInfo) this.first;
                 o64 callTarget = (o64) this.second;
-                gc1 composer = (gc1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     // The non-short-circuit | makes all three change checks run every time, even
@@ -551,7 +550,7 @@ public final class ComposeLambda implements oo3 {
                 String code = (String) this.third;
                 zn3 onVerifyOtp = (zn3) this.first;
                 zn3 onOpenLegal = (zn3) this.second;
-                gc1 composer = (gc1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The argument order differs from its captures: hq4.F(1) and the composer come
                 // first, and code comes last.
@@ -562,7 +561,7 @@ public final class ComposeLambda implements oo3 {
                 ToastStyle strings = (ToastStyle) this.third;
                 LocationPermissionState dynamicColor = (LocationPermissionState) this.first;
                 Map stakeLabels = (Map) this.second;
-                gc1 composer = (gc1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     j61 columnPolicy = h61.a(columnArrangement, sx3.z, composer, 0);
@@ -619,7 +618,6 @@ public final class ComposeLambda implements oo3 {
                         mp4.L(composer, tb1.h);
                         mp4.P(composer, tb1.d, rowModifier);
                         na8 selectedStake = strings.a;
-                        bc5 mainCompanion = MainActivity.Companion;
                         // Compares by reference against the value currently held in strings.a.
                         boolean selected = (my8) selectedStake.getValue() == stake;
                         boolean changedSelect = composer.h(strings) | composer.d(stake.ordinal());
@@ -652,7 +650,7 @@ public final class ComposeLambda implements oo3 {
                 er6 verify = (er6) this.third;
                 tt8 reload = (tt8) this.first;
                 a28 finish = (a28) this.second;
-                gc1 composer = (gc1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Passes hq4.F(9) rather than the hq4.F(1) most cases use.
                 eu4.l(verify, reload, finish, composer, hq4.F(9));
@@ -662,7 +660,7 @@ public final class ComposeLambda implements oo3 {
                 a28 ui = (a28) this.third;
                 tt8 updateUi = (tt8) this.first;
                 ji3 onUpdateUi = (ji3) this.second;
-                gc1 composer = (gc1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
                     // "true ^ ui.g" is the negation of ui.g.
@@ -676,16 +674,16 @@ public final class ComposeLambda implements oo3 {
                 SpeedRound round = (SpeedRound) this.third;
                 SpeedUiState state = (SpeedUiState) this.first;
                 RoomViewModel viewModel = (RoomViewModel) this.second;
-                gc1 composer = (gc1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                k98.c(round, state, viewModel, composer, hq4.F(1));
+                SpeedScreens.roundItem(round, state, viewModel, composer, hq4.F(1));
                 return unit;
             }
             case 18: {
                 wk8 vm = (wk8) this.first;
                 Function1 onNavigate = (Function1) this.third;
                 zn3 modifier2 = (zn3) this.second;
-                gc1 composer = (gc1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 u3a.n(vm, onNavigate, modifier2, composer, hq4.F(385));
                 return unit;
@@ -694,7 +692,7 @@ public final class ComposeLambda implements oo3 {
                 lk6 state2 = (lk6) this.third;
                 ej2 updater = (ej2) this.first;
                 q91 inner = (q91) this.second;
-                gc1 composer = (gc1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 jr8.a(state2, updater, inner, composer, hq4.F(385));
                 return unit;
@@ -703,7 +701,7 @@ public final class ComposeLambda implements oo3 {
                 Context context2 = (Context) this.third;
                 d99 state3 = (d99) this.first;
                 e99 onEvent = (e99) this.second;
-                gc1 composer = (gc1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
                     // Uses the same three-way change check as case 11, but caches a pv and uses
@@ -724,7 +722,7 @@ public final class ComposeLambda implements oo3 {
                 String onConfirm = (String) this.third;
                 String onCancel = (String) this.first;
                 me6 onDismiss = (me6) this.second;
-                gc1 composer = (gc1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 fp4.n(onConfirm, onCancel, onDismiss, composer, hq4.F(513));
                 return unit;
@@ -733,7 +731,7 @@ public final class ComposeLambda implements oo3 {
                 oo3 onConfirm2 = (oo3) this.third;
                 LocationPermissionState showLocationSettings = (LocationPermissionState) this.first;
                 LocationPermissionState swipedInMonths = (LocationPermissionState) this.second;
-                gc1 composer = (gc1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
                     // Only onConfirm2 is compared, so the two captured states can change without
@@ -754,7 +752,7 @@ public final class ComposeLambda implements oo3 {
                 gd9 sheetState2 = (gd9) this.third;
                 iz5 code2 = (iz5) this.first;
                 ji3 result4 = (ji3) this.second;
-                gc1 composer = (gc1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
                     // Input stays disabled while sheetState2.d is true.
@@ -782,7 +780,7 @@ public final class ComposeLambda implements oo3 {
                 nd7 page = (nd7) this.third;
                 v05 messages = (v05) this.first;
                 nk5 onMessageClicked = (nk5) this.second;
-                gc1 composer = (gc1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Passes hq4.F(433) as the last argument.
                 hs4.k(page, messages, onMessageClicked, composer, hq4.F(433));
@@ -792,7 +790,7 @@ public final class ComposeLambda implements oo3 {
                 zn3 onAllow = (zn3) this.first;
                 Function1 onPermissionResult = (Function1) this.third;
                 zn3 onDenied = (zn3) this.second;
-                gc1 composer = (gc1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // onAllow is read from first and onPermissionResult from third, matching the
                 // constructor that stores them that way.
@@ -803,7 +801,7 @@ public final class ComposeLambda implements oo3 {
                 ZodiacMatch match = (ZodiacMatch) this.third;
                 ZodiacExplorer explorer = (ZodiacExplorer) this.first;
                 zn3 onDone = (zn3) this.second;
-                gc1 composer = (gc1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Passes the match, the explorer and the done callback on with hq4.F(1).
                 cp9.c(match, explorer, onDone, composer, hq4.F(1));
@@ -815,7 +813,7 @@ public final class ComposeLambda implements oo3 {
                 ZodiacSignRenderer signRenderer = (ZodiacSignRenderer) this.third;
                 ZodiacExplorer explorer2 = (ZodiacExplorer) this.first;
                 ZodiacRenderer bgRenderer = (ZodiacRenderer) this.second;
-                gc1 composer = (gc1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 cp9.b(signRenderer, explorer2, bgRenderer, composer, hq4.F(1));
                 return unit;

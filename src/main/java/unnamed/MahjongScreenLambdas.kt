@@ -135,23 +135,6 @@ class ViewModelActionLambda(@JvmField val kind: Int, @JvmField val viewModel: Ma
     }
 }
 
-/** The finish dialog's title: the moves, a new best or the best kept, and the server's XP and rank (or that it wasn't saved). */
-class FinishTitleLambda(@JvmField val best: ValuePair, @JvmField val finishData: MahjongFinishData?, @JvmField val uiState: ObservableValue,
-                        @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as Composer
-        val s = uiState.getValue() as MahjongState
-        text(string(c, R.string.g2_game_mahjong_done, s.moves), c)
-        text(if (best.first == true) string(c, R.string.g2_game_mahjong_new_best) else string(c, R.string.g2_game_mahjong_best, best.second), c)
-        if (finishData == null) text(string(c, R.string.g2_game_mahjong_not_saved), c)
-        else {
-            text(string(c, R.string.g2_game_mahjong_xp, finishData.xp), c)
-            finishData.rank?.let { text(string(c, R.string.g2_game_mahjong_rank, it.rank), c) }
-        }
-        return Unit
-    }
-}
-
 object GameSingletons {
     /** The finish dialog's icon. */
     @JvmField val dialogIcon = ComposableLambda2(-1317042014, object : Function2<Any?, Any?, Any?> {

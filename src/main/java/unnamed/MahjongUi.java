@@ -134,7 +134,7 @@ public abstract class MahjongUi {
                 }
                 UiFunctions.alertDialog((NoArgCallback) onDismiss, ComposableLambdas.remember(-729197623, new ViewModelActionLambda(2, viewModel), composer), null,
                         ComposableLambdas.remember(-1274070197, new DismissLambda(dismissed, 12, (byte) 0), composer), GameSingletons.dialogIcon,
-                        ComposableLambdas.remember(-2091379058, new FinishTitleLambda(best, finishData, uiState, 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                        ComposableLambdas.remember(-2091379058, new ComposeLambda(best, finishData, uiState, 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
             } else {
                 composer.startReplaceGroup(-804915802);
             }

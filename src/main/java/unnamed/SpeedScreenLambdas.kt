@@ -39,12 +39,6 @@ class AvatarRestart(@JvmField val name: String?, @JvmField val size: Int, @JvmFi
     override fun invoke(composer: Any?, changed: Any?): Any? = SpeedScreens.peerAvatar(name, size, composer as Composer, flags(i)).let { Unit }
 }
 
-class RoundItemRestart(@JvmField val round: SpeedRound, @JvmField val state: SpeedUiState, @JvmField val viewModel: RoomViewModel,
-                       @JvmField val i: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? =
-        SpeedScreens.roundItem(round, state, viewModel, composer as Composer, flags(i)).let { Unit }
-}
-
 class RestartMatchList(@JvmField val state: SpeedUiState, @JvmField val callback: Function1<*, *>, @JvmField val onRefresh: Action,
                        @JvmField val i: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? =

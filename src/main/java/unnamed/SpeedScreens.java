@@ -329,7 +329,7 @@ public abstract class SpeedScreens {
         if (scope != null) {
             // The restart block replays this item with the same round, state, view model and
             // flags.
-            scope.block = new RoundItemRestart(round, state, viewModel, i, 17);
+            scope.block = new ComposeLambda(round, state, viewModel, 17);
         }
     }
 

@@ -124,10 +124,35 @@ class PreferencesViewModel(@JvmField val repository: AccountRepository) : ViewMo
     }
 }
 
-data class PhotoRequiredState(val isUploading: Boolean = false, val isDone: Boolean = false, val hasError: Boolean = false)
+data class PhotoRequiredState(val isUploading: Boolean = false, val isDone: Boolean = false, val hasError: Boolean = false,
+                              val offer: com.elvelix.android.core.model.OAuthPhotoOffer? = null)
 
-class PhotoRequiredViewModel : ViewModel() {
+class PhotoRequiredViewModel @JvmOverloads constructor(@JvmField val repository: AccountRepository? = null) : ViewModel() {
     @JvmField val uiState = MutableStateFlow(PhotoRequiredState())
+
+    /** Reads the sign-in provider's photo offer (from the onboarding state) for the prompt. */
+    fun loadOffer() {
+        val repo = repository ?: return
+        viewModelScope.launch {
+            runCatching { repo.fetchOnboardingState() }.onSuccess { uiState.value = uiState.value.copy(offer = it.oauthPhoto) }
+        }
+    }
+
+    /** Uploads the photo picked at [uri] (decoded to JPEG) as the profile photo. */
+    fun uploadPicked(context: Context, uri: android.net.Uri) {
+        val repo = repository ?: return
+        submit {
+            val photo = PhotoDecodeTask(context, uri, null, 3).invoke(this@PhotoRequiredViewModel.viewModelScope) as DecodedPhoto?
+                ?: throw IllegalArgumentException("not an image")
+            PhotoUploadCall(photo.bytes, "image/jpeg", "photo.jpg", repo, null, 0).invoke(this@PhotoRequiredViewModel.viewModelScope)
+        }
+    }
+
+    /** Imports the offered provider photo as the profile photo. */
+    fun importOffer() {
+        val repo = repository ?: return
+        submit { repo.importOAuthPhoto() }
+    }
 
     /** Runs the photo upload [upload]; the prompt is dismissed after a success. */
     fun submit(upload: suspend () -> Any?) {

@@ -79,7 +79,7 @@ class MahjongScreenTest {
         assertEquals(3, server.state.games.scores[0].moves)
         assertEquals(3, server.state.games.best.values.single().moves)
         val tree = waitFor { it.contains("AlertDialog") && it.contains("XP\"") }
-        assertTrue(tree, tree.contains("\"Solved in 3 moves\"") && tree.contains("\"New best!\"") && tree.contains("\"Rank #1\""))
+        assertTrue(tree, tree.contains("\"New record: 3 moves!\"") && tree.contains("\u2605  0:0"))
     }
 
     @Test fun serverErrorShowsItsText() {

@@ -15,7 +15,8 @@ fun ApiServer.installOnboarding() {
         signedIn { u ->
             val profile = answers[u.id].orEmpty()
             MockResponse(200, headersOf("Content-Type", "application/json"),
-                buildJsonObject { put("profile", buildJsonObject { profile.forEach { (k, v) -> put(k, v) } }) }.toString())
+                buildJsonObject { put("profile", buildJsonObject { profile.forEach { (k, v) -> put(k, v) } })
+                    state.photoPrompt.offers[u.id]?.let { (p, url) -> put("oauth_photo", buildJsonObject { put("provider", p); put("preview_url", url) }) } }.toString())
         }
     }
     on("POST", "api/v1/onboarding/profile-save") {

@@ -39,6 +39,7 @@ class ServerState {
     val wallet = WalletState()
     val appConfig = AppConfigState()
     val onboarding = HashMap<Int, LinkedHashMap<String, String>>()
+    val photoPrompt = PhotoPromptState()
     private val access = HashMap<String, Int>()
     private val refresh = HashMap<String, Int>()
     private var nextCallId = 100L
