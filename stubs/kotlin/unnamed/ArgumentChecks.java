@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class ArgumentChecks {
+    /** Kotlin's require(false) { message }. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static String appendAndClose(StringBuilder sb, int value, char close) {
         sb.append(value);
         sb.append(close);

@@ -6,6 +6,11 @@
 package unnamed
 
 object ErrorLogger {
+    @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+    @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+    @JvmStatic fun invalidArgument(message: String): Nothing = throw IllegalArgumentException(message)
+    /** Kotlin's NoWhenBranchMatchedException. */
+    @JvmStatic fun unreachable(): Nothing = throw kotlin.NoWhenBranchMatchedException()
     @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
 
     @JvmStatic fun throwCantHappen(index: Int) = IllegalStateChecker.fail(index)

@@ -8,6 +8,10 @@ public final class ListUtils {
         return kotlin.collections.CollectionsKt.lastOrNull(list);
     }
 
+    public static Object firstOrNull(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
     public static Object first(List list) {
         return kotlin.collections.CollectionsKt.first(list);
     }

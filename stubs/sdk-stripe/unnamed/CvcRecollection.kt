@@ -12,7 +12,10 @@ import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.Cvc
 /** A customer's saved payment method: its id, type and (for a card) last four digits and brand. */
 data class SavedPaymentMethod(
     @JvmField val id: String, @JvmField val type: PaymentMethodType, @JvmField val last4: String?, @JvmField val brand: String?,
-)
+) {
+    /** The type under the name the payment form reads it by. */
+    @JvmField val paymentType: PaymentMethodType = type
+}
 
 /** A card's confirmation options: the CVC collected again for a saved card. */
 data class CardOptions(@JvmField val cvc: String? = null)

@@ -37,6 +37,28 @@ class ResultRegistry {
     @JvmField val values = HashMap<String, Any?>()
 
     fun set(key: String, value: Any?) { values[key] = value }
+
+    /** ActivityResultRegistry's side: callbacks by key, and the inputs launched and not yet answered. */
+    private val callbacks = LinkedHashMap<String, (Any?) -> Unit>()
+    @JvmField val launched = ArrayList<Pair<String, Any?>>()
+
+    inner class Launcher(private val key: String) {
+        fun launch(input: Any?) { launched.add(key to input) }
+        fun unregister() { callbacks.remove(key) }
+    }
+
+    fun register(key: String, contract: Any?, callback: (Any?) -> Unit): Launcher {
+        callbacks[key] = callback
+        return Launcher(key)
+    }
+
+    /** The activity's answer to the last launch (as dispatchResult): its callback gets result. */
+    fun dispatchLast(result: Any?): Boolean {
+        val (key, _) = launched.removeLastOrNull() ?: return false
+        val callback = callbacks[key] ?: return false
+        callback(result)
+        return true
+    }
 }
 
 class ResultHandler(@JvmField val registry: ResultRegistry = ResultRegistry())

@@ -63,6 +63,8 @@ object FontWeights {
     @JvmField val MEDIUM = FontFamilyInfo(500)
     @JvmField val semiBold = FontFamilyInfo.semiBold
     @JvmField val DEFAULT = FontFamilyInfo(400)
+    @JvmField val bold = FontFamilyInfo.bold
+    @JvmField val extraBold = FontFamilyInfo.heavy
 }
 
 /** Arrangement.spacedBy's alignment argument under the name AlignmentSpec. */

@@ -25,6 +25,21 @@ object InsetsModifiers {
 }
 
 object ComposeNodes {
+    @JvmStatic fun materialize(composer: Composer, modifier: Any?): UiModifier = modifier as nk5
+    @JvmField val rectangle = RectShape()
+    /** Card(onClick, modifier, enabled, shape, colors, elevation, border, content): a clickable "Card" node (the border printed with it). */
+    @JvmStatic fun card(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: BorderSpec?, content: Any?,
+                        composer: Composer, changed: Int, defaults: Int) =
+        Components.box(composer, "Card", if (border != null) (modifier as nk5? ?: kk5.d).then(border) else modifier,
+            ClickElement(null, defaults and 4 != 0 || enabled, onClick as Function0<*>)) {
+            (content as ComposableLambda2).invokeWithScope(null, composer, 6)
+        }
+    /** Material Button(onClick, modifier, enabled, shape, colors, elevation, border, padding, content). */
+    @JvmStatic fun button(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?,
+                          content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        Components.button(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, composer, changed, defaults)
+    /** Modifier.composed { factory }: the element the factory builds. */
+    @JvmStatic fun composed(modifier: Any?, factory: ComposedFactory): nk5 = (modifier as nk5).then(factory.build())
     @JvmStatic fun materializeModifier(composer: Composer, modifier: Any?): Modifier = modifier as nk5
     /** Material TextButton(onClick, modifier, enabled, shape, colors, elevation, content). */
     @JvmStatic fun button(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, content: Any?,

@@ -67,6 +67,16 @@ object ToStringBuilder {
 
 object SettingsScreens {
     @JvmStatic fun currentKeyHash(composer: Composer): Int = composer.compositeKeyHash
+
+    /**
+     * A settings entry as DelegatingAction's second kind draws it: UiHelpers' labelled row (title, the
+     * description with the conversion label when there is one, the toggled state) that onClick runs;
+     * isActive and enabled are kept by the row's caller, the offer is not shown.
+     */
+    @JvmStatic fun SettingsScreen(title: String, description: String, onClick: zn3, isActive: Boolean, isToggled: Boolean, enabled: Boolean,
+                                  conversionLabel: String?, conversionKey: com.elvelix.android.core.model.OAuthPhotoOffer?, composer: gc1, changed: Int) =
+        UiHelpers.ShowLabeledRow(title, if (conversionLabel.isNullOrEmpty()) description else "$description · $conversionLabel", isToggled, onClick,
+            composer as Composer, 0)
 }
 
 object ModifierMaterializer {
@@ -97,6 +107,7 @@ object Alignments {
     @JvmField val topCenter = Alignment("TopCenter")
     @JvmField val bottomCenter = Alignment("BottomCenter")
     @JvmField val bottomStart = Alignment("BottomStart")
+    @JvmField val bottomEnd = Alignment("BottomEnd")
     @JvmField val START = start
     @JvmField val CENTER_VERTICALLY = centerVertically
     @JvmField val CENTER_HORIZONTALLY = centerHorizontally
@@ -133,7 +144,7 @@ object SizeModifiers {
     @JvmStatic fun requiredSize(m: Any?, width: Float, height: Float): nk5 = (m as nk5).then(LayoutElement("requiredSize", listOf(width, height)))
     @JvmStatic fun fillMaxWidth(m: Any?, fraction: Float): nk5 = ModifierFactory.fillMaxWidth(m, fraction) as nk5
     @JvmStatic fun height(m: Any?, height: Float): nk5 = ModifierFactory.height(m, height) as nk5
-    @JvmField val fillMaxSize: nk5 = LayoutElement("fillMaxSize", listOf(1f))
+    @JvmField val fillMaxSize = FillModifier(1f)
     @JvmStatic fun size(m: Any?, size: Float): nk5 = ModifierFactory.size(m, size) as nk5
     @JvmStatic fun width(m: Any?, width: Float): nk5 = (m as nk5).then(LayoutElement("width", listOf(width)))
 }

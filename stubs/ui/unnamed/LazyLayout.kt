@@ -32,6 +32,12 @@ class PackedOffset(@JvmField val packed: Long) {
         @JvmStatic fun plus(a: Long, b: Long): Long = of(x(a) + x(b), y(a) + y(b))
         @JvmStatic fun minus(a: Long, b: Long): Long = of(x(a) - x(b), y(a) - y(b))
         @JvmStatic fun same(a: Long, b: Long): Boolean = a == b
+        /** Offset.plus on float-packed offsets (x in the high 32 bits, y in the low). */
+        @JvmStatic fun combine(a: Long, b: Long): Long {
+            val x = java.lang.Float.intBitsToFloat((a shr 32).toInt()) + java.lang.Float.intBitsToFloat((b shr 32).toInt())
+            val y = java.lang.Float.intBitsToFloat(a.toInt()) + java.lang.Float.intBitsToFloat(b.toInt())
+            return (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
+        }
         /** IntOffset.copy(x, y) with defaults: mask bit 1 keeps offset's x, bit 2 keeps its y. */
         @JvmStatic fun copyDefault(x: Int, offset: Long, y: Int, mask: Int): Long =
             of(if (mask and 1 != 0) x(offset) else x, if (mask and 2 != 0) y(offset) else y)

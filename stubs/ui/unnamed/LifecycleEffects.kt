@@ -6,6 +6,16 @@
 package unnamed
 
 object LifecycleEffects {
+    /** LifecycleResumeEffect(key): the body runs once composed (the host counts as resumed); its pause-or-dispose result runs on leaving. */
+    @JvmStatic fun onResume(key: Any?, body: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(-1)
+        Effects.disposable(composer, key) {
+            val onPause = body.invoke(ResumeScope()) as Runnable?
+            ({ onPause?.run() })
+        }
+        composer.endReplaceGroup()
+    }
+
     @JvmStatic fun observe(owner: LifecycleHost, handleEvent: Function1<Any?, Any?>, onDispose: Lambda0, composer: ComposeContext, changed: Int) {
         val c = composer as Composer
         c.startReplaceGroup(-1)

@@ -50,7 +50,7 @@ abstract class ElementNode {
 }
 
 /** A click handler (Compose's clickable): the driver's click runs onClick. */
-class ClickElement(@JvmField val label: String?, @JvmField val enabled: Boolean, @JvmField val onClick: Function0<*>) :
+open class ClickElement(@JvmField val label: String?, @JvmField val enabled: Boolean, @JvmField val onClick: Function0<*>) :
     ModifierElement, Described {
     override fun describe() = if (enabled) "[clickable]" else "[clickable disabled]"
     override fun equals(other: Any?) = other is ClickElement && other.onClick == onClick && other.enabled == enabled

@@ -56,6 +56,8 @@ object TextInputs {
 }
 
 object Buttons {
+    @JvmStatic fun iconButton(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        IconButtons.iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults)
     @JvmStatic fun textButton(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
         Components.box(composer, "TextButton", modifier, ClickElement(null, defaults and 4 != 0 || enabled, onClick as Function0<*>)) {
             (content as ComposableLambda2).invokeWithScope(null, composer, 6)

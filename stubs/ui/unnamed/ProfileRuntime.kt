@@ -81,7 +81,7 @@ object BoxScopeImpl {
 }
 
 object BoxLayout {
-    @JvmStatic fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean): BoxMeasurePolicy = BoxPolicy(alignment, propagateMinConstraints)
+    @JvmStatic fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean): BoxPolicy = BoxPolicy(alignment, propagateMinConstraints)
     @JvmStatic fun box(modifier: Any?, composer: Composer, changed: Int) = Components.box(composer, "Box", modifier, null) {}
 }
 
@@ -91,12 +91,15 @@ object RowLayout {
 }
 
 object Shapes {
+    @JvmField val CIRCLE = ShapeDefaults.circle
+    @JvmStatic fun pill() = RoundedShape(50f)
     @JvmField val circle = ShapeDefaults.circle
     @JvmField val DEFAULT = CornerShape("Rectangle")
     @JvmStatic fun rounded(radius: Float) = RoundedShape(radius)
 }
 
 object BackgroundModifiers {
+    @JvmStatic fun background(m: Any?, color: Long, shape: Any?): nk5 = backgroundColor(m, color, shape)
     @JvmStatic fun backgroundBrush(m: Any?, brush: Any?, shape: Any?, defaults: Int): nk5 = (m as nk5).then(LayoutSpec("background", listOf("brush")))
     @JvmStatic fun backgroundColor(m: Any?, color: Long, shape: Any?): nk5 =
         (m as nk5).then(LayoutSpec("background", listOf("#" + java.lang.Long.toHexString(color ushr 32).uppercase())))
@@ -107,6 +110,8 @@ object ClipModifiers {
 }
 
 object LayoutHelpers {
+    /** The thread-local rect the text layout's ellipsis offsets share. */
+    @JvmField val sharedRect: ThreadLocal<android.graphics.Rect> = ThreadLocal.withInitial { android.graphics.Rect() }
     @JvmStatic fun aspectRatio(m: Any?, ratio: Float): nk5 = (m as nk5).then(LayoutSpec("aspectRatio", listOf(ratio)))
     @JvmStatic fun cardColors(container: Long, content: Long, composer: Composer, changed: Int, defaults: Int) = ButtonColors(container, content)
 }
@@ -181,6 +186,9 @@ object Material {
 }
 
 object Menus {
+    @JvmStatic fun dropdown(expanded: Boolean, onDismiss: Any?, modifier: Any?, offset: Long, scroll: Any?, properties: Any?, shape: Any?,
+                           color: Long, elevation: Float, content: Any?, composer: Composer, changed: Int) =
+        dropdownMenu(expanded, onDismiss, modifier, offset, scroll, properties, shape, color, elevation, content, composer, changed)
     @JvmStatic fun dropdownMenu(expanded: Boolean, onDismiss: Any?, modifier: Any?, offset: Long, scroll: Any?, properties: Any?, shape: Any?,
                                 color: Long, elevation: Float, content: Any?, composer: Composer, changed: Int) {
         composer.startReplaceGroup(if (expanded) 1 else 0)

@@ -42,7 +42,7 @@ class em4(@JvmField val capitalization: Int, @JvmField val keyboardType: Int, @J
 class v86
 
 /** ActivityResultLauncher: launch records the input; deliver hands the host's result to the registered callback. */
-class oc5(@JvmField val onResult: Function1<Any?, Any?>) : LinkHandler {
+class oc5(@JvmField val onResult: Function1<Any?, Any?>) : LinkHandler() {
     @JvmField var launched: Any? = null
 
     fun launch(input: Any?) {

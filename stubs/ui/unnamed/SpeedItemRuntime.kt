@@ -6,7 +6,10 @@
 package unnamed
 
 interface ContentScope
-interface UiModifier
+interface UiModifier {
+    /** Modifier.then, for the chains UiHelpers builds. */
+    fun then(other: UiModifier): UiModifier = (this as nk5).then(other as nk5)
+}
 interface ColumnPolicy : ColumnMeasurePolicy
 interface LocalMap
 interface NodeConstructor : vc1
@@ -33,6 +36,12 @@ object UiNodeOps {
 }
 
 object Widgets {
+    @JvmStatic fun chatIcon() = VectorIcon("ChatBubble")
+    @JvmStatic fun alertDialog(onDismiss: Any?, confirm: Any?, modifier: Any?, dismiss: Any?, title: Any?, text: Any?, shape: Any?, container: Long,
+                               iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, composer: Composer, changed: Int, defaults: Int) =
+        Dialogs.alertDialog(onDismiss, confirm, modifier, dismiss, title, text, shape, container, iconColor, titleColor, textColor, properties, composer,
+            changed, defaults)
+    @JvmStatic fun applyElement(modifier: UiModifier, element: UiModifier): UiModifier = modifier.then(element)
     @JvmStatic fun materializeModifier(composer: Composer, modifier: Any?): nk5 = modifier as nk5
     @JvmStatic fun button(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?,
                           content: Any?, composer: Composer, changed: Int, defaults: Int) =
@@ -40,6 +49,7 @@ object Widgets {
 }
 
 object StringResources {
+    @JvmStatic fun formattedString(resId: Int, args: Array<Any?>, composer: Composer): String = ChangedFlags.format(resId, args, composer)
     @JvmStatic fun stringResource(resId: Int, composer: Composer): String = ChangedFlags.text(resId, composer)
     @JvmStatic fun get(resId: Int, composer: Composer): String = ChangedFlags.text(resId, composer)
     @JvmStatic fun format(resId: Int, args: Array<Any?>, composer: Composer): String = ChangedFlags.format(resId, args, composer)

@@ -145,16 +145,27 @@ object ComposeNodeKeys {
 }
 
 object NodeSetters {
-    @JvmField val constructor = ComposeNodeKeys.constructor
+    @JvmField val constructor: NodeFactory = UiNodeSetters.CONSTRUCTOR
     @JvmField val measurePolicy = ComposeNodeKeys.setLayout
     @JvmField val density = ComposeNodeKeys.setLocals
     @JvmField val key = ComposeNodeKeys.setHash
     @JvmField val reset = ComposeNodeKeys.setReset
     @JvmField val modifier = ComposeNodeKeys.setModifier
+    /** The same setters under UiHelpers' names. */
+    @JvmField val setMeasurePolicy = ComposeNodeKeys.setLayout
+    @JvmField val setLocals = ComposeNodeKeys.setLocals
+    @JvmField val setKeyHash = ComposeNodeKeys.setHash
+    @JvmField val setModifier = ComposeNodeKeys.setModifier
+    @JvmField val attach: NodeAction = object : NodeAction { override fun invoke(p1: Any?, p2: Any?): Any? = null }
 }
 
 /** Compose's Updater: set applies when new or changed; setInt is the key-hash step; reset applies always. */
+/** A node update that takes no value (ComposeUiNode's attach step). */
+interface NodeAction : NodeReset
+
 object NodeUpdater {
+    @JvmStatic fun setKey(composer: Composer, value: Int?, block: NodeSetter) = composer.set(value, block)
+    @JvmStatic fun run(composer: Composer, block: NodeAction) = composer.apply(Unit, block)
     @JvmStatic fun set(composer: Composer, block: NodeSetter, value: Any?) = composer.set(value, block)
     @JvmStatic fun setInt(composer: Composer, value: Int, block: NodeSetter) = composer.set(value, block)
     @JvmStatic fun reset(composer: Composer, block: NodeReset) = composer.apply(Unit, block)
@@ -173,6 +184,14 @@ object ComposerUpdater {
 }
 
 object ComposeHelpers {
+    @JvmStatic fun setKeyAndAttach(hash: Int, composer: Composer, setHash: NodeSetter, composer2: Composer, attach: NodeAction) {
+        NodeUpdater.setInt(composer, hash, setHash)
+        NodeUpdater.run(composer2, attach)
+    }
+
+    /** PathBuilder().moveTo(x, y). */
+    @JvmStatic fun pathAt(x: Float, y: Float): PathCommands = PathCommands().moveTo(x, y)
+
     @JvmStatic fun updateHashAndReset(hash: Int, composer: Composer, setHash: NodeSetter, composer2: Composer, reset: NodeReset) {
         NodeUpdater.setInt(composer, hash, setHash)
         NodeUpdater.reset(composer2, reset)
@@ -286,6 +305,7 @@ object TextComposables {
 
 /** String resources read through the root's context. */
 object ChangedFlags {
+    @JvmStatic fun encode(flags: Int): Int = NodeUtils.updateChangedFlags(flags)
     @JvmStatic fun text(resId: Int, composer: Composer): String = context(composer).getString(resId)
     @JvmStatic fun format(resId: Int, args: Array<Any?>, composer: Composer): String = context(composer).getString(resId, *args)
     @JvmStatic fun stringResource(resId: Int, composer: Composer): String = text(resId, composer)
@@ -387,6 +407,9 @@ object ScrollStates {
 }
 
 object StateFactory {
+    /** rememberUpdatedState(value): a remembered state that each composition sets to the latest value. */
+    @JvmStatic fun rememberUpdatedState(value: Any?, composer: Composer): MutableStateHolder =
+        composer.remember { MutableStateHolder(value) }.also { it.setValue(value) }
     @JvmStatic fun mutableStateOf(value: Any?): MutableStateHolder = MutableStateHolder(value)
     @JvmStatic fun create(value: Any?): MutableStateHolder = MutableStateHolder(value)
     @JvmStatic fun stateOf(value: Any?): MutableStateHolder = MutableStateHolder(value)
@@ -406,6 +429,10 @@ object StateCollectors {
 interface EffectBlock : Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>
 
 object ComposeUtils {
+    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
+    @JvmStatic fun color(argb: Long): Long = ColorUtils.colorOf(argb)
+    @JvmStatic fun launchEffect(composer: Composer, block: Function2<*, *, *>, key: Any?) =
+        Effects.launched(composer, key) { @Suppress("UNCHECKED_CAST") (block as suspend CoroutineScope.() -> Unit).invoke(this) }
     @JvmStatic fun equalsSafe(first: Any?, second: Any?): Boolean = first == second
     @JvmStatic fun materializeModifier(composer: Composer, modifier: Any?): Modifier = modifier as nk5
     @JvmField val rectangleShape = CornerShape("Rectangle")
@@ -514,7 +541,7 @@ object ViewModelLocals {
     @JvmStatic fun currentStoreOwner(composer: Composer): ViewModelStoreOwner? = composer.consume(local) as ViewModelStoreOwner?
 }
 
-class ViewModelFactory(@JvmField val factory: ViewModelProvider.Factory)
+class ViewModelFactory(@JvmField val factory: ViewModelProvider.Factory) : ModelFactory
 
 class ViewModelFactoryBuilder(unused: Int) {
     private val initializers = ArrayList<Pair<KClass<*>, Function1<Any?, Any?>>>()

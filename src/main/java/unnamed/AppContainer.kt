@@ -57,6 +57,11 @@ class AppContainer(context: Context) : SessionStore, ScopeHost, DiScope {
     /** The container is the DI scope that screens (MahjongUi) build their view models from. */
     override fun scope(): DiScope = this
 
+    private val sessionScope by lazy { SessionScope(this) }
+
+    /** The signed-in session as UiHelpers' screens read it. */
+    fun session(): SessionScope = sessionScope
+
     companion object {
         const val BASE_URL_PROPERTY = "elvelix.baseUrl"
     }

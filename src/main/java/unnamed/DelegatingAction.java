@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elvelix.android.core.model.OAuthPhotoOffer;
 import kotlin.jvm.functions.Function1;
 
 public final class DelegatingAction implements oo3
@@ -57,7 +58,7 @@ public final class DelegatingAction implements oo3
                 Function1 onBackClick = (Function1) thirdValue;
                 Function1 onSelect = (Function1) secondValue;
                 Function1 resolveUrl = (Function1) firstValue;
-                gc1 composer = (gc1) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changedFlags = ChangedFlags.encode(24577);
                 UiHelpers.DmSettingsPanel(this.flag1, this.flag2, resolveUrl, onSelect, this.content, this.name, this.flag3, this.flags, onBackClick, composer, changedFlags);
                 return unit;

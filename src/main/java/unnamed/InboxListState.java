@@ -19,6 +19,8 @@ public final class InboxListState {
     public final InboxFilter filter;
     public final String error;
     public final InboxPrivacy privacy;
+    /** The privacy settings under the name the chats screen reads them by. */
+    public final InboxPrivacy settings;
 
     public InboxListState(boolean loading, List threads, InboxFilter filter, String error, InboxPrivacy privacy) {
         // threads and filter must be non-null, because getClass throws NullPointerException on
@@ -30,6 +32,12 @@ public final class InboxListState {
         this.filter = filter;
         this.error = error;
         this.privacy = privacy;
+        this.settings = privacy;
+    }
+
+    /** The threads the chosen filter shows (filteredThreads under the chats screen's name). */
+    public final ArrayList visibleThreads() {
+        return filteredThreads();
     }
 
     /**

@@ -71,6 +71,10 @@ private fun row(c: Composer, enabled: Boolean, onClick: zn3?, vararg lines: Stri
     }
 
 object CallBanner {
+    /** SemanticsNode.isHidden: hidden or invisible to the user. */
+    @JvmStatic fun isHidden(node: SemanticNode): Boolean =
+        node.unmergedConfig.properties.contains(SemanticKeys.Hidden) || node.unmergedConfig.properties.contains(SemanticKeys.InvisibleToUser)
+
     @JvmStatic fun questRow(quest: Quest, enabled: Boolean, onClick: zn3, composer: Composer, changed: Int) =
         row(composer, enabled, onClick, quest.progress.toString() + " / " + quest.target)
 }

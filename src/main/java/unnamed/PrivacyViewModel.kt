@@ -10,6 +10,8 @@ import androidx.lifecycle.viewModelScope
 import com.elvelix.android.core.model.InboxPrivacy
 import com.elvelix.android.core.model.InboxThread
 import com.elvelix.android.core.network.toDisplayMessage
+import com.elvelix.android.core.network.unwrap
+import com.elvelix.android.core.network.unwrapRaw
 import kotlinx.coroutines.launch
 
 class PrivacyViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
@@ -21,13 +23,15 @@ class PrivacyViewModel(@JvmField val repository: AccountRepository) : ViewModel(
         refresh()
     }
 
+    /** Reads the threads (their answer carries the privacy settings too) and the unread counts. */
     fun refresh() {
         viewModelScope.launch {
-            val result = runCatching { fetchInboxSettings(repository, null, null) as InboxPrivacy }
+            val result = runCatching { fetchInboxThreads(repository) }
             state.value = result.fold(
-                { InboxListState.copy(current, false, null, null, null, it, 6) },
+                { InboxListState.copy(current, false, it.items, null, null, it.settings, 4) },
                 { InboxListState.copy(current, false, null, null, it.toDisplayMessage("Could not load inbox settings"), null, 22) },
             )
+            runCatching { repository.appContainer.session().refreshUnread() }
         }
     }
 
@@ -55,6 +59,28 @@ class PrivacyViewModel(@JvmField val repository: AccountRepository) : ViewModel(
     fun setHideTyping(hide: Boolean) {
         state.updateState(null, InboxListState.copy(current, false, null, null, null, current.privacy.copy(hideTyping = hide), 15))
         viewModelScope.launch { InboxPrivacyFetcher(this@PrivacyViewModel, hide, 1)(this) }
+    }
+
+    fun setFilter(filter: InboxFilter) {
+        state.value = InboxListState.copy(current, false, null, filter, null, null, 0x1B)
+    }
+
+    /** Who may write first; a mode the server refuses (a paid-only mode without membership) calls onRefused. */
+    fun setDmMode(mode: String, onRefused: () -> Unit) {
+        viewModelScope.launch {
+            runCatching { unwrap(repository.appContainer.api.inboxSettings(dmMode = mode)) }.fold(
+                { state.value = InboxListState.copy(current, false, null, null, null, it, 15) },
+                { onRefused() },
+            )
+        }
+    }
+
+    /** Blocks the thread's member (messages/block) and reads the threads again. */
+    fun block(thread: InboxThread) {
+        viewModelScope.launch {
+            runCatching { unwrapRaw(repository.appContainer.api.pmBlock(thread.uid, "block")) }
+            refresh()
+        }
     }
 
     fun clearError() {

@@ -22,6 +22,7 @@ interface SessionStore {
 /** The composition local that carries the app container (AppContainerLocal's local, as ProfileScreenKt names it). */
 object AppLocals {
     @JvmField val sessionStore: UiLocal = AppContainerLocal.localAppContainer
+    @JvmField val current: UiLocal = AppContainerLocal.localAppContainer
 }
 
 suspend fun AccountRepository.userProfile(userId: Int): UserProfile = unwrap(appContainer.api.profile(userId)).user

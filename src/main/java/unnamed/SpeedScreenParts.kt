@@ -37,7 +37,7 @@ open class FunctionRef(@JvmField val arity: Int, @JvmField val receiver: Any, @J
     override fun hashCode() = System.identityHashCode(receiver) * 31 + signature.hashCode()
 }
 
-class FunctionRefSelect(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) :
+open class FunctionRefSelect(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) :
     FunctionRef(arity, receiver, owner, name, signature, flags, kind), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = call(p1)
 }

@@ -38,6 +38,12 @@ open class TypographyScheme(@JvmField val type: Typography) {
     @JvmField val bodyStyle = body
     @JvmField val labelStyle = label
     @JvmField val captionStyle = caption
+    /** Material 3's names as UiHelpers reads them. */
+    @JvmField val titleLarge = type.h6
+    @JvmField val titleMedium = type.subtitle1
+    @JvmField val titleSmall = type.subtitle2
+    @JvmField val bodySmall = type.body2
+    @JvmField val labelSmall = type.overline
 }
 
 /** TypeScale is DatingCardRenderer's name for the scheme. */

@@ -43,7 +43,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
@@ -619,7 +621,7 @@ public abstract class UiHelpers {
         return charSequence;
     }
 
-    public static final LinkHandler rememberLauncher(ResultContract contract, Function1 onResult, UiComposer composer) {
+    public static final LinkHandler rememberLauncher(ResultContract contract, Function1 onResult, Composer composer) {
         // Every rememberedValue call reads the next slot in order, so the remember calls below
         // must run in the same sequence on every composition; adding or removing one would hand
         // later calls the wrong stored objects.
@@ -637,7 +639,7 @@ public abstract class UiHelpers {
             keyFactory = new KeyGenerator(1);
             composer.updateRememberedValue(keyFactory);
         }
-        String key = (String) SaveableHelpers.rememberSaveable(inputs, (ComposableFunction) keyFactory, composer, 48);
+        String key = (String) SaveableHelpers.rememberSaveable(inputs, (Function0) keyFactory, composer, 48);
         ResultRegistryOwner owner = ResultRegistryOwners.current(composer);
         // Without a ResultRegistryOwner in the composition there is no registry to register with,
         // so illegalState is reported at the end.
@@ -686,7 +688,7 @@ public abstract class UiHelpers {
     }
 
     public static final UiModifier applyAsyncPainter(UiModifier modifier, boolean value, InteractionTracker interactionSource,
-            IndicationSource indication, boolean enabled, NodeRole role, ComposableFunction onValueChange) {
+            IndicationSource indication, boolean enabled, NodeRole role, Function0 onValueChange) {
         UiModifier element;
         // Three cases decide how indication is attached: a NodeIndication goes straight into the
         // toggleable element, null means no indication at all, and any other indication is layered
@@ -712,7 +714,7 @@ public abstract class UiHelpers {
     }
 
     public static UiModifier applyCustomSemantics(UiModifier modifier, boolean value, boolean enabled,
-            ComposableFunction onValueChange) {
+            Function0 onValueChange) {
         // Same toggleable element with no interaction source, no indication and no role, and true
         // as its fourth argument where applyAsyncPainter passes false.
         return modifier.then(new ToggleableElement(value, null, null, true, enabled, null, onValueChange));
@@ -870,8 +872,8 @@ public abstract class UiHelpers {
         return new OverflowQueue(1, onBufferOverflow);
     }
 
-    public static final void ShowLabeledRow(String title, String subtitle, boolean checked, ComposableFunction onToggle,
-            UiComposer composer, int changedFlags) {
+    public static final void ShowLabeledRow(String title, String subtitle, boolean checked, Function0 onToggle,
+            Composer composer, int changedFlags) {
         composer.startRestartGroup(-1676209950);
         // Each parameter owns a three-bit slot in dirty, set to the higher value when changed and
         // the lower when unchanged: title starts at bit 1, subtitle at bit 4, checked at bit 7 and
@@ -886,7 +888,7 @@ public abstract class UiHelpers {
             UiModifier rowModifier = applySemantics(SizeModifiers.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), false, null,
                     null, onToggle, 15);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(8.0F, true, new SpacingAlignment(10)), centerVertically, composer, 54);
             // The compound key hash of the current position is taken before startNode, so the node
             // is tagged with where it sits in the composition.
@@ -933,13 +935,13 @@ public abstract class UiHelpers {
             NodeUpdater.set(composer, setLocals, columnLocals);
             ComposeHelpers.setKeyAndAttach(columnKeyHash, composer, setKeyHash, composer, attach);
             NodeUpdater.set(composer, setModifier, columnMaterialized);
-            CompositionLocal typography = TypographyLocals.current;
-            TextStyling titleStyle = ((TypographySet) composer.consume(typography)).titleSmall;
+            UiLocal typography = TypographyLocals.current;
+            TextStyleConfig titleStyle = ((TypographyScheme) composer.consume(typography)).titleSmall;
             // The title's change bits (dirty & 0xe) are passed through with the fixed bits
             // 0x30000, so the text call can skip when the title is unchanged.
             TextComponents.text(title, null, 0L, 0L, null, FontWeights.semiBold, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, dirty & 0xe | 0x30000, 0, 65502);
-            TextStyling subtitleStyle = ((TypographySet) composer.consume(typography)).bodySmall;
+            TextStyleConfig subtitleStyle = ((TypographyScheme) composer.consume(typography)).bodySmall;
             // The subtitle slot is shifted down three places (dirty >> 3 & 0xe) because the
             // subtitle is the first argument of this text call.
             TextComponents.text(subtitle, null, ((ColorPalette) composer.consume(ColorLocals.current)).onSurfaceVariant,
@@ -960,9 +962,9 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void GamesSection(ComposableFunction onSwipeClick, ComposableFunction onReelsClick,
-            ComposableFunction onZodiacClick, ComposableFunction onMahjongClick, ComposableFunction onTopBarAction,
-            UiComposer composer, int changedFlags) {
+    public static final void GamesSection(Function0 onSwipeClick, Function0 onReelsClick,
+            Function0 onZodiacClick, Function0 onMahjongClick, Function0 onTopBarAction,
+            Composer composer, int changedFlags) {
         composer.startRestartGroup(1712712789);
         // Five callback slots; 0x2493 keeps bit 0 and the lower bit of each slot, and 9362 is the
         // pattern in which all five are unchanged.
@@ -1002,7 +1004,7 @@ public abstract class UiHelpers {
                 refreshEffect = new GamesRefreshEffect(13, null, viewModel);
                 composer.updateRememberedValue(refreshEffect);
             }
-            ComposeUtils.launchEffect(composer, (SuspendBlock) refreshEffect, UnitValue.INSTANCE);
+            ComposeUtils.launchEffect(composer, (Function2) refreshEffect, UnitValue.INSTANCE);
             // The localized per-day suffix is shared by the reels and zodiac reward lines.
             String perDay = StringResources.stringResource(R.string.g2_games_pill_day, composer);
             Integer swipeBadge = R.string.g2_games_game_swipe_badge;
@@ -1054,13 +1056,13 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void GameBadge(GameInfo gameInfo, UiComposer composer, int changedFlags) {
+    public static final void GameBadge(GameInfo gameInfo, Composer composer, int changedFlags) {
         composer.startRestartGroup(777026781);
         // Only one parameter slot exists, so the skip test compares bits 0 and 1 of dirty against
         // 2.
         int dirty = (composer.changedInstance(gameInfo) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ComposableFunction onClick = gameInfo.onClick;
+            Function0 onClick = gameInfo.onClick;
             long accentColor = gameInfo.accentColor;
             // Card colours derive from the game's accent: a fill at 0.1 alpha and a border of
             // width 1 at 0.35 alpha, with rounded corners of 20; clicking anywhere on the card
@@ -1080,8 +1082,8 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void InboxThreadRow(InboxThread thread, ComposableFunction onClick, ComposableFunction onDelete,
-            ComposableFunction onMute, ComposableFunction onBlock, UiComposer composer, int changedFlags) {
+    public static final void InboxThreadRow(InboxThread thread, Function0 onClick, Function0 onDelete,
+            Function0 onMute, Function0 onBlock, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1060913856);
         int dirty = changedFlags | (composer.changed(thread) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changedInstance(onDelete) ? 256 : 128) | (composer.changedInstance(onMute) ? 2048 : 1024)
@@ -1106,7 +1108,7 @@ public abstract class UiHelpers {
                     applySemantics(SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15), 16.0F,
                     12.0F, 4.0F, 12.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(14.0F, true, new SpacingAlignment(10)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocals();
@@ -1181,7 +1183,7 @@ public abstract class UiHelpers {
             NodeUpdater.set(composer, setLocals, textColumnLocals);
             ComposeHelpers.setKeyAndAttach(textColumnKeyHash, composer, setKeyHash, composer, attach);
             NodeUpdater.set(composer, setModifier, textColumnMaterialized);
-            RowMeasurePolicy nameRowPolicy = RowLayout.measurePolicy(
+            MeasurePolicy nameRowPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(6.0F, true, new SpacingAlignment(10)), centerVertically, composer, 54);
             int nameRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap nameRowLocals = composer.currentLocals();
@@ -1199,8 +1201,8 @@ public abstract class UiHelpers {
             String name = thread.getName();
             // Unread threads draw the name extra bold and read threads bold; the name carries its
             // own weight so it yields space to the pin and mute icons in the same row.
-            FontWeights nameWeight = unread != 0 ? FontWeights.extraBold : FontWeights.bold;
-            TextStyling nameStyle = Theme.typography(composer).titleLarge;
+            FontFamilyInfo nameWeight = unread != 0 ? FontWeights.extraBold : FontWeights.bold;
+            TextStyleConfig nameStyle = Theme.typography(composer).titleLarge;
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
@@ -1303,7 +1305,7 @@ public abstract class UiHelpers {
                 composer.endGroup(false);
                 previewText = thread.getPreview().getText();
             }
-            TextStyling previewStyle = Theme.typography(composer).titleSmall;
+            TextStyleConfig previewStyle = Theme.typography(composer).titleSmall;
             long previewColor;
             // Unread rows give the preview the onSurface colour and bold weight; read rows use
             // onSurfaceVariant and the default weight.
@@ -1342,7 +1344,7 @@ public abstract class UiHelpers {
                 // one for any other day.
                 String timeText = DateUtils.formatDateTime(context, timestampMillis,
                         DateUtils.isToday(timestampMillis) ? 1 : 65552);
-                TextStyling timeStyle = Theme.typography(composer).labelSmall;
+                TextStyleConfig timeStyle = Theme.typography(composer).labelSmall;
                 long timeColor;
                 if (unread != 0) {
                     composer.startReplaceGroup(1363255704);
@@ -1394,7 +1396,7 @@ public abstract class UiHelpers {
             } else {
                 menuState = menuExpanded;
             }
-            Buttons.iconButton((ComposableFunction) openMenuValue, null, false, null, ComponentDefaults.moreIcon, composer,
+            Buttons.iconButton((Function0) openMenuValue, null, false, null, ComponentDefaults.moreIcon, composer,
                     196614, 30);
             // Reading the state value here means a change to it invalidates this row, so opening
             // or closing the menu recomposes it.
@@ -1406,7 +1408,7 @@ public abstract class UiHelpers {
             }
             // The dropdown content also receives the menu state beside the delete, mute and block
             // callbacks, so its items can change it.
-            Menus.dropdown(expanded, (ComposableFunction) closeMenuValue, null, 0L, null, null, null, 0L, 0.0F,
+            Menus.dropdown(expanded, (Function0) closeMenuValue, null, 0L, null, null, null, 0L, 0.0F,
                     LambdaFactory.rememberComposable(-1842693370,
                             new ThreadMenuContent(thread, onDelete, onMute, onBlock, menuState), composer),
                     composer, 48);
@@ -1422,14 +1424,14 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void ChatsScreen(int changedFlags, UiComposer composer, ComposableFunction onSelect,
-            SuspendBlock onAvatar) {
+    public static final void ChatsScreen(int changedFlags, Composer composer, Function0 onSelect,
+            Function2 onAvatar) {
         composer.startRestartGroup(-1607493320);
         // onAvatar takes the first slot (4 or 2) and onSelect the second (32 or 16), the reverse
         // of their parameter order; 0x13 against 18 skips only when both are unchanged.
         int dirty = changedFlags | (composer.changedInstance(onAvatar) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            CompositionLocal appLocal = AppLocals.current;
+            UiLocal appLocal = AppLocals.current;
             SessionScope session = ((AppContainer) composer.consume(appLocal)).session();
             FactoryBuilder builder = new FactoryBuilder(0);
             ScopedInitializer initializer = new ScopedInitializer(session, 19);
@@ -1525,7 +1527,7 @@ public abstract class UiHelpers {
                     dismissValue = new StateToggle(settingsOpen, 10);
                     composer.updateRememberedValue(dismissValue);
                 }
-                ComposableFunction onDismiss = (ComposableFunction) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 String dmMode = ((InboxListState) inboxState.getValue()).settings.getDmMode();
                 boolean dmShieldAvailable = ((InboxListState) inboxState.getValue()).settings.getDmShieldAvailable();
                 int dmShieldBlocked7d = ((InboxListState) inboxState.getValue()).settings.getDmShieldBlocked7d();
@@ -1554,7 +1556,7 @@ public abstract class UiHelpers {
                     LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 4.0F), false, null,
                     null, onSelect, 15);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy publicRowPolicy = RowLayout.measurePolicy(
+            MeasurePolicy publicRowPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(10.0F, true, new SpacingAlignment(10)), centerVertically, composer, 54);
             int publicRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap publicRowLocals = composer.currentLocals();
@@ -1572,7 +1574,7 @@ public abstract class UiHelpers {
             IconComponents.icon(Widgets.chatIcon(), null, null,
                     ((ColorPalette) composer.consume(ColorLocals.current)).primary, composer, 48, 4);
             String publicLabel = StringResources.stringResource(R.string.chats_public, composer);
-            FontWeights semiBold = FontWeights.semiBold;
+            FontFamilyInfo semiBold = FontWeights.semiBold;
             TextComponents.text(publicLabel, new WeightModifier(1.0F, true), 0L, 0L, null, semiBold, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 196608, 0, 131036);
             UnreadOverview unreadOverview = (UnreadOverview) unreadState.getValue();
@@ -1601,7 +1603,7 @@ public abstract class UiHelpers {
                     ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                             ScrollModifiers.rememberScroll(composer), false),
                     12.0F, 0.0F, 2);
-            RowMeasurePolicy filterRowPolicy = RowLayout.measurePolicy(
+            MeasurePolicy filterRowPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(8.0F, true, new SpacingAlignment(10)), Alignments.top, composer, 6);
             int filterRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap filterRowLocals = composer.currentLocals();
@@ -1632,7 +1634,7 @@ public abstract class UiHelpers {
                     selectValue = new FilterSelectAction(2, viewModel, filter);
                     composer.updateRememberedValue(selectValue);
                 }
-                Chips.filterChip(isSelected, (ComposableFunction) selectValue,
+                Chips.filterChip(isSelected, (Function0) selectValue,
                         LambdaFactory.rememberComposable(-1016783580, new IndexedLambda(25, filter), composer), null, false,
                         null, null, null, null, null, composer, 384, 4088);
             }
@@ -1677,7 +1679,7 @@ public abstract class UiHelpers {
                             28);
                     composer.updateRememberedValue(refreshRef);
                 }
-                UiKit.messageState(loadFailed, null, retry, (ComposableFunction) (FunctionRef) refreshRef, null, null,
+                UiKit.messageState(loadFailed, null, retry, (Function0) (FunctionRef) refreshRef, null, null,
                         composer, 0, 50);
                 composer.endGroup(false);
             } else if (((InboxListState) inboxState.getValue()).threads.isEmpty()) {
@@ -1748,8 +1750,8 @@ public abstract class UiHelpers {
         return new JsonDecodeError(offset >= 0 ? "Unexpected JSON token at offset " + offset + ": " + message : message);
     }
 
-    public static final void OAuthPhotoCard(OAuthPhotoOffer offer, boolean saving, ComposableFunction onClaim,
-            UiComposer composer, int changedFlags) {
+    public static final void OAuthPhotoCard(OAuthPhotoOffer offer, boolean saving, Function0 onClaim,
+            Composer composer, int changedFlags) {
         composer.startRestartGroup(463322078);
         int flags;
         // A parameter is compared only when its slot in changedFlags is zero; a non-zero slot
@@ -1780,11 +1782,11 @@ public abstract class UiHelpers {
             UiModifier clipped = ClipModifiers.clip(
                     LayoutModifiers.paddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7),
                     Shapes.rounded(14.0F));
-            CompositionLocal colorLocal = ColorLocals.current;
+            UiLocal colorLocal = ColorLocals.current;
             UiModifier cardModifier = LayoutModifiers.paddingAll(BackgroundModifiers.background(clipped,
                     ((ColorPalette) composer.consume(colorLocal)).surfaceVariant, ComposeNodes.rectangle), 10.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(12.0F, true, new SpacingAlignment(10)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocals();
@@ -1828,12 +1830,12 @@ public abstract class UiHelpers {
             NodeUpdater.set(composer, setModifier, columnMaterialized);
             // The title is formatted with the capitalised provider name as its only argument.
             String title = StringResources.formattedString(R.string.onb_oauth_photo_title, new Object[]{provider}, composer);
-            FontWeights bold = FontWeights.bold;
-            CompositionLocal typography = TypographyLocals.current;
+            FontFamilyInfo bold = FontWeights.bold;
+            UiLocal typography = TypographyLocals.current;
             TextComponents.text(title, null, 0L, 0L, null, bold, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((TypographySet) composer.consume(typography)).titleSmall, composer, 196608, 0, 65502);
+                    ((TypographyScheme) composer.consume(typography)).titleSmall, composer, 196608, 0, 65502);
             String subtitle = StringResources.stringResource(R.string.onb_oauth_photo_sub, composer);
-            TextStyling subtitleStyle = ((TypographySet) composer.consume(typography)).bodySmall;
+            TextStyleConfig subtitleStyle = ((TypographyScheme) composer.consume(typography)).bodySmall;
             TextComponents.text(subtitle, null, ((ColorPalette) composer.consume(colorLocal)).onSurfaceVariant, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
             composer.endGroup(true);
@@ -1853,7 +1855,7 @@ public abstract class UiHelpers {
     }
 
     public static final void PhotoUploadSection(UiModifier modifier, OAuthPhotoOffer oAuthPhotoOffer,
-            Function1 onPhotosChanged, UiComposer composer, int changedFlags, int defaultsMask) {
+            Function1 onPhotosChanged, Composer composer, int changedFlags, int defaultsMask) {
         composer.startRestartGroup(1389028892);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1924,7 +1926,7 @@ public abstract class UiHelpers {
                 changedEffect = new PhotosChangedEffect(onChanged, photosState, null, 2);
                 composer.updateRememberedValue(changedEffect);
             }
-            ComposeUtils.launchEffect(composer, (SuspendBlock) changedEffect, photoCount);
+            ComposeUtils.launchEffect(composer, (Function2) changedEffect, photoCount);
             ActivityResultContracts$PickVisualMedia pickMedia = new ActivityResultContracts$PickVisualMedia();
             boolean pickChanged = composer.changedInstance(viewModel) | composer.changedInstance(context);
             Object pickHandler = composer.rememberedValue();
@@ -1954,9 +1956,9 @@ public abstract class UiHelpers {
             NodeUpdater.run(composer, NodeSetters.attach);
             NodeUpdater.set(composer, NodeSetters.setModifier, columnMaterialized);
             String photosTitle = StringResources.stringResource(R.string.profile_photos, composer);
-            CompositionLocal typography = TypographyLocals.current;
-            TextStyling titleStyle = ((TypographySet) composer.consume(typography)).titleLarge;
-            FontWeights bold = FontWeights.bold;
+            UiLocal typography = TypographyLocals.current;
+            TextStyleConfig titleStyle = ((TypographyScheme) composer.consume(typography)).titleLarge;
+            FontFamilyInfo bold = FontWeights.bold;
             ModifierDefaults emptyModifier = ModifierDefaults.EMPTY;
             UiModifier titlePadding = LayoutModifiers.paddingDefault(emptyModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
             ReadOnlyStateHolder state = photosState;
@@ -1965,13 +1967,13 @@ public abstract class UiHelpers {
             // Both rule lines prefix localized text with an emoji; they use the same small body
             // style and muted colour.
             String allowedRule = ComposeHelpers.concat("\u2705 ", StringResources.stringResource(R.string.photo_rule_ok, composer));
-            TextStyling ruleStyle = ((TypographySet) composer.consume(typography)).bodySmall;
-            CompositionLocal colorLocal = ColorLocals.current;
+            TextStyleConfig ruleStyle = ((TypographyScheme) composer.consume(typography)).bodySmall;
+            UiLocal colorLocal = ColorLocals.current;
             TextComponents.text(allowedRule, null, ((ColorPalette) composer.consume(colorLocal)).onSurfaceVariant, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, ruleStyle, composer, 0, 0, 65530);
             String forbiddenRule = ComposeHelpers.concat("\ud83d\udeab ",
                     StringResources.stringResource(R.string.photo_rule_no, composer));
-            TextStyling forbiddenStyle = ((TypographySet) composer.consume(typography)).bodySmall;
+            TextStyleConfig forbiddenStyle = ((TypographyScheme) composer.consume(typography)).bodySmall;
             long forbiddenColor = ((ColorPalette) composer.consume(colorLocal)).onSurfaceVariant;
             TextComponents.text(forbiddenRule, LayoutModifiers.paddingDefault(emptyModifier, 0.0F, 2.0F, 0.0F, 8.0F, 5),
                     forbiddenColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, forbiddenStyle, composer, 48, 0,
@@ -1991,7 +1993,7 @@ public abstract class UiHelpers {
                 // The card receives only the offer's change bits, shifted from this function's
                 // second slot into its first; saving and the remembered claim action are compared
                 // inside the card.
-                OAuthPhotoCard(offer, saving, (ComposableFunction) claimAction, composer, dirty >> 3 & 0xe);
+                OAuthPhotoCard(offer, saving, (Function0) claimAction, composer, dirty >> 3 & 0xe);
             } else {
                 composer.startReplaceGroup(1564741040);
             }
@@ -2017,7 +2019,7 @@ public abstract class UiHelpers {
                 composer.startReplaceGroup(1570063678);
                 String errorText = StringResources.stringResource(errorRes.intValue(), composer);
                 long errorColor = ((ColorPalette) composer.consume(colorLocal)).error;
-                TextStyling errorStyle = ((TypographySet) composer.consume(typography)).bodySmall;
+                TextStyleConfig errorStyle = ((TypographyScheme) composer.consume(typography)).bodySmall;
                 TextComponents.text(errorText, LayoutModifiers.paddingDefault(emptyModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13),
                         errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0,
                         65528);
@@ -2035,8 +2037,8 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void PhotoItemRow(PhotoItem photo, ComposableFunction onSetPrimary, ComposableFunction onDelete,
-            UiComposer composer, int changedFlags) {
+    public static final void PhotoItemRow(PhotoItem photo, Function0 onSetPrimary, Function0 onDelete,
+            Composer composer, int changedFlags) {
         RectShape rectangle = ComposeNodes.rectangle;
         composer.startRestartGroup(248718795);
         int dirty = changedFlags | (composer.changed(photo) ? 4 : 2) | (composer.changedInstance(onSetPrimary) ? 32 : 16)
@@ -2060,7 +2062,7 @@ public abstract class UiHelpers {
                 openMenuValue = new StateToggle(menuExpanded, 28);
                 composer.updateRememberedValue(openMenuValue);
             }
-            UiModifier tileModifier = applySemantics(clipped, false, null, null, (ComposableFunction) openMenuValue, 15);
+            UiModifier tileModifier = applySemantics(clipped, false, null, null, (Function0) openMenuValue, 15);
             BoxAlignment topStart = Alignments.topStart;
             MeasurePolicy tilePolicy = BoxLayout.measurePolicy(topStart, false);
             int tileKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2179,7 +2181,7 @@ public abstract class UiHelpers {
             } else {
                 menuState = menuExpanded;
             }
-            Menus.dropdown(expanded, (ComposableFunction) closeMenuValue, null, 0L, null, null, null, 0L, 0.0F,
+            Menus.dropdown(expanded, (Function0) closeMenuValue, null, 0L, null, null, null, 0L, 0.0F,
                     LambdaFactory.rememberComposable(301061558,
                             new PhotoMenuContent(photo, onSetPrimary, onDelete, menuState, 12), composer),
                     composer, 48);
@@ -2193,12 +2195,12 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void SectionHeader(String title, long color, UiComposer composer, int changedFlags) {
+    public static final void SectionHeader(String title, long color, Composer composer, int changedFlags) {
         composer.startRestartGroup(-259984560);
         int dirty = changedFlags | (composer.changed(title) ? 4 : 2) | (composer.changed(color) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            TextStyling style = ((TypographySet) composer.consume(TypographyLocals.current)).labelSmall;
-            FontWeights bold = FontWeights.bold;
+            TextStyleConfig style = ((TypographyScheme) composer.consume(TypographyLocals.current)).labelSmall;
+            FontFamilyInfo bold = FontWeights.bold;
             // The text sits on a pill-shaped background of the given colour at 0.18 alpha with
             // padding 10 by 4; the text colour itself is left at its default.
             TextComponents.text(title, LayoutModifiers.paddingSymmetric(BackgroundModifiers.background(
@@ -2217,8 +2219,8 @@ public abstract class UiHelpers {
     }
 
     public static final void DmSettingsPanel(boolean hideRead, boolean hideTyping, Function1 onHideReadChange,
-            Function1 onHideTypingChange, ComposableFunction onDismiss, String dmMode, boolean shieldAvailable,
-            int shieldBlocked7d, Function1 onModeChange, UiComposer composer, int changedFlags) {
+            Function1 onHideTypingChange, Function0 onDismiss, String dmMode, boolean shieldAvailable,
+            int shieldBlocked7d, Function1 onModeChange, Composer composer, int changedFlags) {
         composer.startRestartGroup(844430421);
         int dirty = changedFlags | (composer.changed(hideRead) ? 4 : 2) | (composer.changed(hideTyping) ? 32 : 16)
                 | (composer.changedInstance(onHideReadChange) ? 256 : 128)
@@ -2249,14 +2251,14 @@ public abstract class UiHelpers {
     }
 
     public static final void SettingsRow(String title, String subtitle, boolean checked, Function1 onChecked,
-            UiComposer composer, int changedFlags) {
+            Composer composer, int changedFlags) {
         composer.startRestartGroup(614556397);
         int dirty = changedFlags | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
                 | (composer.changed(checked) ? 256 : 128) | (composer.changedInstance(onChecked) ? 2048 : 1024);
         // Same four-slot skip test as ShowLabeledRow: 0x493 against 1170.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(12.0F, true, new SpacingAlignment(10)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocals();
@@ -2294,11 +2296,11 @@ public abstract class UiHelpers {
             NodeUpdater.set(composer, setLocals, columnLocals);
             ComposeHelpers.setKeyAndAttach(columnKeyHash, composer, setKeyHash, composer, attach);
             NodeUpdater.set(composer, setModifier, columnMaterialized);
-            CompositionLocal typography = TypographyLocals.current;
-            TextStyling titleStyle = ((TypographySet) composer.consume(typography)).titleMedium;
+            UiLocal typography = TypographyLocals.current;
+            TextStyleConfig titleStyle = ((TypographyScheme) composer.consume(typography)).titleMedium;
             TextComponents.text(title, null, 0L, 0L, null, FontWeights.bold, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, dirty & 0xe | 0x30000, 0, 65502);
-            TextStyling subtitleStyle = ((TypographySet) composer.consume(typography)).bodySmall;
+            TextStyleConfig subtitleStyle = ((TypographyScheme) composer.consume(typography)).bodySmall;
             TextComponents.text(subtitle, null, ((ColorPalette) composer.consume(ColorLocals.current)).onSurfaceVariant,
                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 0,
                     65530);
@@ -2396,7 +2398,7 @@ public abstract class UiHelpers {
     }
 
     public static UiModifier applyPainter(UiModifier modifier, InteractionTracker interactionSource,
-            IndicationSource indication, boolean enabled, NodeRole role, ComposableFunction onClick, int defaultsMask) {
+            IndicationSource indication, boolean enabled, NodeRole role, Function0 onClick, int defaultsMask) {
         // defaultsMask bit 4 forces enabled to true and bit 0x10 clears the role, the way
         // defaulted arguments arrive.
         boolean isEnabled = (defaultsMask & 4) != 0 ? true : enabled;
@@ -2420,7 +2422,7 @@ public abstract class UiHelpers {
     }
 
     public static UiModifier applySemantics(UiModifier modifier, boolean enabled, String onClickLabel, NodeRole role,
-            ComposableFunction onClick, int defaultsMask) {
+            Function0 onClick, int defaultsMask) {
         // Bits 1, 2 and 4 default enabled to true, the label to null and the role to null; callers
         // in this class pass 15, so all three arguments are replaced.
         boolean isEnabled = (defaultsMask & 1) != 0 ? true : enabled;
@@ -2432,14 +2434,14 @@ public abstract class UiHelpers {
     }
 
     public static UiModifier applyDrawWith(UiModifier modifier, InteractionTracker interactionSource,
-            ComposableFunction onAction) {
+            Function0 onAction) {
         // PressElement gets the action, no wrapped function, the interaction source and false;
         // applyDrawWithContent below passes a wrapped function, no source and true instead.
         return modifier.then(new PressElement(onAction, null, interactionSource, false));
     }
 
-    public static UiModifier applyDrawWithContent(UiModifier modifier, ComposableFunction wrapped,
-            ComposableFunction onAction) {
+    public static UiModifier applyDrawWithContent(UiModifier modifier, Function0 wrapped,
+            Function0 onAction) {
         return modifier.then(new PressElement(onAction, wrapped, null, true));
     }
 
@@ -2484,7 +2486,7 @@ public abstract class UiHelpers {
         if (!isCollection || !((Collection) savedMethods).isEmpty()) {
             Iterator iterator = savedMethods.iterator();
             while (iterator.hasNext()) {
-                PaymentType paymentType = ((SavedPaymentMethod) iterator.next()).paymentType;
+                PaymentMethodType paymentType = ((SavedPaymentMethod) iterator.next()).paymentType;
                 if (ComposeUtils.areEqual(paymentType != null ? paymentType.code : null, identifier)) {
                     hasSavedOfType = true;
                     break;
