@@ -12,6 +12,7 @@ package unnamed;
 import android.content.Context;
 
 import com.indiadating.android.R;
+import com.elvelix.android.MainActivity;
 import com.elvelix.android.core.model.CallInfo;
 import com.elvelix.android.core.model.MahjongFinishData;
 import com.elvelix.android.core.model.MahjongRank;
@@ -618,6 +619,7 @@ public final class ComposeLambda implements oo3 {
                         mp4.L(composer, tb1.h);
                         mp4.P(composer, tb1.d, rowModifier);
                         na8 selectedStake = strings.a;
+                        bc5 mainCompanion = MainActivity.Companion;
                         // Compares by reference against the value currently held in strings.a.
                         boolean selected = (my8) selectedStake.getValue() == stake;
                         boolean changedSelect = composer.h(strings) | composer.d(stake.ordinal());

@@ -33,7 +33,7 @@ class PhotoRequiredPromptTest {
     @Test fun offeredPhotoIsImportedAndThePromptCloses() {
         System.setProperty("elvelix.baseUrl", server.baseUrl)
         val ann = server.state.addUser("ann@example.com", "secret", "Ann")
-        server.state.photoPrompt.offers[ann.id] = "Google" to "https://img.example/ann.jpg"
+        server.state.screens.oauthOffers[ann.id] = "Google" to "https://img.example/ann.jpg"
         val app = RuntimeEnvironment.getApplication() as ElvelixApp
         runBlocking { app.appContainer().accountRepository().login("ann@example.com", "secret") }
         val viewModel = PhotoRequiredViewModel(app.appContainer().accountRepository())
@@ -43,7 +43,7 @@ class PhotoRequiredPromptTest {
         waitFor { it.contains("\"Use my Google photo\"") && it.contains("\"Upload a photo\"") }
         root.click("Use my Google photo")
         waitFor { it.contains("\"Photo added. Thanks!\"") }
-        assertEquals(listOf("https://img.example/ann.jpg"), server.state.photoPrompt.photos[ann.id])
+        assertEquals(listOf("https://img.example/ann.jpg"), server.state.screens.of(ann.id).map { it.url })
         waitFor { !it.contains("Dialog") }
     }
 }

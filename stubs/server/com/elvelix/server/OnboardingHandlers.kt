@@ -16,7 +16,7 @@ fun ApiServer.installOnboarding() {
             val profile = answers[u.id].orEmpty()
             MockResponse(200, headersOf("Content-Type", "application/json"),
                 buildJsonObject { put("profile", buildJsonObject { profile.forEach { (k, v) -> put(k, v) } })
-                    state.photoPrompt.offers[u.id]?.let { (p, url) -> put("oauth_photo", buildJsonObject { put("provider", p); put("preview_url", url) }) } }.toString())
+                    state.screens.oauthOffers[u.id]?.let { (p, url) -> put("oauth_photo", buildJsonObject { put("provider", p); put("preview_url", url) }) } }.toString())
         }
     }
     on("POST", "api/v1/onboarding/profile-save") {

@@ -38,8 +38,8 @@ class ServerState {
     val jobs = SuspendJobState()
     val wallet = WalletState()
     val appConfig = AppConfigState()
+    val screens = ScreensState()
     val onboarding = HashMap<Int, LinkedHashMap<String, String>>()
-    val photoPrompt = PhotoPromptState()
     private val access = HashMap<String, Int>()
     private val refresh = HashMap<String, Int>()
     private var nextCallId = 100L
