@@ -7,6 +7,11 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public final class dg4 {
+    /** In ComposeContentLambda dg4.e is the payment SDK's ErrorText(text, modifier): the text in the error colour. */
+    public static void e(String text, Object modifier, Object style, Object color, Composer composer, int changed, int defaults) {
+        TextViews.text(text, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, changed, 0, 0);
+    }
+
     public static List x(Object[] elements) {
         return ArraysKt.asList(elements);
     }

@@ -4,6 +4,15 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class eg4 {
+    /** In ComposeContentLambda eg4.E(code) is the app's flag emoji of a two-letter country code (regional indicators); anything else gives "". */
+    public static String E(String country) {
+        if (country == null || country.length() != 2 || !Character.isLetter(country.charAt(0)) || !Character.isLetter(country.charAt(1))) {
+            return "";
+        }
+        String upper = country.toUpperCase(java.util.Locale.ROOT);
+        return new String(Character.toChars(0x1F1E6 + upper.charAt(0) - 'A')) + new String(Character.toChars(0x1F1E6 + upper.charAt(1) - 'A'));
+    }
+
     /** areEqual */
     public static boolean w(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

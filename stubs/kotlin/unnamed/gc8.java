@@ -4,6 +4,11 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 public final class gc8 {
+    /** String.take(count). */
+    public static String J0(int count, String text) {
+        return kotlin.text.StringsKt.take(text, count);
+    }
+
     public static boolean p0(CharSequence text) {
         return StringsKt.isBlank(text);
     }

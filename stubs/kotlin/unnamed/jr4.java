@@ -4,6 +4,11 @@ package unnamed;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class jr4 {
+    /** TextRange(start, end): start in the high and end in the low 32 bits. */
+    public static long q(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
     /** throwMissingFieldException */
     public static void M(int seen, int goldenMask, pu7 descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);

@@ -20,6 +20,8 @@ class dk6(@JvmField val q: Float, @JvmField val u: StripeColorSet, @JvmField val
 
 object mi8 {
     @JvmField val n = UiLocal { null }
+    /** Whether the payment SDK draws in its dark colours: the system's dark theme. */
+    @JvmStatic fun i(composer: gc1): Boolean = sv9.C(composer)
 }
 
 object LinkBrandElement {

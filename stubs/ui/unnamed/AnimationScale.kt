@@ -28,6 +28,8 @@ class j97(private val recomposer: k97, completion: Any?) {
 }
 
 object rt4 {
+    /** A payment SDK ResolvableString's text (ComposeContentLambda). */
+    @JvmStatic fun x(text: ErrorMessage, composer: Composer): String = text.resolve(composer.consume(AndroidLocals.context) as android.content.Context)
     @JvmStatic fun p(context: CoroutineContext): MonotonicFrameClock? = context[MonotonicFrameClock]
 }
 

@@ -43,6 +43,8 @@ object xi {
     @JvmField val c = AndroidLocals.resources
     /** LocalView. */
     @JvmField val f = AndroidLocals.view
+    /** LocalConfiguration (ComposeContentLambda: the country name's locale). */
+    @JvmField val a = UiLocal { android.content.res.Resources.getSystem().configuration }
 }
 
 object ww {
@@ -50,6 +52,9 @@ object ww {
     @JvmField val c = Arrangements.top as Alignment
     /** Arrangement.Start (InboxComposablesKt). */
     @JvmField val a = Arrangements.start
+    /** Arrangement.SpaceBetween and Arrangement.Center (ComposeContentLambda). */
+    @JvmField val g = Alignment("SpaceBetween")
+    @JvmField val e = Arrangements.center as Alignment
 }
 
 object lo1 {

@@ -1,6 +1,7 @@
 /*
  * Stands in for Compose layout helpers the app's files call on the name DialogHost: PaddingValues with
  * defaults (padding), packing two ints (IntOffset, pack) and a node's bounds in its root (boundsOf).
+ * The app's own member on this name is dismissible: the activity-feed route (ScreensOne.feedScreen).
  */
 package unnamed;
 
@@ -19,5 +20,10 @@ public final class DialogHost {
     /** LayoutCoordinates.boundsInRoot / boundsInWindow (clip ignored: nothing is clipped here). */
     public static BoundsRect boundsOf(LayoutCoords coords, boolean clip) {
         return coords.bounds();
+    }
+
+    /** The activity-feed route (app code: ScreensOne.feedScreen); onOpenUser gets the user's id. */
+    public static void dismissible(kotlin.jvm.functions.Function1 onOpenUser, Composer composer, int changed) {
+        ScreensOneKt.feedScreen(onOpenUser, composer);
     }
 }

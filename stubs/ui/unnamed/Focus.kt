@@ -140,6 +140,8 @@ object ComposeEffect {
     /** The app's loading indicator (i, showLoading): a "Loading" node filling the space. */
     @JvmStatic fun i(changed: Int, defaults: Int, composer: Composer, modifier: Any?) =
         Components.box(composer, "Loading", modifier, null) {}
+    /** The loader of ComposeContentLambda case 3: the same loading indicator. */
+    @JvmStatic fun loader(changed: Int, defaults: Int, composer: Composer, modifier: Any?) = i(changed, defaults, composer, modifier)
     @JvmStatic fun showLoading(changed: Int, defaults: Int, composer: Composer, modifier: Any?) = i(changed, defaults, composer, modifier)
 
     /** The app's centred message (j, showMessage): title, optional text and an action button. */

@@ -118,7 +118,8 @@ object qi0 {
 }
 
 /** BoxScope: b is matchParentSize. */
-class vi0 {
+/** BoxScope; also the payment SDK files' BoxScope name ep. */
+class vi0 : ep {
     fun b(modifier: nk5): nk5 = modifier.then(LayoutElement("matchParentSize", emptyList()))
     /** align(alignment) (CallScreenKt). */
     fun a(modifier: nk5, alignment: Any?): nk5 = modifier.then(LayoutSpec("align", listOf(alignment)))
@@ -141,6 +142,9 @@ object sx3 {
     @JvmField val x: Alignment = Alignments.centerVertically
     /** Alignment.End (InboxComposablesKt: own messages). */
     @JvmField val B: he0 = Alignment("End")
+    /** BottomStart and TopEnd (ComposeContentLambda). */
+    @JvmField val t: Alignment = Alignment("BottomStart")
+    @JvmField val n: Alignment = Alignment("TopEnd")
 }
 
 object sp9 {

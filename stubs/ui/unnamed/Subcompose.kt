@@ -91,6 +91,8 @@ object cy9 {
     @JvmStatic fun L(modifier: Any?, horizontal: Float, vertical: Float): nk5 = (modifier as nk5).then(LayoutElement("padding", listOf(horizontal, vertical)))
     @JvmStatic fun M(modifier: Any?, horizontal: Float, vertical: Float, mask: Int): nk5 =
         L(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
+    /** padding(start, top, end, bottom) with no defaults. */
+    @JvmStatic fun N(modifier: nk5, start: Float, top: Float, end: Float, bottom: Float): nk5 = O(modifier, start, top, end, bottom, 0)
     /** padding(start, top, end, bottom); a set mask bit (bit 0 start .. bit 3 bottom) leaves that side 0 (SpeedCurrentComposable). */
     @JvmStatic fun O(modifier: nk5, start: Float, top: Float, end: Float, bottom: Float, mask: Int): nk5 =
         modifier.then(LayoutElement("padding", listOf(start, top, end, bottom).mapIndexed { i, v -> if (mask and (1 shl i) != 0) 0f else v }))

@@ -42,6 +42,8 @@ class q51(@JvmField val a: Long) {
         @JvmField val b: Long = 0xFF000000L shl 32
         /** Color.White. */
         @JvmField val f: Long = 0xFFFFFFFFL shl 32
+        /** Color.Transparent. */
+        @JvmField val j: Long = 0L
         /** Color.copy(alpha) with red, green and blue left as they are (mask bit 0 set leaves alpha too); sRGB colours. */
         @JvmStatic fun c(alpha: Float, mask: Int, color: Long): Long =
             if (mask and 1 != 0) color else (color and 0x00FFFFFFFFFFFFFFL) or ((Math.round(alpha.coerceIn(0f, 1f) * 255f).toLong()) shl 56)
@@ -76,6 +78,8 @@ open class aj3
 
 /** AnnotatedString. */
 open class dq(@JvmField val text: String) {
+    /** The text under the name ComposeContentLambda reads (AnnotatedString.text). */
+    @JvmField val e: String = text
     /** Rebuilds the string with its link annotations mapped by transform (this stand-in keeps no annotations). */
     fun d(transform: Any?): dq = dq(text)
     override fun toString() = text

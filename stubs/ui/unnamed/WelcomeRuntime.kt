@@ -18,6 +18,7 @@ class u49(@JvmField val g: ay8 = ay8.Default, @JvmField val k: ay8 = ay8.Default
     /** headlineSmall and titleMedium, as SpeedCurrentComposable reads them. */
     @JvmField val f: ay8 = ay8.Default
     @JvmField val h: ay8 = ay8.Default
+    @JvmField val i: ay8 = ay8.Default
     /** bodySmall, labelMedium, labelLarge as the inbox pieces read them. */
     @JvmField val l: ay8 = ay8.Default
     @JvmField val n: ay8 = ay8.Default
@@ -37,6 +38,9 @@ class x51(scheme: ColorScheme) {
     @JvmField val w: Long = scheme.colors.getOrElse(22) { 0L }
     /** outline (list separators). */
     @JvmField val A: Long = scheme.colors.getOrElse(26) { 0L }
+    /** onPrimary, and surfaceContainerHighest (ComposeContentLambda: the online dot's ring). */
+    @JvmField val b: Long = scheme.colors.getOrElse(1) { 0L }
+    @JvmField val G: Long = scheme.colors.getOrElse(32) { 0L }
 }
 object y51 { @JvmField val a = jv2({ x51(AppTheme.colorScheme) }, 0) }
 
@@ -44,6 +48,8 @@ object y51 { @JvmField val a = jv2({ x51(AppTheme.colorScheme) }, 0) }
 
 /** cardColors(containerColor) (V), and the social sign-in button (G) whose result goes to onResult; its sign-in service answers not signed in. */
 object lo9 {
+    /** aspectRatio(ratio). */
+    @JvmStatic fun S(modifier: nk5, ratio: Float): nk5 = modifier.then(LayoutElement("aspectRatio", listOf(ratio)))
     @JvmStatic fun V(container: Long, content: Long, composer: gc1, changed: Int, defaults: Int) = ButtonColors(container, content)
 
     @JvmStatic fun G(enabled: Boolean, flag: Boolean, modifier: Any?, onResult: Function1<Any?, *>, composer: gc1, changed: Int, defaults: Int) {

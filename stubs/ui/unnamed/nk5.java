@@ -1,7 +1,8 @@
 /*
  * Stands in for Compose's Modifier interface, under the app's obfuscated name nk5: b folds the
  * elements outermost first, c tests all of them, then chains through ChainedElement (the app's
- * CombinedModifier). ModifierChain and Brush are alias names that some files use for it.
+ * CombinedModifier); d is then under ComposeContentLambda's name. ModifierChain and Brush are alias names
+ * that some files use for it.
  */
 package unnamed;
 
@@ -17,5 +18,9 @@ public interface nk5 extends ModifierChain, Brush, Modifier, UiModifier {
             return this;
         }
         return this == kk5.d ? other : new ChainedElement(this, other);
+    }
+
+    default nk5 d(nk5 other) {
+        return then(other);
     }
 }

@@ -4,6 +4,11 @@
 package unnamed;
 
 public final class ys3 {
+    /** The string template prefix + value + suffix (ComposeContentLambda's XP badge). */
+    public static String e(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static int a(int space, float divisor, float factor) {
         return Math.round(space / divisor * factor);
     }

@@ -144,7 +144,7 @@ public final class BoostOffersLambda implements Function1 {
                     }
                     // The active boost row is added only when an active boost was passed in.
                     if (active != null) {
-                        IndexedContent activeContent = new IndexedContent(5, active);
+                        ComposeContentLambda activeContent = new ComposeContentLambda(5, active);
                         LazyItemScope.addItem(scope, null, new ComposableLambda2(activeContent, true, 1999398926), 3);
                     }
                     ReadableState offersState = this.boostOffersState;
@@ -154,7 +154,7 @@ public final class BoostOffersLambda implements Function1 {
                     if (effectOffers != null) {
                         BoostEffect effect = effectOffers.getEffect();
                         if (effect != null) {
-                            IndexedContent effectContent = new IndexedContent(6, effect);
+                            ComposeContentLambda effectContent = new ComposeContentLambda(6, effect);
                             LazyItemScope.addItem(scope, null, new ComposableLambda2(effectContent, true, 1976901145), 3);
                         }
                     }
@@ -345,7 +345,7 @@ public final class BoostOffersLambda implements Function1 {
                     // 0 leaves only the daily row.
                     if (streakDaily != null) {
                         ItemKey key = new ItemKey(14);
-                        IndexedContent content = new IndexedContent(18, streakDaily);
+                        ComposeContentLambda content = new ComposeContentLambda(18, streakDaily);
                         KeyedItemScope.addItem(scope, key, new ComposableLambda2(content, true, 779009559));
                         if (((FeedState) state.getValue()).streakCount > 0) {
                             ItemKey streakKey = new ItemKey(15);

@@ -2,18 +2,16 @@
  * The wallet / boost screen (routes `wallet` and `boost?pick=&place=`): BoostComposables.render loads the
  * wallet summary, boost offers, status and (for the contacts place) the contact offer through
  * AccountRepository, and lists them with BoostOffersLambda label 0. The rows it adds are written here:
- * header, empty notice, contact offer, active boost, boost effect, credits, offer rows, pack and the
- * contact action. The handler (BoostEventHandler) buys through WalletBoostViewModel (billing) and
+ * header, empty notice, contact offer, credits, offer rows, pack and the contact action (the active boost
+ * and boost effect rows are ComposeContentLambda's cases 5 and 6). The handler (BoostEventHandler) buys through WalletBoostViewModel (billing) and
  * spends a boost credit through boost/redeem. The home feed rows of label 1 are declared at the end
  * and joined when home comes in.
  */
 package unnamed
 
 import android.content.Context
-import android.text.format.DateUtils
 import com.elvelix.android.ElvelixApp
 import com.elvelix.android.core.model.BoostActive
-import com.elvelix.android.core.model.BoostEffect
 import com.elvelix.android.core.model.BoostOfferItem
 import com.elvelix.android.core.model.BoostOffers
 import com.elvelix.android.core.model.BoostPackOffer
@@ -45,15 +43,22 @@ class BoostScreenState {
 class BoostScreenDependency(@JvmField val viewModel: WalletBoostViewModel, @JvmField val state: BoostScreenState, @JvmField val contacts: Boolean) {
     private val repository get() = viewModel.repository
 
+    /** Counts the loads started; only the latest one's results are shown. */
+    private var generation = 0
+
     suspend fun load() {
+        val mine = synchronized(this) { ++generation }
         viewModel.refreshOffers()
-        state.offers.setValue(repository.fetchBoostOffers())
-        state.active.setValue(repository.fetchBoostStatus()?.active)
-        if (contacts) state.contact.setValue(repository.fetchContactOffer())
-        try {
-            state.summary.setValue(repository.withIoContext { repository.walletSummary() })
-        } catch (e: ApiException) {
-            state.loadError.setValue(e.message)
+        val offers = repository.fetchBoostOffers()
+        val active = repository.fetchBoostStatus()?.active
+        val contact = if (contacts) repository.fetchContactOffer() else null
+        val summary = try { repository.withIoContext { repository.walletSummary() } } catch (e: ApiException) { e }
+        synchronized(this) {
+            if (mine != generation) return
+            state.offers.setValue(offers)
+            state.active.setValue(active)
+            if (contacts) state.contact.setValue(contact)
+            if (summary is ApiException) state.loadError.setValue(summary.message) else state.summary.setValue(summary)
         }
     }
 }
@@ -118,23 +123,6 @@ class ContactOfferContent(@JvmField val offer: ContactOffer, @JvmField val onAct
         BoostRows.card(c) {
             BoostRows.text(c, offer.title)
             BoostRows.text(c, offer.text)
-        }
-        return Unit
-    }
-}
-
-/** A row showing one payload: the active boost (5), the boost effect (6); 18 is home's daily state row. */
-class IndexedContent(@JvmField val kind: Int, @JvmField val payload: Any?) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as Composer
-        when (kind) {
-            5 -> (payload as BoostActive).let {
-                BoostRows.text(c, ChangedFlags.format(R.string.boost_active, arrayOf(DateUtils.formatElapsedTime(it.secondsLeft), it.views, it.likes), c))
-            }
-            6 -> (payload as BoostEffect).let {
-                BoostRows.text(c, ChangedFlags.format(R.string.boost_effect, arrayOf(it.views, it.likes, it.sample), c))
-            }
-            else -> error("home row $kind is joined when home comes in")
         }
         return Unit
     }

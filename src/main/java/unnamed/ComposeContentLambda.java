@@ -109,7 +109,7 @@ public final class ComposeContentLambda implements po3 {
     private final Object matchOfferButton(Object arg1, Object arg2, Object arg3) {
         MatchOffer offer = (MatchOffer) this.payload;
         hj7 scope = (hj7) arg1;
-        gc1 composer = (gc1) arg2;
+        Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
         scope.getClass();
         // Passes the low bit of changed and whether the 0x11 bits of changed differ from 16 into
@@ -143,7 +143,7 @@ public final class ComposeContentLambda implements po3 {
     private final Object goPremiumLabel(Object arg1, Object arg2, Object arg3) {
         DiscoverLimitScreenCopy copy = (DiscoverLimitScreenCopy) this.payload;
         hj7 scope = (hj7) arg1;
-        gc1 composer = (gc1) arg2;
+        Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
         scope.getClass();
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -180,7 +180,7 @@ public final class ComposeContentLambda implements po3 {
     private final Object nfcErrorBanner(Object arg1, Object arg2, Object arg3) {
         ba7 state = (ba7) this.payload;
         ep scope = (ep) arg1;
-        gc1 composer = (gc1) arg2;
+        Composer composer = (Composer) arg2;
         ((Integer) arg3).getClass();
         scope.getClass();
         kk5 modifier = kk5.d;
@@ -259,7 +259,7 @@ public final class ComposeContentLambda implements po3 {
     private final Object catalogItemCard(Object arg1, Object arg2, Object arg3) {
         FeedCardGroup feedItem = (FeedCardGroup) this.payload;
         k61 column = (k61) arg1;
-        gc1 composer = (gc1) arg2;
+        Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
         column.getClass();
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -318,10 +318,10 @@ public final class ComposeContentLambda implements po3 {
                 composer.b0(-110987545);
                 je0 bottomEnd = sx3.v;
                 nk5 dot = z38.m(vi0.a.a(modifier, bottomEnd), 14.0F);
-                vi7 circle = wi7.a;
+                CornerShape circle = wi7.a;
                 nk5 clippedDot = g71.o(dot, circle);
                 long ringColor = ((x51) composer.j(y51.a)).G;
-                kz3 rectangle = z4a.o;
+                CornerShape rectangle = z4a.o;
                 qi0.a(e4a.A(g71.o(cy9.K(e4a.A(clippedDot, ringColor, rectangle), 2.0F), circle), ((b73) composer.j(ly8.l)).i, rectangle), composer, 0);
             } else {
                 // The offline path opens a different key so the two states never share a group;
@@ -448,7 +448,7 @@ public final class ComposeContentLambda implements po3 {
                             statusText = null;
                         } else {
                             composer.b0(779314974);
-                            String icon = option.icon;
+                            String icon = option.emoji;
                             String label = hq4.D(option.labelRes, composer);
                             // Icon and localized label are joined with one space, and the result
                             // becomes the only format argument of feed_event_status_updated.
@@ -582,7 +582,7 @@ public final class ComposeContentLambda implements po3 {
     private final Object rewardsClaimLabel(Object arg1, Object arg2, Object arg3) {
         GamificationSummary summary = (GamificationSummary) this.payload;
         hj7 scope = (hj7) arg1;
-        gc1 composer = (gc1) arg2;
+        Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
         scope.getClass();
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -610,7 +610,7 @@ public final class ComposeContentLambda implements po3 {
     private final Object dailyStreak(Object arg1, Object arg2, Object arg3) {
         DailyState dailyState = (DailyState) this.payload;
         ap4 scope = (ap4) arg1;
-        gc1 composer = (gc1) arg2;
+        Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
         scope.getClass();
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -629,7 +629,7 @@ public final class ComposeContentLambda implements po3 {
     private final Object streakCard(Object arg1, Object arg2, Object arg3) {
         StreakState streakData = (StreakState) this.payload;
         k61 column = (k61) arg1;
-        gc1 composer = (gc1) arg2;
+        Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
         column.getClass();
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -662,7 +662,7 @@ public final class ComposeContentLambda implements po3 {
             // children vertically.
             nk5 headerContent = z38.d(modifier, 1.0F);
             ie0 centerVertically = sx3.x;
-            fea spaceBetween = ww.g;
+            Alignment spaceBetween = ww.g;
             gj7 headerPolicy = fj7.a(spaceBetween, centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.T);
             mq6 headerLocals = composer.l();
@@ -809,7 +809,7 @@ public final class ComposeContentLambda implements po3 {
     private final Object xpBadge(Object arg1, Object arg2, Object arg3) {
         Integer xp = (Integer) this.payload;
         ep badge = (ep) arg1;
-        gc1 composer = (gc1) arg2;
+        Composer composer = (Composer) arg2;
         ((Integer) arg3).getClass();
         badge.getClass();
         String fullLabel = ys3.e(xp != null ? xp.intValue() : 0, "\u2728 +", " XP");
@@ -839,7 +839,7 @@ public final class ComposeContentLambda implements po3 {
     private final Object unreadBadge(Object arg1, Object arg2, Object arg3) {
         InboxThread thread = (InboxThread) this.payload;
         hj7 scope = (hj7) arg1;
-        gc1 composer = (gc1) arg2;
+        Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
         scope.getClass();
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -858,7 +858,7 @@ public final class ComposeContentLambda implements po3 {
     private final Object incognitoToggleLabel(Object arg1, Object arg2, Object arg3) {
         IncognitoState incognito = (IncognitoState) this.payload;
         hj7 scope = (hj7) arg1;
-        gc1 composer = (gc1) arg2;
+        Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
         scope.getClass();
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -886,7 +886,7 @@ public final class ComposeContentLambda implements po3 {
         // The state is wrapped in je4 with 0 before it is stored, so request.b holds the wrapper,
         // not the raw state.
         je4 stateHolder = new je4(state, 0);
-        na4 providers = factory.a;
+        ProviderPair providers = factory.a;
         // Both provider values are read fresh on each call through b47.get, so a change in either
         // provider shows up in the next request built; a null callback set throws
         // NullPointerException at the getClass check.
@@ -909,7 +909,7 @@ public final class ComposeContentLambda implements po3 {
     private final Object membershipLimitsTable(Object arg1, Object arg2, Object arg3) {
         MembershipLimits limits = (MembershipLimits) this.payload;
         xp4 scope = (xp4) arg1;
-        gc1 composer = (gc1) arg2;
+        Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
         scope.getClass();
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -936,9 +936,9 @@ public final class ComposeContentLambda implements po3 {
      * the reference is cached in the composer and passed to z4a.j with o52.h.
      */
     private final Object markAllReadButton(Object arg1, Object arg2, Object arg3) {
-        oy5 viewModel = (oy5) this.payload;
+        NotificationsViewModel viewModel = (NotificationsViewModel) this.payload;
         hj7 scope = (hj7) arg1;
-        gc1 composer = (gc1) arg2;
+        Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
         scope.getClass();
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -948,7 +948,7 @@ public final class ComposeContentLambda implements po3 {
             boolean stale = composer.h(viewModel);
             Object action = composer.P();
             if (stale || action == yb1.a) {
-                m84 reference = new m84(0, viewModel, oy5.class, "markAllRead", "markAllRead()V", 0, 23);
+                m84 reference = new m84(0, viewModel, NotificationsViewModel.class, "markAllRead", "markAllRead()V", 0, 23);
                 composer.l0(reference);
                 action = reference;
             }
@@ -967,7 +967,7 @@ public final class ComposeContentLambda implements po3 {
     private final Object flagIcon(Object arg1, Object arg2, Object arg3) {
         fk6 flag = (fk6) this.payload;
         hj7 scope = (hj7) arg1;
-        gc1 composer = (gc1) arg2;
+        Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
         scope.getClass();
         // When bits 6 of changed are clear, composer.f(scope) decides whether 4 or 2 is set; for
@@ -1009,7 +1009,7 @@ public final class ComposeContentLambda implements po3 {
     private final Object paymentMethodErrorText(Object arg1, Object arg2, Object arg3) {
         ch6 pmState = (ch6) this.payload;
         ep box = (ep) arg1;
-        gc1 composer = (gc1) arg2;
+        Composer composer = (Composer) arg2;
         ((Integer) arg3).getClass();
         box.getClass();
         nk5 modifier = cy9.O(z38.d(nq1.w(kk5.d, "payment_method_error_tag"), 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
@@ -1036,7 +1036,7 @@ public final class ComposeContentLambda implements po3 {
      * value, case 9 returns a Boolean, and cases 10, 11 and 23 return new state objects.
      */
     @Override
-    public final Object b(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int kind = this.kind;
         sw topArrangement = ww.c;
         vi0 boxScope = vi0.a;
@@ -1053,11 +1053,11 @@ public final class ComposeContentLambda implements po3 {
             case 0: {
                 LandingProfile profile = (LandingProfile) payload;
                 k61 column = (k61) arg1;
-                gc1 composer = (gc1) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 column.getClass();
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    ea3 fillMaxSize = z38.c;
+                    nk5 fillMaxSize = z38.c;
                     ye5 boxPolicy = qi0.c(sx3.e, false);
                     int boxHash = Long.hashCode(composer.T);
                     mq6 boxLocals = composer.l();
@@ -1145,11 +1145,11 @@ public final class ComposeContentLambda implements po3 {
             case 1: {
                 DiscoverCandidate candidate = (DiscoverCandidate) payload;
                 k61 column = (k61) arg1;
-                gc1 composer = (gc1) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 column.getClass();
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    ea3 fillMaxSize = z38.c;
+                    nk5 fillMaxSize = z38.c;
                     ye5 boxPolicy = qi0.c(sx3.e, false);
                     int boxHash = Long.hashCode(composer.T);
                     mq6 boxLocals = composer.l();
@@ -1245,7 +1245,7 @@ public final class ComposeContentLambda implements po3 {
                     cx8.b(displayStr, null, textColor, 0L, null, bk3.v, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);
                     // A fixed 8-unit spacer separates the name from a 20-unit badge icon tinted
                     // with palette color d; p(true) then closes the title row.
-                    kt4.b(composer, z38.m(modifier, 8.0F));
+                    Spacers.spacer(composer, z38.m(modifier, 8.0F));
                     b44 badgeIcon = ts4.B();
                     long badgeTint = ((b73) composer.j(appColors)).d;
                     c34.a(badgeIcon, null, z38.m(modifier, 20.0F), badgeTint, composer, 432, 0);
@@ -1338,7 +1338,7 @@ public final class ComposeContentLambda implements po3 {
             case 2: {
                 r08 tile = (r08) payload;
                 k61 column = (k61) arg1;
-                gc1 composer = (gc1) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 column.getClass();
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -1382,11 +1382,11 @@ public final class ComposeContentLambda implements po3 {
                     mp4.P(composer, setLocals, columnLocals);
                     xl0.u(columnHash, composer, setHash, composer, reuse);
                     mp4.P(composer, setModifier, columnModifier);
-                    vi7 circle = wi7.a;
+                    CornerShape circle = wi7.a;
                     nk5 iconBox = g71.o(z38.m(modifier, 38.0F), circle);
                     long tint = tile.d;
                     boolean highlighted = tile.f;
-                    kz3 rectangle = z4a.o;
+                    CornerShape rectangle = z4a.o;
                     nk5 iconBackground = e4a.A(iconBox, q51.c(0.15F, 14, tint), rectangle);
                     ye5 iconPolicy = qi0.c(sx3.q, false);
                     int iconHash = Long.hashCode(composer.T);
@@ -1446,7 +1446,7 @@ public final class ComposeContentLambda implements po3 {
             case 3: {
                 cg0 source = (cg0) payload;
                 xp4 scope = (xp4) arg1;
-                gc1 composer = (gc1) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -1489,7 +1489,7 @@ public final class ComposeContentLambda implements po3 {
             case 4: {
                 BlogArticle article = (BlogArticle) payload;
                 k61 column = (k61) arg1;
-                gc1 composer = (gc1) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 column.getClass();
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -1585,7 +1585,7 @@ public final class ComposeContentLambda implements po3 {
             case 5: {
                 BoostActive active = (BoostActive) payload;
                 xp4 scope = (xp4) arg1;
-                gc1 composer = (gc1) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 // handled is still false here, so this test is the same as the plain (changed &
@@ -1602,7 +1602,7 @@ public final class ComposeContentLambda implements po3 {
             case 6: {
                 BoostEffect effect = (BoostEffect) payload;
                 xp4 scope = (xp4) arg1;
-                gc1 composer = (gc1) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.S(changed & 1, (changed & 0x11) != 16 ? true : handled)) {
@@ -1630,7 +1630,7 @@ public final class ComposeContentLambda implements po3 {
             case 8: {
                 ClubItem club = (ClubItem) payload;
                 k61 column = (k61) arg1;
-                gc1 composer = (gc1) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 column.getClass();
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -1653,7 +1653,7 @@ public final class ComposeContentLambda implements po3 {
                     mp4.L(composer, tb1.h);
                     mp4.P(composer, tb1.d, columnModifier);
                     String emojiTxt = club.getEmoji();
-                    long emojiSize = hs4.H(28);
+                    long emojiSize = TextUnits.sp(28);
                     cx8.b(emojiTxt, null, 0L, emojiSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                             131062);
                     cx8.b(club.getLabel(), null, 0L, 0L, null, bk3.v, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
@@ -1829,7 +1829,7 @@ public final class ComposeContentLambda implements po3 {
             default: {
                 OAuthPhotoOffer offer = (OAuthPhotoOffer) payload;
                 hj7 scope = (hj7) arg1;
-                gc1 composer = (gc1) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {

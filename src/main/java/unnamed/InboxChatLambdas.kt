@@ -91,7 +91,10 @@ class rr1(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: S
     FunctionRef(arity, receiver, owner, name, signature, flags, kind), zn3
 
 /** The text field's value under ChatScreen's name (the input holder starts with an empty one). */
-class lw8(selection: Long, text: String, mask: Int) : InputValue(selection, text, mask)
+class lw8(selection: Long, text: String, mask: Int) : InputValue(selection, text, mask) {
+    /** TextFieldValue(annotatedString, selection, composition), as a text field's selection action builds it. */
+    constructor(text: dq, selection: Long, composition: Any?) : this(selection, text.text, 0)
+}
 
 /** The picked photo (a content Uri) goes to the view model, which sends it to the conversation. */
 class lp3(private val kind: Int, private val viewModel: InboxViewModel, private val context: Context) : Function1<Any?, Any?> {

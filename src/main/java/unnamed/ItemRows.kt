@@ -71,11 +71,19 @@ private fun row(c: Composer, enabled: Boolean, onClick: zn3?, vararg lines: Stri
     }
 
 object CallBanner {
+    /** The clubs route: the club list (ScreensOne.clubsScreen); onOpenClub gets a club's key. */
+    @JvmStatic fun banner(onOpenClub: Function1<Any?, *>, composer: Composer, changed: Int) = clubsScreen(onOpenClub, composer)
+    /** The gamification route: rewards and quests (ScreensOne.rewardsScreen). */
+    @JvmStatic fun content(onBack: Function0<*>, composer: Composer, changed: Int) = rewardsScreen(onBack, composer)
+    /** A club row's summary line (ComposeContentLambda case 8). */
+    @JvmStatic fun clubSummary(club: com.elvelix.android.core.model.ClubItem, composer: Composer): String = clubSummaryText(club, composer)
     @JvmStatic fun questRow(quest: Quest, enabled: Boolean, onClick: zn3, composer: Composer, changed: Int) =
         row(composer, enabled, onClick, quest.progress.toString() + " / " + quest.target)
 }
 
 object FooterRow {
+    /** The notifications route (ScreensOne.notificationsScreen): onOpen gets the notification opened. */
+    @JvmStatic fun render(changed: Int, composer: Composer, onBack: Function0<*>, onOpen: Function1<Any?, *>) = notificationsScreen(onBack, onOpen, composer)
     @JvmStatic fun notificationRow(notification: AppNotification, onClick: zn3, composer: Composer, changed: Int) =
         row(composer, true, onClick, "#" + notification.id)
 }

@@ -10,10 +10,14 @@ import android.net.ConnectivityManager
 import android.net.Network
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.elvelix.android.core.model.AppNotification
 import com.elvelix.android.core.model.AppUser
 import com.elvelix.android.core.model.CallInfo
 import com.elvelix.android.core.model.CountryOption
 import com.elvelix.android.core.model.InterestOption
+import com.elvelix.android.core.model.NotificationsData
+import com.elvelix.android.core.network.toDisplayMessage
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -25,12 +29,38 @@ sealed interface LoadState
 data class Loaded(val data: Any?) : LoadState
 data class LoadError(val message: String) : LoadState
 
-class NotificationsViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
+class NotificationsViewModel(@JvmField val repository: AccountRepository) : ViewModel(), NotificationActions {
     @JvmField val notificationsState = MutableStateFlow<LoadState?>(null)
 
     fun load() {
         viewModelScope.launch { ViewModelSuspendTask(null, this@NotificationsViewModel, 19).invoke(null) }
     }
+
+    /** The notifications of the last load, or none. */
+    val items: List<AppNotification> get() = ((notificationsState.value as? Loaded)?.data as? NotificationsData)?.items.orEmpty()
+
+    /** Marks everything up to lastId read, then reloads; a failure shows as the load's error. */
+    private fun markReadUpTo(lastId: Long) {
+        viewModelScope.launch {
+            try {
+                repository.withIoContext { repository.markNotificationsRead(lastId) }
+                load()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                notificationsState.value = LoadError(e.toDisplayMessage("Failed to load notifications"))
+            }
+        }
+    }
+
+    override fun markRead(notification: AppNotification) = markReadUpTo(notification.id)
+
+    /** Marks read up to the largest id loaded; nothing loaded, nothing sent. */
+    fun markAllRead() {
+        items.maxOfOrNull { it.id }?.let { markReadUpTo(it) }
+    }
+
+    fun refresh() = load()
 }
 
 /** The purchase history summary. */
