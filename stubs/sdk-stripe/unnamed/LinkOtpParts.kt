@@ -22,7 +22,3 @@ object ky8 {
     @JvmField val d: jv2 = jv2({ w35(vi7(8f)) }, 0)
 }
 
-object nq1 {
-    /** testTag(tag). */
-    @JvmStatic fun w(modifier: nk5, tag: String): nk5 = modifier.then(LayoutSpec("testTag", listOf(tag)))
-}

@@ -82,9 +82,6 @@ object qf5 {
     }
 }
 
-/** A pack option: its title (a) and note (h). */
-class ch6(@JvmField val a: String, @JvmField val h: String?)
-
 object jv4 {
     /** An option row: the message, the option's title, selected flag, click and note. */
     @JvmStatic fun b(message: String, title: String, selected: Boolean, onClick: Function1<Any?, Any?>, note: String?, modifier: Any?,
@@ -100,10 +97,9 @@ class pk7(@JvmField val text: String)
 
 /** The incoming call's answer target. */
 interface o64 { fun answer(context: Context, call: CallInfo) }
-interface yk4 : zn3
 
 /** Answers [info] through [target] (kind 1). */
-class ki7(@JvmField val context: Context, @JvmField val info: CallInfo, @JvmField val target: o64, @JvmField val kind: Int) : yk4 {
+class ki7(@JvmField val context: Context, @JvmField val info: CallInfo, @JvmField val target: o64, @JvmField val kind: Int) : yk4, zn3 {
     override fun invoke(): Any? { target.answer(context, info); return Unit }
 }
 
@@ -197,8 +193,6 @@ class dg6(@JvmField val onConfirm: oo3, @JvmField val show: LocationPermissionSt
     }
 }
 
-/** A page of messages. */
-class nd7(@JvmField val title: String)
 class v05(@JvmField val messages: List<String>)
 
 object hs4 {
@@ -206,7 +200,7 @@ object hs4 {
     @JvmStatic fun H(value: Int): Long = TextUnits.sp(value)
 
     @JvmStatic fun k(page: nd7, messages: v05, modifier: nk5, composer: Composer, changed: Int) = LostRows.column(composer) {
-        LostRows.text(composer, page.title)
+        LostRows.text(composer, rt4.x(page, composer))
         for (m in messages.messages) LostRows.text(composer, m)
     }
 }

@@ -50,6 +50,7 @@ class ApiServer : Closeable {
         installOnboarding()
         installAppConfig()
         installUiHelpers()
+        installScreensOne()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }

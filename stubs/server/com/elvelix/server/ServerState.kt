@@ -39,6 +39,7 @@ class ServerState {
     val wallet = WalletState()
     val appConfig = AppConfigState()
     val screens = ScreensState()
+    val screensOne = ScreensOneState()
     val onboarding = HashMap<Int, LinkedHashMap<String, String>>()
     private val access = HashMap<String, Int>()
     private val refresh = HashMap<String, Int>()

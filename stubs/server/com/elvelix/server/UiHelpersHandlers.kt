@@ -13,7 +13,7 @@ import kotlinx.serialization.json.put
 import mockwebserver3.MockResponse
 import okhttp3.Headers.Companion.headersOf
 
-/** What UiHelpers' screens read that no other area keeps: photos, sign-in photo offers, public chat unread counts, daily claims, read marks. */
+/** What UiHelpers' screens read that no other area keeps: photos, sign-in photo offers, public chat unread counts, read marks. */
 class ScreensState {
     class Photo(val id: Int, val url: String, var status: String, val fileName: String, val size: Int)
 
@@ -23,8 +23,6 @@ class ScreensState {
     val oauthOffers = HashMap<Int, Pair<String, String>>()
     /** Unread public chat messages per user. */
     val publicUnread = HashMap<Int, Int>()
-    /** The day (epoch day) each user last claimed the daily reward. */
-    val dailyClaimed = HashMap<Int, Long>()
     /** Messages each user has read, per peer: the newest timestamp read. */
     val readUpTo = HashMap<Pair<Int, Int>, Long>()
     private var nextId = 1
@@ -81,12 +79,6 @@ fun ApiServer.installUiHelpers() {
     }
     on("GET", "api/v1/notifications/unread-count") {
         signedIn { user -> ok(buildJsonObject { put("public_chat", state.screens.publicUnread[user.id] ?: 0) }) }
-    }
-    on("GET", "api/v1/gamification/summary") {
-        signedIn { user ->
-            val today = System.currentTimeMillis() / 86_400_000
-            ok(buildJsonObject { put("daily_claimable", state.screens.dailyClaimed[user.id] != today) })
-        }
     }
     on("GET", "api/v1/profile/photos") {
         signedIn { user -> ok(photosJson(state.screens.of(user.id))) }
