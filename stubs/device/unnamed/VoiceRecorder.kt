@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import kotlin.Pair
 import android.content.Context
 
 class VoiceRecorder(@JvmField val context: Context) {

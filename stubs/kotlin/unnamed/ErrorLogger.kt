@@ -7,6 +7,8 @@ package unnamed
 
 object ErrorLogger {
     @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
+    /** A when without a matching branch (Kotlin's NoWhenBranchMatchedException). */
+    @JvmStatic fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
 
     @JvmStatic fun throwCantHappen(index: Int) = IllegalStateChecker.fail(index)
 

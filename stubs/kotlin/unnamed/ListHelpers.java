@@ -12,6 +12,16 @@ public final class ListHelpers {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
+    /** The title text style (Material's titleMedium, kept by name). */
+    public static final Object titleStyle = "titleMedium";
+
+    /** mapOf(pairs): first to second, in order. */
+    public static java.util.Map mapOf(Pair[] pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        for (Pair pair : pairs) map.put(pair.first, pair.second);
+        return map;
+    }
+
     public static List listOfOne(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }

@@ -138,6 +138,17 @@ class NfcScanViewModel(@JvmField val analytics: ScanAnalytics, @JvmField val scr
     @JvmField val nfcSession = NfcSession()
     @JvmField var scanAttempts = 0
     @JvmField var lastScanResult: Any? = null
+    /** What the scan screen shows: the phase of the last screen update. */
+    @JvmField val viewState = kotlinx.coroutines.flow.MutableStateFlow<ScanPhase>(ScanWaiting)
+
+    /** A screen action: a start begins a new attempt (the waiting phase); a phase reported by the reader is shown. */
+    fun handleViewAction(action: Any?) {
+        when (action) {
+            is NfcScanStarted -> { nfcSession.stop(); scanAttempts++; viewState.value = ScanWaiting }
+            is NfcScanFailed -> viewState.value = ScanFailedPhase(action.error.displayMessage())
+            is NfcScanSucceeded -> { lastScanResult = action.result; viewState.value = ScanSucceededPhase }
+        }
+    }
 }
 
 class ConfirmationParams(@JvmField val clientSecret: String)

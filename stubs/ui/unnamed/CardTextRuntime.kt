@@ -31,6 +31,9 @@ open class TypefaceResolver {
 /** TypefaceDirtyTrackerLinkedList: a resolved result and the one tracked before it. */
 class Cache(@JvmField val result: ResolvedTypeface, @JvmField val next: Cache?) {
     @JvmField val value: Any? = result.value
+
+    /** Draws the cached value as text. */
+    fun render(changed: Int, composer: Composer) = TitleText.label(value?.toString(), null, null, composer, 0)
 }
 
 class TypefaceState(@JvmField val resolver: Any) {

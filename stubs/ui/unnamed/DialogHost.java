@@ -1,6 +1,7 @@
 /*
  * Stands in for Compose layout helpers the app's files call on the name DialogHost: PaddingValues with
- * defaults (padding), packing two ints (IntOffset, pack) and a node's bounds in its root (boundsOf).
+ * defaults (padding), packing two ints (IntOffset, pack) and a node's bounds in its root (boundsOf);
+ * the app's purchase-history members (content, statusBadge) hand on to MembershipScreens.kt.
  */
 package unnamed;
 
@@ -14,6 +15,16 @@ public final class DialogHost {
     /** IntOffset(x, y). */
     public static long pack(int x, int y) {
         return PackedOffset.of(x, y);
+    }
+
+    /** The app's purchase history screen (route purchase-history), written in MembershipScreens.kt. */
+    public static void content(kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+        MembershipScreensKt.purchaseHistoryScreen(onBack, composer, changed);
+    }
+
+    /** The app's purchase status badge, written in MembershipScreens.kt. */
+    public static void statusBadge(String status, Composer composer, int changed) {
+        MembershipScreensKt.statusBadge(status, composer, changed);
     }
 
     /** LayoutCoordinates.boundsInRoot / boundsInWindow (clip ignored: nothing is clipped here). */

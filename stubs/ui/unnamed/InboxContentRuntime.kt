@@ -45,6 +45,11 @@ object IconView {
 }
 
 object TextLabel {
+    @JvmStatic fun text(text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, letterSpacing: Long,
+                        decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+                        style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        show(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, decoration, align, lineHeight, overflow, softWrap,
+            maxLines, minLines, style, composer, changed, changed1, defaults)
     @JvmStatic fun show(text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, letterSpacing: Long,
                         decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
                         style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =

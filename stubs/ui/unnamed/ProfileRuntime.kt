@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import kotlin.Pair
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow

@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import kotlin.Pair
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.CoroutineScope
@@ -53,6 +54,8 @@ object ModifierFactory {
 object Sizing {
     @JvmStatic fun fillWidth(m: Any?, fraction: Float): Modifier = ModifierFactory.fillMaxWidth(m, fraction)
     @JvmStatic fun size(m: Any?, size: Float): Modifier = ModifierFactory.size(m, size)
+    @JvmStatic fun height(m: Any?, height: Float): UiModifier = (m as nk5).then(LayoutSpec("height", listOf(height))) as UiModifier
+    @JvmStatic fun width(m: Any?, width: Float): UiModifier = (m as nk5).then(LayoutSpec("width", listOf(width))) as UiModifier
 }
 
 object Paddings {
@@ -125,6 +128,11 @@ object BoxLayouts {
 
 object Layouts {
     @JvmField val centerAlignment: RowAlignment = Alignments.centerVertically
+    /** Modifier.padding(start, top, end, bottom) with the defaults mask. */
+    @JvmStatic fun padding(m: UiModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier =
+        Paddings.paddingWithDefaults(m, start, top, end, bottom, mask) as UiModifier
+    /** The purchase history's row (the app's, in MembershipScreens.kt). */
+    @JvmStatic fun purchaseRow(item: com.elvelix.android.core.model.PurchaseItem, composer: Composer, changed: Int) = purchaseItemRow(item, composer, changed)
 
     /** Material Scaffold (no bars given): a "Scaffold" node holding its content, which gets no insets. */
     @JvmStatic fun scaffold(modifier: Any?, topBar: Any?, bottomBar: Any?, snackbar: Any?, fab: Any?, fabPosition: Int, container: Long, content: Long,
@@ -295,6 +303,10 @@ object ChangedFlags {
 
     @JvmStatic fun updateChangedFlags(flags: Int): Int = NodeUtils.updateChangedFlags(flags)
     @JvmStatic fun update(flags: Int): Int = NodeUtils.updateChangedFlags(flags)
+    @JvmStatic fun stringResourceWithArgs(resId: Int, args: Array<Any?>, composer: Composer): String = format(resId, args, composer)
+    /** A nav host holder's content inside a "NavHost" node. */
+    @JvmStatic fun navigationHost(host: NavigationHost, composer: Composer, changed: Int) =
+        Components.box(composer, "NavHost", null, null) { host.content.invoke(composer, 6) }
     /** DropdownMenuItem, as ComposeLambdaWrapper restarts it. */
     @JvmStatic fun renderContent(text: oo3, onClick: zn3, modifier: nk5?, leading: oo3?, trailing: oo3?, enabled: Boolean,
                                  colors: Options?, padding: ContentScope?, composer: gc1, changed: Int) =
@@ -390,6 +402,9 @@ object StateFactory {
     @JvmStatic fun mutableStateOf(value: Any?): MutableStateHolder = MutableStateHolder(value)
     @JvmStatic fun create(value: Any?): MutableStateHolder = MutableStateHolder(value)
     @JvmStatic fun stateOf(value: Any?): MutableStateHolder = MutableStateHolder(value)
+    @JvmStatic fun createState(value: Any?): CallbackState = CallbackState(value)
+    /** A list item's row: its text. */
+    @JvmStatic fun row(item: Item, composer: Composer, changed: Int) = TitleText.label(item.text, null, null, composer, 0)
 }
 
 class MutableStateHolder(initial: Any?) : UiState(initial)

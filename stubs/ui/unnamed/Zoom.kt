@@ -14,7 +14,10 @@ value class PackedVelocity(val packed: Long) {
     val y: Float get() = java.lang.Float.intBitsToFloat((packed and 0xffffffffL).toInt())
 }
 
-class ZoomLimits(@JvmField val positions: Map<Any?, Float>)
+class ZoomLimits(@JvmField val positions: Map<Any?, Float>) {
+    /** The anchors as DraggableAnchors names them. */
+    @JvmField val anchors: Map<Any?, Float> = positions
+}
 
 class ZoomModel(anchors: Map<Any?, Float>, initial: Float = Float.NaN) {
     private val limits = ZoomLimits(anchors)
@@ -22,6 +25,14 @@ class ZoomModel(anchors: Map<Any?, Float>, initial: Float = Float.NaN) {
     val state: MutableState<Float> = mutableStateOf(initial)
 
     fun zoomLimits(): ZoomLimits = limits
+    fun anchorsHolder(): ZoomLimits = limits
+    /** currentValue: the anchor key the model last settled on (null before any). */
+    @JvmField val currentValue = MutableValueState(null, EqualityPolicy.NEVER_EQUAL)
+    /** targetValue: the anchor nearest the offset, else the current value. */
+    @JvmField val target = DerivedValueState {
+        val at = state.value
+        if (at.isNaN()) currentValue.getValue() else limits.positions.entries.minByOrNull { kotlin.math.abs(it.value - at) }?.key ?: currentValue.getValue()
+    }
     val valueState: ValueStateHolder = ValueStateHolder { state.value = it as Float }
     fun applyValue(value: Any?) = valueState.setValue(value)
     fun current(): Float = state.value.also { check(!it.isNaN()) { "The offset was read before being initialized." } }

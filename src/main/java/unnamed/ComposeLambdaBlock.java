@@ -26,7 +26,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 public final class ComposeLambdaBlock implements BinaryFunction {
     /**
@@ -67,7 +73,7 @@ public final class ComposeLambdaBlock implements BinaryFunction {
                 return Unit.INSTANCE;
             case 1:
                 ItemHandler itemHandler = (ItemHandler) this.target;
-                itemHandler.handle(((PointerOffset) obj2).packedValue);
+                itemHandler.handle(((Offset) obj2).packedValue);
                 return Unit.INSTANCE;
             case 2:
                 MahjongRoundState mahjongRoundState = (MahjongRoundState) this.target;
@@ -110,7 +116,7 @@ public final class ComposeLambdaBlock implements BinaryFunction {
                         composer3.updateRememberedValue(splashState);
                     }
 
-                    ObservableState showSplash = (ContentCallback) splashState;
+                    ContentCallback showSplash = (ContentCallback) splashState;
                     Boolean visible = (Boolean) showSplash.getValue();
                     // getClass is a null check here: a null Boolean in the state throws before the
                     // splash is shown.
@@ -143,7 +149,7 @@ public final class ComposeLambdaBlock implements BinaryFunction {
                 // Hidden is the fallback whenever no rule below picks another value.
                 SheetValue currentTargetSheetValue = SheetValue.Hidden;
 
-                SheetConfig config = (SheetConfig) this.target;
+                SheetState config = (SheetState) this.target;
                 ScreenDensity density = (ScreenDensity) obj;
                 // The calculator fills the builder's anchor map from the maximum height unpacked
                 // from the layout constraints.
@@ -164,7 +170,7 @@ public final class ComposeLambdaBlock implements BinaryFunction {
                 // HalfExpanded is absent. Any other ordinal reaches ErrorLogger.unreachable and
                 // returns null.
                 boolean hasAnchors = model.anchorsHolder().anchors.size() > 0;
-                SheetValue target = (SheetValue) ((MutableValueState) model.state).getValue();
+                SheetValue target = (SheetValue) ((MutableValueState) model.currentValue).getValue();
 
                 if (!hasAnchors && anchors.containsKey(target)) {
                     currentTargetSheetValue = target;
@@ -194,7 +200,7 @@ public final class ComposeLambdaBlock implements BinaryFunction {
             case 9:
                 // Field k is read through getValue both for the collected view state and for the
                 // action handler below.
-                LazyRef permissionState = ((NfcScanningActivity) this.target).k;
+                Lazy permissionState = ((NfcScanningActivity) this.target).k;
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 int n = NfcScanningActivity.n;
@@ -203,16 +209,16 @@ public final class ComposeLambdaBlock implements BinaryFunction {
                 } else {
                     // Collects viewState as Compose state and reads its current value on each
                     // recomposition.
-                    NfcState state2 = (NfcState) StateFlows.collectAsState(((NfcViewModel) permissionState.getValue()).viewState,
+                    ScanPhase state2 = (ScanPhase) StateFlows.collectAsState(((NfcScanViewModel) permissionState.getValue()).viewState,
                             composer4, 0).getValue();
-                    NfcViewModel vm2 = (NfcViewModel) permissionState.getValue();
+                    NfcScanViewModel vm2 = (NfcScanViewModel) permissionState.getValue();
                     boolean vmChanged = composer4.changedInstance(vm2);
                     Object actionHandler = composer4.rememberedValue();
                     // A function reference to handleViewAction is remembered and replaced only
                     // when the view model instance changes. Otherwise the screen receives the same
                     // callback object across recompositions.
                     if (vmChanged || actionHandler == RememberSentinel.EMPTY) {
-                        ViewActionReference reference = new ViewActionReference(1, vm2, NfcViewModel.class,
+                        ViewActionReference reference = new ViewActionReference(1, vm2, NfcScanViewModel.class,
                                         "handleViewAction",
                                         "handleViewAction(Lcom/stripe/android/common/nfcscan/NfcScanningViewAction;)V",
                                         0, 6);
@@ -362,7 +368,7 @@ public final class ComposeLambdaBlock implements BinaryFunction {
                 } else {
                     // A blank user name is replaced by the literal "User".
                     String fallback = message.getUser().getName();
-                    if (TextChecks.isBlank(fallback)) {
+                    if (TextUtils2.isBlank(fallback)) {
                         fallback = "User";
                     }
 
@@ -499,23 +505,23 @@ public final class ComposeLambdaBlock implements BinaryFunction {
                 // Integer.MIN_VALUE, so later additions keep the total far below any real element
                 // count.
                 int count = ((Integer) obj).intValue();
-                ContextElement element = (ContextElement) obj2;
-                ContextKey key = element.getKey();
-                ContextElement collectElement = collectorState.collectContext.elementFor(key);
-                if (key == JobKey.KEY) {
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collectElement = collectorState.collectContext.get(key);
+                if (key == Job.Key) {
                     // the emitting job must descend from the collecting job
-                    JobHandle expected = (JobHandle) collectElement;
-                    JobHandle current = (JobHandle) element;
+                    Job expected = (Job) collectElement;
+                    Job current = (Job) element;
                     // Walks up from the emitting job through ScopedJob parents, read with a
                     // volatile Unsafe load. It stops at the expected job or at a job that is not a
                     // ScopedJob; running out of parents leaves result null.
                     while (current != null) {
-                        if (current == expected || !(current instanceof ScopedJob)) {
+                        if (current == expected || !(current instanceof ScopeCoroutine)) {
                             result = current;
                             break;
                         }
-                        ScopedJob scoped = (ScopedJob) current;
-                        ParentHandle parent = (ParentHandle) UnsafeAccess.UNSAFE.getObjectVolatile(scoped, JobFields.PARENT_OFFSET);
+                        ScopeCoroutine scoped = (ScopeCoroutine) current;
+                        ChildHandle parent = (ChildHandle) UnsafeAccess.UNSAFE.getObjectVolatile(scoped, JobFields.PARENT_OFFSET);
                         if (parent != null) {
                             current = parent.getParent();
                             continue;
@@ -550,7 +556,7 @@ public final class ComposeLambdaBlock implements BinaryFunction {
                     // The semantics label comes from the result state and is null when there is no
                     // result.
                     int formattedPrice = BrandIcons.iconFor(transactionState, LinkBrand.Link, null, 12);
-                    AlignmentSpec theme = Alignments.center;
+                    Alignment theme = Alignments.center;
                     // The icon is centered and sized 30 wide by 20 high.
                     UiModifier sizedModifier = Sizing.height(BaseModifier.EMPTY, 20.0F);
                     UiModifier amountState = Sizing.width(sizedModifier, 30.0F);
@@ -581,7 +587,7 @@ public final class ComposeLambdaBlock implements BinaryFunction {
             default:
                 ScrollTracker injector = (ScrollTracker) this.target;
                 PointerChange scroll = (PointerChange) obj;
-                PointerOffset height = (PointerOffset) obj2;
+                Offset height = (Offset) obj2;
                 // The pointer change is consumed before its packed offset is stored in the
                 // tracker.
                 scroll.consume();

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlin.Pair
 import android.content.Context
 import android.widget.Toast
 import com.elvelix.android.core.model.CatalogItem

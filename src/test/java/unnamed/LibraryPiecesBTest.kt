@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue

@@ -1,6 +1,7 @@
 /* Realtime events from the server stand-in's socket reaching the collectors, and the startup permission pass. */
 package unnamed
 
+import kotlin.Pair
 import android.Manifest
 import androidx.compose.runtime.mutableStateOf
 import com.elvelix.android.ElvelixApp

@@ -49,6 +49,7 @@ class ApiServer : Closeable {
         installWallet()
         installOnboarding()
         installAppConfig()
+        installPurchases()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }

@@ -1,0 +1,28 @@
+/*
+ * The splash that MainActivity's content shows first (ComposeLambdaBlock 3 draws it inside
+ * AnimatedVisibility while showSplash is true): the app's name, hidden once it has been shown.
+ * MainActivityCompanion is the type ComposeLambdaBlock gives MainActivity.Companion.
+ */
+package unnamed
+
+import com.elvelix.android.MainActivity
+import com.indiadating.android.R
+
+interface MainActivityCompanion
+
+class SplashContent(private val kind: Int, private val activity: MainActivity, private val showSplash: ContentCallback) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        BoostRows.text(c, ChangedFlags.text(R.string.app_name, c))
+        Effects.launched(c, showSplash) { showSplash.setValue(false) }
+        return Unit
+    }
+}
+
+/** An icon button's target: what its click runs (ComposeLambdaBlock 2). */
+class MahjongRoundState(@JvmField val onClose: Function0<*>)
+
+class RoundAction(private val state: MahjongRoundState, private val kind: Int) : ComposableFunction {
+    override fun invoke(): Any? = state.onClose.invoke()
+}
