@@ -27,9 +27,6 @@ interface ContentCallback : ReadOnlyStateHolder {
 
 class CallbackState(initial: Any?) : UiState(initial), ContentCallback
 
-/** A no-argument composable action (onClick) under the name ComposableFunction. */
-interface ComposableFunction : Function0<Any?>
-
 /** AnimatedVisibility(visible, modifier, enter/exit, label, content): the content shows while visible. */
 object Splash {
     @JvmStatic fun show(visible: Boolean, modifier: Any?, transition: Any?, label: String, content: Any?, composer: Composer, changed: Int, defaults: Int) {
