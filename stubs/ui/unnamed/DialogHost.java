@@ -1,7 +1,8 @@
 /*
  * Stands in for Compose layout helpers the app's files call on the name DialogHost: PaddingValues with
  * defaults (padding), packing two ints (IntOffset, pack) and a node's bounds in its root (boundsOf).
- * The app's own member on this name is dismissible: the activity-feed route (ScreensOne.feedScreen).
+ * The app's own members on this name: dismissible, the activity-feed route (ScreensOne.feedScreen), and the
+ * purchase-history members (content, statusBadge), which hand on to MembershipScreens.kt.
  */
 package unnamed;
 
@@ -15,6 +16,16 @@ public final class DialogHost {
     /** IntOffset(x, y). */
     public static long pack(int x, int y) {
         return PackedOffset.of(x, y);
+    }
+
+    /** The app's purchase history screen (route purchase-history), written in MembershipScreens.kt. */
+    public static void content(kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+        MembershipScreensKt.purchaseHistoryScreen(onBack, composer, changed);
+    }
+
+    /** The app's purchase status badge, written in MembershipScreens.kt. */
+    public static void statusBadge(String status, Composer composer, int changed) {
+        MembershipScreensKt.statusBadge(status, composer, changed);
     }
 
     /** LayoutCoordinates.boundsInRoot / boundsInWindow (clip ignored: nothing is clipped here). */

@@ -55,7 +55,7 @@ object AppRoot {
             runCatching { permissions.run() }
         }
         // Realtime notices (message.new, presence.toast) while signed in; the toasts are drawn by
-        // PresenceToastContent case 1 and the incoming call by ComposeLambdaBlock case 23 once those build.
+        // PresenceToastContent case 1 once it builds.
         val messageToast = c.remember { mutableStateOf<IncomingMessageToast?>(null) }
         val presence = c.remember { mutableStateListOf<PresenceToast>() }
         Effects.launched(c, isSignedIn) {
@@ -67,6 +67,10 @@ object AppRoot {
         Effects.launched(c, listOf("presence", isSignedIn)) {
             RealtimeNoticeCollector(isSignedIn, container.accountRepository()).collectPresence(this, presence, messageToast)
         }
+        // The incoming call (ComposeLambdaBlock case 23), polled on calls/poll while signed in.
+        c.startReplaceGroup(if (isSignedIn) 1 else 0)
+        if (isSignedIn) incomingCallOverlay(c.remember { CallPollingViewModel(container.accountRepository()) }, c)
+        c.endReplaceGroup()
     }
 }
 

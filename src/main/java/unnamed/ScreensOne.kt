@@ -99,17 +99,6 @@ object BoostStats {
         ScreenParts.text(composer, ChangedFlags.format(R.string.boost_active, arrayOf(DateUtils.formatElapsedTime(secondsLeft), views, likes), composer))
 }
 
-/** The membership limits table (ComposeContentLambda 24): each daily limit used / allowed, each feature's status. */
-object IconRow {
-    @JvmStatic fun limitsTable(dailyRows: List<MembershipDailyRow>, featureRows: List<MembershipFeatureRow>, composer: Composer, changed: Int) {
-        val c = composer
-        Components.box(c, "Table", null, null) {
-            for (row in dailyRows) ScreenParts.text(c, row.label + ": " + row.used + " / " + (row.limit?.toString() ?: "\u221e"))
-            for (row in featureRows) ScreenParts.text(c, row.label + ": " + row.statusLabel)
-        }
-    }
-}
-
 /** activity-feed: one card per user and time (case 16); a click opens the user. */
 fun feedScreen(onOpenUser: Function1<Any?, *>, composer: Composer) {
     val c = composer

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlin.Pair
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast

@@ -51,6 +51,7 @@ class ApiServer : Closeable {
         installAppConfig()
         installUiHelpers()
         installScreensOne()
+        installPurchases()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }

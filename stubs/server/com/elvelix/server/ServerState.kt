@@ -40,6 +40,7 @@ class ServerState {
     val appConfig = AppConfigState()
     val screens = ScreensState()
     val screensOne = ScreensOneState()
+    val purchases = PurchaseState()
     val onboarding = HashMap<Int, LinkedHashMap<String, String>>()
     private val access = HashMap<String, Int>()
     private val refresh = HashMap<String, Int>()

@@ -11,6 +11,7 @@ import android.content.Intent
 import android.os.Bundle
 import unnamed.AppRoot
 import unnamed.ComposeHostView
+import unnamed.ComposeLambdaBlock
 import unnamed.Composer
 import unnamed.MainActivityCompanion
 import unnamed.UiState
@@ -23,7 +24,7 @@ class MainActivity : Activity() {
     /** A route to open once signed in and ready (SuspendTaskLambda case 7). */
     @JvmField val pendingRoute = UiState(null)
     /** True once the splash is gone. */
-    @JvmField val ready = UiState(true)
+    @JvmField val ready = UiState(false)
     lateinit var host: ComposeHostView
         private set
 
@@ -33,8 +34,9 @@ class MainActivity : Activity() {
         setContentView(host)
         takeRoute(intent)
         host.root.setContent { c, _ ->
-            // SPLASH: ComposeLambdaBlock case 3 (Splash.show with SplashContent(20, this, showSplash)) is shown
-            // here before the root once ComposeLambdaBlock builds; it sets `ready` when it is done.
+            // The splash (ComposeLambdaBlock case 3: Splash.show with SplashContent(20, this, showSplash)) is
+            // shown over the root; it sets `ready` when it is done.
+            ComposeLambdaBlock(3, this).invoke(c, 0)
             AppRoot.Root(this, c as Composer, 0)
         }
     }
