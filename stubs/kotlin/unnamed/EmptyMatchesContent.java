@@ -37,4 +37,14 @@ public final class EmptyMatchesContent {
     public static final String row9Title = "Delete account";
     public static final String row9Summary = "Remove your account and data";
     public static final String row9Icon = "Icons.Row9";
+
+    /* The app's titled pick list (ComposeLambda2 kind 8): its title, a close action and one row per item. */
+    public static void section(String title, java.util.List items, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function1 onPick, Composer composer, int changed) {
+        PickSections.section(title, items, onClose, onPick, composer);
+    }
+
+    /* The payment SDK's saved-method list in the wallet sheet (ComposeLambda2 kind 15). */
+    public static void methodList(Object modifier, java.util.List methods, kotlin.jvm.functions.Function1 onPick, Composer composer, int changed) {
+        WalletSheetViews.methodList(modifier, methods, onPick, composer);
+    }
 }

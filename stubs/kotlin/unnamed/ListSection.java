@@ -9,4 +9,15 @@ public final class ListSection {
     public static <T extends Enum<T>> KSerializer<T> enumCodec(String serialName, T[] values, String[] names, Annotation[][] entryAnnotations) {
         return EnumsKt.createMarkedEnumSerializer(serialName, values, names, entryAnnotations);
     }
+
+    /* LazyVerticalGrid(columns, modifier, state, contentPadding, reverse, verticalArrangement, horizontalArrangement, fling, userScroll, content): LazyGrids. */
+    public static void grid(GridColumns columns, Object modifier, GridScrollState state, Object padding, Object columnSpacing, Object rowSpacing,
+                            Object fling, boolean reverse, Object overscroll, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int changed1, int defaults) {
+        LazyGrids.verticalGrid(columns, modifier, content, composer);
+    }
+
+    /* The app's search route (RouteLambda 24): the people search screen; onOpen gets a user's id. */
+    public static void render(kotlin.jvm.functions.Function1 onOpen, Composer composer, int changed) {
+        PeopleScreens.search(onOpen, composer);
+    }
 }

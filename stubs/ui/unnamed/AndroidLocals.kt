@@ -9,4 +9,6 @@ object AndroidLocals {
     @JvmField val localContext = context
     @JvmField val resources = UiLocal { throw IllegalStateException("CompositionLocal LocalResources not present") }
     @JvmField val view = UiLocal { throw IllegalStateException("CompositionLocal LocalView not present") }
+    @JvmField val LOCAL_CONTEXT = context
+    @JvmField val LOCAL_VIEW = view
 }

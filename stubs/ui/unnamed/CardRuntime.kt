@@ -63,6 +63,7 @@ object FontWeights {
     @JvmField val MEDIUM = FontFamilyInfo(500)
     @JvmField val semiBold = FontFamilyInfo.semiBold
     @JvmField val DEFAULT = FontFamilyInfo(400)
+    @JvmField val STRONG = FontFamilyInfo.bold
 }
 
 /** Arrangement.spacedBy's alignment argument under the name AlignmentSpec. */

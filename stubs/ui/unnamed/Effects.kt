@@ -53,6 +53,29 @@ object Effects {
             override fun onAbandoned() {}
         })
     }
+
+    /** Intrinsics.areEqual. */
+    @JvmStatic fun same(first: Any?, second: Any?): Boolean = first == second
+
+    /** LaunchedEffect(key1, key2) with a suspend block compiled as Function2(scope, continuation). */
+    @JvmStatic fun launched(key1: Any?, key2: Any?, block: Function2<*, *, *>, c: Composer) {
+        keyed(c, listOf(key1, key2)) {
+            LaunchedEffectImpl(c.root) { kotlinx.coroutines.suspendCancellableCoroutine<Any?> { cont ->
+                @Suppress("UNCHECKED_CAST") val r = (block as Function2<Any?, Any?, Any?>).invoke(this, cont)
+                if (r !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) cont.resumeWith(Result.success(r))
+            } }
+        }
+    }
+
+    /** DisposableEffect(keys) { ...; onDispose }: effect gets the scope and returns its dispose action (a Function0). */
+    @JvmStatic fun disposable(keys: Array<Any?>, effect: Function1<*, *>, c: Composer) {
+        keyed(c, keys.toList()) {
+            DisposableEffectImpl {
+                @Suppress("UNCHECKED_CAST") val dispose = (effect as Function1<Any?, Any?>).invoke(null) as Function0<*>
+                ({ dispose.invoke(); Unit })
+            }
+        }
+    }
 }
 
 /** A tween spec (an AnimationRunner runs it with its easing; ColorAnimations uses only the duration). */

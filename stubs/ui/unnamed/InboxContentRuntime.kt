@@ -32,6 +32,8 @@ object ComposeNodes {
         Components.box(composer, "TextButton", modifier, ClickElement(null, defaults and 4 != 0 || enabled, onClick as Function0<*>)) {
             @Suppress("UNCHECKED_CAST") (content as Function2<Any?, Any?, Any?>).invoke(composer, 6)
         }
+    /** ComposeUiNode.Companion, read only for its null check. */
+    @JvmField val companion: Any = ComposeNodeKeys
 }
 
 object ButtonComposables {

@@ -17,11 +17,11 @@ open class NamedPolicy(@JvmField val name: String, @JvmField val args: List<Any?
 }
 
 /** An alignment or arrangement, kept by name. */
-class Alignment(@JvmField val name: String) : VerticalArrangement, HorizontalAlignment, VerticalAlignment, RowAlignment, he0, BoxAlignment, HorizontalArrangement, je0, ie0, sw {
+class Alignment(@JvmField val name: String) : HorizontalAlign, VerticalAlign, VerticalArrangement, HorizontalAlignment, VerticalAlignment, RowAlignment, he0, BoxAlignment, HorizontalArrangement, je0, ie0, sw {
     override fun toString() = name
 }
 
-class ColumnScopeImpl private constructor() : k61 {
+class ColumnScopeImpl private constructor() : k61, ColumnReceiver, RowState {
     companion object {
         @JvmField val INSTANCE = ColumnScopeImpl()
     }
@@ -100,6 +100,8 @@ object Alignments {
     @JvmField val START = start
     @JvmField val CENTER_VERTICALLY = centerVertically
     @JvmField val CENTER_HORIZONTALLY = centerHorizontally
+    @JvmField val TOP = top
+    @JvmField val CENTER = center
 }
 
 object Arrangements {
@@ -108,6 +110,7 @@ object Arrangements {
     @JvmField val top: VerticalArrangement = defaultVertical
     @JvmField val start = Alignment("Start")
     @JvmField val center: VerticalArrangement = Alignment("Center")
+    @JvmField val TOP: VerticalArrangement = defaultVertical
 }
 
 object BoxPolicies {
@@ -115,6 +118,7 @@ object BoxPolicies {
         NamedPolicy("Box", listOf(alignment, propagateMinConstraints))
     @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         NamedPolicy("Box", listOf(alignment, propagateMinConstraints))
+    @JvmStatic fun create(alignment: Any?, propagateMinConstraints: Boolean): BoxPolicy = BoxPolicy(alignment, propagateMinConstraints)
 }
 
 object ColumnPolicies {
@@ -124,6 +128,7 @@ object ColumnPolicies {
         NamedPolicy("Column", listOf(arrangement, alignment))
     @JvmStatic fun columnMeasurePolicy(arrangement: VerticalArrangement, alignment: HorizontalAlignment, composer: Composer, changed: Int): ColumnMeasurePolicy =
         NamedPolicy("Column", listOf(arrangement, alignment))
+    @JvmStatic fun create(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): ColumnPolicy = NamedPolicy("Column", listOf(arrangement, alignment))
 }
 
 object SizeModifiers {
@@ -136,6 +141,8 @@ object SizeModifiers {
     @JvmField val fillMaxSize: nk5 = LayoutElement("fillMaxSize", listOf(1f))
     @JvmStatic fun size(m: Any?, size: Float): nk5 = ModifierFactory.size(m, size) as nk5
     @JvmStatic fun width(m: Any?, width: Float): nk5 = (m as nk5).then(LayoutElement("width", listOf(width)))
+    @JvmField val FILL_SIZE = FillModifier(1f)
+    @JvmStatic fun fillWidth(m: Any?, fraction: Float): nk5 = fillMaxWidth(m, fraction)
 }
 
 object FoldOperations {
@@ -216,4 +223,7 @@ object ComposableLambdas {
         val lambda = if (v is ComposableLambda2) v.also { it.block = block } else ComposableLambda2(key, block).also { composer.updateRememberedValue(it) }
         return lambda
     }
+    /** The photo menu's items (ComposableSingletons texts): render(composer, changed) draws the label. */
+    @JvmField val PRIMARY_ITEM = StaticContent { args -> drawSlot(ChangedFlags.text(com.indiadating.android.R.string.photo_make_primary, args[0] as Composer), null, args[0] as Composer) }
+    @JvmField val DELETE_ITEM = StaticContent { args -> drawSlot(ChangedFlags.text(com.indiadating.android.R.string.photo_delete, args[0] as Composer), null, args[0] as Composer) }
 }

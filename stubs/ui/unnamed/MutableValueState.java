@@ -2,6 +2,11 @@
 package unnamed;
 
 public class MutableValueState extends UiState {
+    /** mutableStateOf(value) with the structural policy. */
+    public MutableValueState(Object value) {
+        super(value);
+    }
+
     public MutableValueState(Object value, EqualityPolicy policy) {
         super(value, policy.policy);
     }

@@ -76,7 +76,7 @@ object ComposerHelpers {
 }
 
 /** BoxScope: align places a child at an alignment. */
-object BoxScopeImpl {
+object BoxScopeImpl : BoxReceiver, OverlayScope {
     fun align(modifier: Any?, alignment: Any?): nk5 = (modifier as nk5).then(LayoutSpec("align", listOf(alignment)))
 }
 
@@ -145,6 +145,7 @@ object AppColors {
 object AppIcons {
     @JvmStatic fun verified() = VectorIcon("Verified")
     @JvmStatic fun microphone() = VectorIcon("Mic")
+    @JvmStatic fun resetIcon() = VectorIcon("LockReset")
 }
 
 object IconViews {
@@ -157,6 +158,9 @@ object IconButtons {
         Components.box(composer, "IconButton", modifier, ClickElement(null, defaults and 4 != 0 || enabled, onClick as Function0<*>)) {
             @Suppress("UNCHECKED_CAST") (content as Function2<Any?, Any?, Any?>).invoke(composer, 6)
         }
+    /** IconButton(onClick, modifier, enabled, colors, content). */
+    @JvmStatic fun show(onClick: Function0<*>, modifier: Any?, enabled: Boolean, colors: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        IconButtonRow.iconButton(onClick, modifier, defaults and 4 != 0 || enabled, content, composer)
 }
 
 /** Material 3 pieces the profile's own lambdas compose. */

@@ -116,6 +116,7 @@ open class SpacedArrangement(@JvmField val space: Float, @JvmField val rtlMirror
 object RowPolicies {
     @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): NamedPolicy =
         NamedPolicy("Row", listOf(arrangement, alignment))
+    @JvmStatic fun create(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): RowPolicy = FormRowPolicy(arrangement, alignment)
 }
 
 object BoxLayouts {
@@ -151,6 +152,17 @@ object NodeSetters {
     @JvmField val key = ComposeNodeKeys.setHash
     @JvmField val reset = ComposeNodeKeys.setReset
     @JvmField val modifier = ComposeNodeKeys.setModifier
+    /** The updater steps under the names ComposeLambda2 calls. */
+    @JvmStatic fun set(composer: Composer, block: ComposeKey, value: Any?) = composer.set(value, block)
+    @JvmStatic fun setKeyHash(composer: Composer, hash: Int?, block: ComposeKey) = composer.set(hash, block)
+    @JvmStatic fun init(composer: Composer, block: NodeInitKey) = composer.apply(Unit, block)
+    /** A panel with its title and two actions (primary and secondary); onChange gets the panel's new state. */
+    @JvmStatic fun contentPanel(panel: ContentPanelState, onPrimary: Function0<*>, onSecondary: Function0<*>, onChange: Function1<*, *>, composer: Composer, changed: Int) =
+        Components.box(composer, "Panel", null, null) {
+            drawSlot(panel.title, null, composer)
+            IconButtonRow.iconButton(onPrimary, null, true, panel.primaryLabel, composer)
+            IconButtonRow.iconButton(onSecondary, null, true, panel.secondaryLabel, composer)
+        }
 }
 
 /** Compose's Updater: set applies when new or changed; setInt is the key-hash step; reset applies always. */
@@ -179,6 +191,23 @@ object ComposeHelpers {
     }
 
     @JvmStatic fun concat(first: String, second: String) = first + second
+
+    @JvmStatic fun materialize(composer: Composer, modifier: Any?): nk5 = modifier as nk5
+    /** Material Button(onClick, modifier, enabled, shape, colors, elevation, border, padding, content); enabled defaults to true (bit 4). */
+    @JvmStatic fun filledButton(onClick: Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?,
+                                content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        Components.box(composer, "Button", modifier, ClickElement(null, defaults and 4 != 0 || enabled, onClick)) { drawSlot(content, RowScopeImpl, composer) }
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, padding, content). */
+    @JvmStatic fun outlinedButton(onClick: Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, padding: Any?,
+                                  content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        Components.box(composer, "OutlinedButton", modifier, ClickElement(null, defaults and 4 != 0 || enabled, onClick)) { drawSlot(content, RowScopeImpl, composer) }
+    /** TextButton(onClick, modifier, enabled, shape, colors, padding, content). */
+    @JvmStatic fun textButton(onClick: Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, padding: Any?,
+                              content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        Components.box(composer, "TextButton", modifier, ClickElement(null, defaults and 4 != 0 || enabled, onClick)) { drawSlot(content, RowScopeImpl, composer) }
+    /** Card(modifier, shape, colors, elevation, border, content). */
+    @JvmStatic fun card(modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        Components.box(composer, "Card", modifier, null) { drawSlot(content, ColumnScopeImpl.INSTANCE, composer) }
 }
 
 object Components {
@@ -258,6 +287,7 @@ object TextUnits {
     /** value.sp: TextUnitType.Sp (1L shl 32) with the float bits. */
     @JvmStatic fun sp(value: Int): Long = pack(value.toFloat(), 1L shl 32)
     @JvmStatic fun sp(value: Double): Long = pack(value.toFloat(), 1L shl 32)
+    @JvmStatic fun size(value: Int): Long = sp(value)
 }
 
 /** Material Text: a "Text" node with its text, colour (when given) and style. */
@@ -351,10 +381,16 @@ object Chips {
         Components.box(composer, "Chip", modifier, Selected(selected).then(ClickElement(null, defaults and 16 != 0 || enabled, onClick as Function0<*>))) {
             (label as ComposableLambda2).invoke(composer, 0)
         }
+    /** FilterChip as ComposeLambda2 calls it. */
+    @JvmStatic fun chip(selected: Boolean, onClick: Function0<*>, label: Any?, modifier: Any?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?,
+                        shape: Any?, colors: Any?, border: Any?, composer: Composer, changed: Int, defaults: Int) =
+        Components.box(composer, "Chip", modifier, Selected(selected).then(ClickElement(null, defaults and 16 != 0 || enabled, onClick))) {
+            drawSlot(label, RowScopeImpl, composer)
+        }
 }
 
 /** The items a lazy list builder adds; the list composes them all (nothing is scrolled). */
-class LazyItems : LazyItemScope, KeyedItemScope, xp4, ap4 {
+class LazyItems : LazyItemScope, KeyedItemScope, xp4, ap4, RowReceiver {
     @JvmField val items = ArrayList<Pair<Any?, Function2<Any?, Any?, Any?>>>()
 
     fun item(key: Any?, content: Function2<Any?, Any?, Any?>) {
@@ -397,7 +433,7 @@ class MutableStateHolder(initial: Any?) : UiState(initial)
 /** Compose's collectAsState: a state holding the flow's latest value, kept by a launched collector. */
 object StateCollectors {
     @JvmStatic fun collectAsState(flow: StateFlow<*>, composer: Composer): ReadOnlyStateHolder {
-        val state = composer.remember { UiState(flow.value) }
+        val state = composer.remember { MutableValueState(flow.value) }
         Effects.launched(composer, flow) { flow.collect { state.setValue(it) } }
         return state
     }
@@ -441,6 +477,8 @@ object GroupHelpers {
         composer.endGroup()
         return IllegalStateException("no branch for this value")
     }
+    @JvmStatic fun groupString(composer: Composer, key: Int, resId: Int, composer2: Composer, unused: Boolean): String =
+        groupedString(composer, key, resId, composer2, unused)
 }
 
 object StatusViews {
@@ -458,6 +496,19 @@ object StatusViews {
                 }
             }
         }
+
+    /** The app's message view: title, optional text, icon and action button. */
+    @JvmStatic fun message(title: String, text: String?, action: String?, onAction: Function0<*>?, icon: Any?, modifier: Any?, composer: Composer,
+                           changed: Int, defaults: Int) =
+        Components.box(composer, "Column", modifier, null) {
+            drawSlot(icon, null, composer)
+            drawSlot(title, null, composer)
+            if (text != null) drawSlot(text, null, composer)
+            if (action != null && onAction != null) {
+                Components.box(composer, "Button", null, ClickElement(null, true, onAction)) { drawSlot(action, null, composer) }
+            }
+        }
+    @JvmStatic fun loading(changed: Int, defaults: Int, composer: Composer, modifier: Any?) = loadingIndicator(changed, defaults, composer, modifier)
 }
 
 class ButtonColors(@JvmField val container: Long, @JvmField val content: Long)

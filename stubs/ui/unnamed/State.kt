@@ -12,7 +12,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 open class UiState @JvmOverloads constructor(
     initial: Any?,
     policy: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy(),
-) : ReadOnlyStateHolder, MutableValue, LocationPermissionState, fn5, MutableStateValue {
+) : ReadOnlyStateHolder, MutableValue, LocationPermissionState, fn5, MutableStateValue, ValueState {
     private val state = mutableStateOf(initial, policy)
 
     override fun getValue(): Any? = state.value

@@ -95,7 +95,7 @@ open class UiLocal(@JvmField val defaultFactory: Function0<*>) {
 class ProvidedValue(@JvmField val local: UiLocal, @JvmField val value: Any?)
 
 /** The locals seen by a group (Compose's CompositionLocalMap); unset locals read their default. */
-class CompositionLocalMap(private val values: Map<UiLocal, Any?>) : LocalMap, LocalValueMap, mq6 {
+class CompositionLocalMap(private val values: Map<UiLocal, Any?>) : LocalMap, LocalValueMap, mq6, LocalValuesMap {
     fun read(local: UiLocal): Any? = if (values.containsKey(local)) values[local] else local.defaultValue()
 
     fun plus(provided: Array<out ProvidedValue>): CompositionLocalMap {

@@ -1,7 +1,7 @@
 /* Stands in for Compose's PaddingValues under the app's name d66: start, top, end and bottom in dp. */
 package unnamed;
 
-public class d66 implements b66 {
+public class d66 implements b66, ContentPadding {
     public final float start;
     public final float top;
     public final float end;

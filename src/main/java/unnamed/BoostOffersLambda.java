@@ -194,7 +194,7 @@ public final class BoostOffersLambda implements Function1 {
                     // The pack row needs entitlement, a pack in the current offers and a positive
                     // price, so a pack priced at 0 cents stays hidden.
                     if (hasEntitlement && pack != null && pack.getPriceCents() > 0) {
-                        ContentBlock packContent = new ContentBlock(pack, handler, appContext, offersState, 3);
+                        ComposeLambda2 packContent = new ComposeLambda2(pack, handler, appContext, offersState, 3);
                         LazyItemScope.addItem(scope, null, new ComposableLambda2(packContent, true, -692835960), 3);
                     }
                     // The closing action row is added last, and only when a contact callback

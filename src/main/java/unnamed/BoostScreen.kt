@@ -3,7 +3,7 @@
  * wallet summary, boost offers, status and (for the contacts place) the contact offer through
  * AccountRepository, and lists them with BoostOffersLambda label 0. The rows it adds are written here:
  * header, empty notice, contact offer, active boost, boost effect, credits, offer rows, pack and the
- * contact action. The handler (BoostEventHandler) buys through WalletBoostViewModel (billing) and
+ * contact action (the pack card is ComposeLambda2 kind 3). The handler (BoostEventHandler, the view model) buys through billing and
  * spends a boost credit through boost/redeem. The home feed rows of label 1 are declared at the end
  * and joined when home comes in.
  */
@@ -34,7 +34,7 @@ interface BoostEventHandler {
 
 /** What the screen loads and shows besides the view model's offers and error. */
 class BoostScreenState {
-    @JvmField val offers = UiState(null)
+    @JvmField val offers = MutableValueState(null)
     @JvmField val active = UiState(null)
     @JvmField val contact = UiState(null)
     @JvmField val summary = UiState(null)
@@ -48,6 +48,7 @@ class BoostScreenDependency(@JvmField val viewModel: WalletBoostViewModel, @JvmF
     suspend fun load() {
         viewModel.refreshOffers()
         state.offers.setValue(repository.fetchBoostOffers())
+        viewModel.pack = (state.offers.getValue() as BoostOffers?)?.pack
         state.active.setValue(repository.fetchBoostStatus()?.active)
         if (contacts) state.contact.setValue(repository.fetchContactOffer())
         try {
@@ -55,33 +56,6 @@ class BoostScreenDependency(@JvmField val viewModel: WalletBoostViewModel, @JvmF
         } catch (e: ApiException) {
             state.loadError.setValue(e.message)
         }
-    }
-}
-
-/** The screen's handler over WalletBoostViewModel: purchases go to billing, a credit is spent on the server. */
-class WalletBoostActions(@JvmField val dependency: BoostScreenDependency) : BoostEventHandler {
-    private val viewModel get() = dependency.viewModel
-
-    override fun buy(option: BoostOptionItem) {
-        viewModel.reportEvent("boost", option.key)
-        viewModel.purchaseBoost(option) { result -> if (result.paid) viewModel.refreshOffers() }
-    }
-
-    override fun redeemCredit() {
-        viewModel.viewModelScope.launch {
-            try {
-                viewModel.repository.withIoContext { viewModel.repository.redeemBoost() }
-                viewModel.errorState.value = null
-                dependency.load()
-            } catch (e: ApiException) {
-                viewModel.errorState.value = e.message
-            }
-        }
-    }
-
-    override fun buyPack(pack: BoostPackOffer) {
-        viewModel.reportEvent("boost_pack", pack.key)
-        viewModel.viewModelScope.launch { viewModel.boostSelect(pack.key) {} }
     }
 }
 
@@ -180,23 +154,12 @@ class BoostOfferRows(
     }
 }
 
-/** The pack card (kind 3): quantity, price and saving, and its buy button; label 1's form is a home section. */
+/** Label 1's home section (title, items, open actions); joined when home comes in. The pack card is ComposeLambda2 kind 3. */
 class ContentBlock(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val fourth: Any?, @JvmField val kind: Int) :
     Function3<Any?, Any?, Any?, Any?> {
     constructor(title: String, items: List<*>, onOpen: NoArgFunction, onOpenItem: kotlin.jvm.functions.Function1<*, *>) : this(title, items, onOpen, onOpenItem, 0)
 
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as Composer
-        if (kind != 3) error("home section is joined when home comes in")
-        val pack = first as BoostPackOffer
-        val offers = (fourth as ReadableState).getValue() as BoostOffers?
-        val price = BoostComposables.formatPriceOrFallback(pack.priceCents * 10_000L, offers?.currency ?: "EUR")
-        BoostRows.card(c) {
-            BoostRows.text(c, ChangedFlags.format(R.string.boost_pack, arrayOf(pack.qty, price, pack.savingPercent), c))
-            BoostRows.button(c, ChangedFlags.text(R.string.boost_buy_pack, c), true) { (second as BoostEventHandler).buyPack(pack) }
-        }
-        return Unit
-    }
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = error("home section is joined when home comes in")
 }
 
 /** A single action button: the contact action (kind 1); kinds 3, 4, 5 are home's. */
@@ -219,7 +182,7 @@ internal fun renderBoost(onBack: Any?, onMembership: Any?, pick: String?, contac
     val viewModel = c.remember { WalletBoostViewModel(repository) }
     val state = c.remember { BoostScreenState() }
     val dependency = c.remember { BoostScreenDependency(viewModel, state, contacts) }
-    val handler = c.remember { WalletBoostActions(dependency) }
+    val handler = viewModel.also { it.reload = { dependency.load() } }
     Effects.launched(c, Unit) { dependency.load() }
     val options = StateCollectors.collectAsState(viewModel.offers, c)
     val error = StateCollectors.collectAsState(viewModel.error, c)

@@ -22,6 +22,7 @@ import com.indiadating.android.R;
 import com.elvelix.android.core.model.BoostOffers;
 import com.elvelix.android.core.model.BoostPackOffer;
 import com.elvelix.android.core.model.PhotoItem;
+import com.elvelix.android.core.model.PresenceToast;
 import com.elvelix.android.core.model.SupportTicket;
 import com.elvelix.android.core.model.SupportTicketDetail;
 import com.elvelix.android.core.model.ZodiacCheckData;
@@ -31,7 +32,9 @@ import com.elvelix.android.core.model.ZodiacExplorer;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Instances never change after construction; invoke copies the fields into locals and dispatches
@@ -59,7 +62,7 @@ public final class ComposeLambda2 implements ComposeBlock {
      * loads the URL into the WebView. onClose is wired both to the toolbar's navigation icon and
      * to the web client's callback.
      */
-    public ComposeLambda2(PaymentConfig config, String clientSecret, String url, Action0 onClose) {
+    public ComposeLambda2(PaymentConfig config, String clientSecret, String url, Function0 onClose) {
         kind = 13;
         this.captured = config;
         this.handler = clientSecret;
@@ -75,12 +78,12 @@ public final class ComposeLambda2 implements ComposeBlock {
      * group end.
      */
     private final Object renderMembership(Object first, Object second, Object third) {
-        MembershipViewModel viewModel = (MembershipViewModel) this.captured;
-        Action0 onAction = (Action0) this.stateHolder;
+        ClubViewModel viewModel = (ClubViewModel) this.captured;
+        Function0 onAction = (Function0) this.stateHolder;
         MutableValueState state = (MutableValueState) this.scope;
         Function1 onClubClick = (Function1) this.handler;
         ColumnReceiver column = (ColumnReceiver) first;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         // getClass() only forces a NullPointerException if the receiver is null; the receiver is
         // otherwise unused.
@@ -89,7 +92,7 @@ public final class ComposeLambda2 implements ComposeBlock {
         // Example: flags 16 gives (16 & 0x11) == 16, so the second argument is false; flags 0
         // gives 0 != 16, so it is true.
         boolean execute = composer.shouldExecute(flags & 1, (flags & 0x11) != 16);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         if (execute) {
             // Column children are spaced 10 units apart, and the header row below is built with
             // the same 10-unit spacing.
@@ -100,10 +103,10 @@ public final class ComposeLambda2 implements ComposeBlock {
             // halves, so it can be stored on the node through the key-hash setter.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap locals = composer.currentLocals();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            nk5 modifier = EmptyModifier.INSTANCE;
             UiModifier materialized = ComposeHelpers.materialize(composer, modifier);
             ComposeNodes.companion.getClass();
-            ComposeContext constructor = NodeKeys.CONSTRUCTOR;
+            ComposeNodeFactory constructor = NodeKeys.CONSTRUCTOR;
             // This node sequence repeats for every layout in the class: open a reusable node,
             // create it when inserting or reuse the existing one otherwise, then apply measure
             // policy, locals, key hash, init and modifier in that order. A matching endGroup(true)
@@ -189,7 +192,7 @@ public final class ComposeLambda2 implements ComposeBlock {
                 // nothing is stored yet. Otherwise the remembered reference is reused, so the
                 // button gets the same callback object across recompositions.
                 if (changed || toggle == empty) {
-                    FunctionRef ref = new FunctionRef(0, viewModel, MembershipViewModel.class, "toggleMembership", "toggleMembership()V", 0, 21);
+                    FunctionRef ref = new FunctionRef(0, viewModel, ClubViewModel.class, "toggleMembership", "toggleMembership()V", 0, 21);
                     composer.updateRememberedValue(ref);
                     toggle = ref;
                 }
@@ -198,21 +201,21 @@ public final class ComposeLambda2 implements ComposeBlock {
                 // the full width.
                 boolean enabled = !((ClubsUiState) state.getValue()).busy;
                 UiModifier buttonModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-                ComposeHelpers.outlinedButton((Action0) toggleRef, buttonModifier, enabled, null, null, null, null, ClubButtonLabels.LEAVE, composer, 805306416, 504);
+                ComposeHelpers.outlinedButton((Function0) toggleRef, buttonModifier, enabled, null, null, null, null, ClubButtonLabels.LEAVE, composer, 805306416, 504);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1779457798);
                 boolean changed = composer.changedInstance(viewModel);
                 Object toggle = composer.rememberedValue();
                 if (changed || toggle == empty) {
-                    FunctionRef ref = new FunctionRef(0, viewModel, MembershipViewModel.class, "toggleMembership", "toggleMembership()V", 0, 22);
+                    FunctionRef ref = new FunctionRef(0, viewModel, ClubViewModel.class, "toggleMembership", "toggleMembership()V", 0, 22);
                     composer.updateRememberedValue(ref);
                     toggle = ref;
                 }
                 CallableRef toggleRef = (CallableRef) toggle;
                 boolean enabled = !((ClubsUiState) state.getValue()).busy;
                 UiModifier buttonModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-                ComposeHelpers.filledButton((Action0) toggleRef, buttonModifier, enabled, null, null, null, null, null, ClubButtonLabels.JOIN, composer, 805306416, 504);
+                ComposeHelpers.filledButton((Function0) toggleRef, buttonModifier, enabled, null, null, null, null, null, ClubButtonLabels.JOIN, composer, 805306416, 504);
                 composer.endGroup(false);
             }
             // A null error still opens and closes a group with its own key, so the group structure
@@ -287,22 +290,22 @@ public final class ComposeLambda2 implements ComposeBlock {
      * field as a Number and converted with intValue.
      */
     private final Object renderGameStatus(Object first, Object second, Object third) {
-        Action0 onUnlock = (Action0) this.stateHolder;
+        Function0 onUnlock = (Function0) this.stateHolder;
         MutableValueState state = (MutableValueState) this.scope;
         ScoreRef bestScore = (ScoreRef) this.captured;
         MahjongViewModel viewModel = (MahjongViewModel) this.handler;
         ColumnReceiver column = (ColumnReceiver) first;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         column.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             ColumnPolicy policy = ColumnPolicies.create(new Spacing(8.0F, true, new AlignLambda(10)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap locals = composer.currentLocals();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            nk5 modifier = EmptyModifier.INSTANCE;
             UiModifier materialized = ComposeHelpers.materialize(composer, modifier);
             ComposeNodes.companion.getClass();
-            ComposeContext constructor = NodeKeys.CONSTRUCTOR;
+            ComposeNodeFactory constructor = NodeKeys.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -325,18 +328,18 @@ public final class ComposeLambda2 implements ComposeBlock {
             // labelled parts joined by a middle dot. Example: 12 moves and a best of 30 give
             // "<moves>: 12 · <time>: <formatted elapsed> · <best>: 30"; with a best of 0 or less
             // the last part is left out.
-            if (((MahjongUiState) state.getValue()).moves == 0) {
+            if (((MahjongState) state.getValue()).moves == 0) {
                 status = GroupHelpers.groupString(composer, 1391359222, R.string.g2_game_mahjong_status_start, composer, false);
             } else {
                 composer.startReplaceGroup(1391486663);
                 StringBuilder builder = new StringBuilder();
                 builder.append(StringResources.get(R.string.g2_game_mahjong_status_moves, composer));
                 builder.append(": ");
-                builder.append(((MahjongUiState) state.getValue()).moves);
+                builder.append(((MahjongState) state.getValue()).moves);
                 builder.append(" \u00b7 ");
                 builder.append(StringResources.get(R.string.g2_game_mahjong_status_time, composer));
                 builder.append(": ");
-                builder.append(MahjongFormat.formatTime(((MahjongUiState) state.getValue()).elapsed));
+                builder.append(MahjongFormat.formatTime(((MahjongState) state.getValue()).seconds));
                 // Both branches open a group even though only the first appends text, so the group
                 // structure stays stable when the best score changes between zero and a positive
                 // value.
@@ -372,7 +375,7 @@ public final class ComposeLambda2 implements ComposeBlock {
             // Both action lambdas capture paid, the view model and onUnlock, and each is rebuilt
             // when any of those changes. The final 0 or 1 passed to MahjongActionLambda tells the
             // two instances apart.
-            boolean paid = ((MahjongUiState) state.getValue()).access.getPaid();
+            boolean paid = ((MahjongState) state.getValue()).perks.getPaid();
             boolean changed = composer.changedFlag(paid) | composer.changedInstance(viewModel) | composer.changed(onUnlock);
             Object firstAction = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -383,7 +386,7 @@ public final class ComposeLambda2 implements ComposeBlock {
             // The first button is enabled when access is unpaid or hintsLeft is above zero.
             // Example: paid with 0 hints left disables it; unpaid with 0 hints left keeps it
             // enabled.
-            ComposeHelpers.outlinedButton((Action0) firstAction, null, !paid || ((MahjongUiState) state.getValue()).hintsLeft > 0, null, null, null, null,
+            ComposeHelpers.outlinedButton((Function0) firstAction, null, !paid || ((MahjongState) state.getValue()).hintsLeft > 0, null, null, null, null,
                     ComposableLambdas.remember(-1888906071, new MahjongLabelLambda(paid, state, 0), composer), composer, 805306368, 506);
             boolean secondChanged = composer.changedFlag(paid) | composer.changedInstance(viewModel) | composer.changed(onUnlock);
             Object secondAction = composer.rememberedValue();
@@ -392,12 +395,12 @@ public final class ComposeLambda2 implements ComposeBlock {
                 composer.updateRememberedValue(secondAction);
             }
             // Uses the same enabling rule as the first button, but checks shufflesLeft.
-            ComposeHelpers.outlinedButton((Action0) secondAction, null, !paid || ((MahjongUiState) state.getValue()).shufflesLeft > 0, null, null, null, null,
+            ComposeHelpers.outlinedButton((Function0) secondAction, null, !paid || ((MahjongState) state.getValue()).peekLeft > 0, null, null, null, null,
                     ComposableLambdas.remember(297351314, new MahjongLabelLambda(paid, state, 1), composer), composer, 805306368, 506);
             composer.endGroup(true);
             // The unlock text button calls onUnlock directly and shows only while access is
             // unpaid. The paid case opens an empty group under a different key.
-            if (!((MahjongUiState) state.getValue()).access.getPaid()) {
+            if (!((MahjongState) state.getValue()).perks.getPaid()) {
                 composer.startReplaceGroup(1393079629);
                 ComposeHelpers.textButton(onUnlock, null, false, null, null, null, MahjongLabels.UNLOCK, composer, 805306368, 510);
             } else {
@@ -423,7 +426,7 @@ public final class ComposeLambda2 implements ComposeBlock {
         TextValue value = (TextValue) this.handler;
         LayoutHolder layout = (LayoutHolder) this.scope;
         UiModifier base = (UiModifier) first;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         ((Integer) third).getClass();
         composer.startReplaceGroup(-84507373);
         // The enabled flag read from composition locals is wrapped in a ReducedMotionState, which
@@ -458,7 +461,7 @@ public final class ComposeLambda2 implements ComposeBlock {
             }
             // The launched effect is keyed on the text and on the selection range, so it restarts
             // when either changes. Its handler is remembered per motion state.
-            Effects.launched(text, range, (Action2) effect, composer);
+            Effects.launched(text, range, (Function2) effect, composer);
             // The bitwise | makes every changed call run instead of stopping at the first true
             // one, so every input is compared and recorded on each pass.
             boolean changed = composer.changedInstance(motion) | composer.changedInstance(layout) | composer.changed(value) | composer.changedInstance(input)
@@ -489,12 +492,12 @@ public final class ComposeLambda2 implements ComposeBlock {
         // receiver, the composer and the changed flags; for kind 13 they are an inflater, a parent
         // ViewGroup and a Boolean.
         int kind = this.kind;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        nk5 modifier = EmptyModifier.INSTANCE;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         // always and never are fixed true and false. They only feed the shouldExecute arguments of
         // kinds 7 and 15.
         boolean always = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object scope = this.scope;
         Object handler = this.handler;
         Object captured = this.captured;
@@ -503,12 +506,12 @@ public final class ComposeLambda2 implements ComposeBlock {
         switch (kind) {
             case 0:
                 {
-                    Action0 onBack = (Action0) stateHolder;
+                    Function0 onBack = (Function0) stateHolder;
                     ValueState state = (ValueState) captured;
                     ResetPasswordHandler resetHandler = (ResetPasswordHandler) handler;
                     MutableValueState emailState = (MutableValueState) scope;
                     ContentPadding padding = (ContentPadding) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     padding.getClass();
                     // When the caller left the two change bits at zero, kind 0 folds the padding's
@@ -539,7 +542,7 @@ public final class ComposeLambda2 implements ComposeBlock {
                             LocalValuesMap locals = composer.currentLocals();
                             UiModifier materialized = ComposeHelpers.materialize(composer, columnModifier);
                             ComposeNodes.companion.getClass();
-                            ComposeContext constructor = NodeKeys.CONSTRUCTOR;
+                            ComposeNodeFactory constructor = NodeKeys.CONSTRUCTOR;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -587,7 +590,7 @@ public final class ComposeLambda2 implements ComposeBlock {
                                 onSubmit = new SubmitLambda(26, resetHandler, emailState);
                                 composer.updateRememberedValue(onSubmit);
                             }
-                            ComposeHelpers.filledButton((Action0) onSubmit, buttonModifier, canSubmit, null, null, null, null, null,
+                            ComposeHelpers.filledButton((Function0) onSubmit, buttonModifier, canSubmit, null, null, null, null, null,
                                     ComposableLambdas.remember(-845119183, new ForgotContentLambda(state, 0), composer), composer, 805306416, 504);
                             composer.endGroup(true);
                         }
@@ -603,7 +606,7 @@ public final class ComposeLambda2 implements ComposeBlock {
                     ItemProvider provider = (ItemProvider) handler;
                     MutableValueState itemsState = (MutableValueState) scope;
                     PointerInput input = (PointerInput) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     // The item factory and the shared box are remembered with no keys, so they are
                     // created on first composition and kept for the life of this call site. The
@@ -686,7 +689,7 @@ public final class ComposeLambda2 implements ComposeBlock {
                     // A non-null target appends a DropTargetModifier after the supplied modifier.
                     // If then returned null, the supplied modifier would be kept unchanged.
                     if (activeTarget != null) {
-                        UiModifier withTarget = layoutModifier.then(new DropTargetModifier(activeTarget));
+                        UiModifier withTarget = ((nk5) layoutModifier).then(new DropTargetModifier(activeTarget));
                         if (withTarget != null) {
                             layoutModifier = withTarget;
                         }
@@ -699,17 +702,17 @@ public final class ComposeLambda2 implements ComposeBlock {
                         measureValue = new ScrollLambda(5, factory, provider);
                         composer.updateRememberedValue(measureValue);
                     }
-                    LayoutModifiers.layout(box, layoutModifier, (Action2) measureValue, composer, 8);
+                    LayoutModifiers.layout(box, layoutModifier, (Function2) measureValue, composer, 8);
                     return unit;
                 }
             case 2:
                 {
                     SupportTicketDetail detail = (SupportTicketDetail) stateHolder;
-                    SupportState support = (SupportState) captured;
+                    SupportTicketState support = (SupportTicketState) captured;
                     Function1 onSend = (Function1) handler;
                     MutableValueState messageState = (MutableValueState) scope;
                     ContentPadding padding = (ContentPadding) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     padding.getClass();
                     if ((flags & 6) == 0) {
@@ -726,7 +729,7 @@ public final class ComposeLambda2 implements ComposeBlock {
                         LocalValuesMap locals = composer.currentLocals();
                         UiModifier materialized = ComposeHelpers.materialize(composer, columnModifier);
                         ComposeNodes.companion.getClass();
-                        ComposeContext constructor = NodeKeys.CONSTRUCTOR;
+                        ComposeNodeFactory constructor = NodeKeys.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -848,7 +851,7 @@ public final class ComposeLambda2 implements ComposeBlock {
                             // Send is enabled only when the message is not blank and no send is in
                             // progress. The click lambda captures messageField and onSend and is
                             // rebuilt only when onSend changes.
-                            IconButtons.show((Action0) onClick, null, !TextChecks.isBlank((String) messageField.getValue()) && !support.sending, null, ContentCallbacks.SEND_ICON, composer, 196608,
+                            IconButtons.show((Function0) onClick, null, !TextChecks.isBlank((String) messageField.getValue()) && !support.sending, null, ContentCallbacks.SEND_ICON, composer, 196608,
                                     26);
                             // endGroup(true) closes the row node, and the endGroup(false) after it
                             // closes the replace group opened for this branch.
@@ -880,7 +883,7 @@ public final class ComposeLambda2 implements ComposeBlock {
                     Context context = (Context) handler;
                     ValueState offersState = (MutableValueState) scope;
                     RowReceiver row = (RowReceiver) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     row.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -899,7 +902,7 @@ public final class ComposeLambda2 implements ComposeBlock {
                             onBuy = new CapturingAction(viewModel, context);
                             composer.updateRememberedValue(onBuy);
                         }
-                        BoostComposables.packCard(offer, currency, (Action0) onBuy, composer, 0);
+                        BoostComposables.packCard(offer, currency, (Function0) onBuy, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -912,7 +915,7 @@ public final class ComposeLambda2 implements ComposeBlock {
                     String selected = (String) handler;
                     Function1 onSelect = (Function1) scope;
                     RowReceiver row = (RowReceiver) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     row.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -927,7 +930,7 @@ public final class ComposeLambda2 implements ComposeBlock {
                             onClick = new ListLambda(onSelect, option, 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        OptionViews.optionRow(label, subtitle, isSelected, (Action0) onClick, composer, 0);
+                        OptionViews.optionRow(label, subtitle, isSelected, (Function0) onClick, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -940,7 +943,7 @@ public final class ComposeLambda2 implements ComposeBlock {
                     GridScrollState gridState = (GridScrollState) captured;
                     Function1 onOpen = (Function1) handler;
                     BoxReceiver box = (BoxReceiver) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     box.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -962,7 +965,7 @@ public final class ComposeLambda2 implements ComposeBlock {
                                 onRetry = new CapturingAction(17, viewModel, state);
                                 composer.updateRememberedValue(onRetry);
                             }
-                            StatusViews.message(title, null, retry, (Action0) onRetry, null, null, composer, 0, 50);
+                            StatusViews.message(title, null, retry, (Function0) onRetry, null, null, composer, 0, 50);
                             composer.endGroup(false);
                         } else if (((PeopleState) state.getValue()).people.isEmpty()) {
                             composer.startReplaceGroup(-1948934463);
@@ -995,12 +998,12 @@ public final class ComposeLambda2 implements ComposeBlock {
                 return renderMembership(first, second, third);
             case 7:
                 {
-                    Action2 labelProvider = (Action2) captured;
+                    Function2 labelProvider = (Function2) captured;
                     LabelValidator validator = (LabelValidator) handler;
                     ComposeBlock content = (ComposeBlock) scope;
-                    Action0 onClick = (Action0) stateHolder;
+                    Function0 onClick = (Function0) stateHolder;
                     AnimatedScope animated = (AnimatedScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     // Kind 7 wraps content in a labelled item. When the two change bits are unset,
                     // flags gains 4 or 2 from the animated scope's change state, and flags is
@@ -1032,10 +1035,10 @@ public final class ComposeLambda2 implements ComposeBlock {
                 {
                     String title = (String) captured;
                     List items = (List) handler;
-                    Action0 onClose = (Action0) stateHolder;
+                    Function0 onClose = (Function0) stateHolder;
                     Function1 onPick = (Function1) scope;
                     ColumnReceiver column = (ColumnReceiver) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     column.getClass();
                     // Kind 8 only forwards title, items, onClose and onPick to
@@ -1049,12 +1052,12 @@ public final class ComposeLambda2 implements ComposeBlock {
                 }
             case 9:
                 {
-                    OverlayMessage message = (OverlayMessage) stateHolder;
+                    PresenceToast message = (PresenceToast) stateHolder;
                     Function1 onAction = (Function1) captured;
                     Function1 onDismiss = (Function1) handler;
                     MutableValueState state = (MutableValueState) scope;
                     OverlayScope overlay = (OverlayScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     overlay.getClass();
                     // Kind 9 shows a clickable rounded card for a non-null message and emits only
@@ -1073,7 +1076,7 @@ public final class ComposeLambda2 implements ComposeBlock {
                             onClick = new ClickLambda3(3, state, message, onAction, onDismiss);
                             composer.updateRememberedValue(onClick);
                         }
-                        ComposeHelpers.card(Modifiers.clickable(cardModifier, false, null, null, (Action0) onClick, 15), shape, colors, elevation, null,
+                        ComposeHelpers.card(Modifiers.clickable(cardModifier, false, null, null, (Function0) onClick, 15), shape, colors, elevation, null,
                                 ComposableLambdas.remember(-729878493, new ToastContentLambda(13, message, state), composer), composer, 196608, 16);
                     } else {
                         composer.startReplaceGroup(-63788974);
@@ -1084,11 +1087,11 @@ public final class ComposeLambda2 implements ComposeBlock {
             case 10:
                 {
                     ContentPanelState panel = (ContentPanelState) captured;
-                    Action0 onPrimary = (Action0) stateHolder;
-                    Action0 onSecondary = (Action0) handler;
+                    Function0 onPrimary = (Function0) stateHolder;
+                    Function0 onSecondary = (Function0) handler;
                     Function1 onChange = (Function1) scope;
                     BoxReceiver box = (BoxReceiver) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     box.getClass();
                     // Kind 10 forwards the panel state and the three callbacks to contentPanel
@@ -1105,11 +1108,11 @@ public final class ComposeLambda2 implements ComposeBlock {
             case 12:
                 {
                     PhotoItem item = (PhotoItem) captured;
-                    Action0 onMakePrimary = (Action0) stateHolder;
-                    Action0 onDelete = (Action0) handler;
+                    Function0 onMakePrimary = (Function0) stateHolder;
+                    Function0 onDelete = (Function0) handler;
                     MutableValueState menuState = (MutableValueState) scope;
                     RowState row = (RowState) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     row.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1125,7 +1128,7 @@ public final class ComposeLambda2 implements ComposeBlock {
                                 onClick = new ClickLambda2(onMakePrimary, menuState, 8);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ButtonGroup.item(primaryItem, (Action0) onClick, null, null, null, false, null, null, composer, 6, 508);
+                            ButtonGroup.item(primaryItem, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
                         } else {
                             composer.startReplaceGroup(1024267052);
                         }
@@ -1137,7 +1140,7 @@ public final class ComposeLambda2 implements ComposeBlock {
                             onDeleteClick = new ClickLambda2(onDelete, menuState, 9);
                             composer.updateRememberedValue(onDeleteClick);
                         }
-                        ButtonGroup.item(deleteItem, (Action0) onDeleteClick, null, null, null, false, null, null, composer, 6, 508);
+                        ButtonGroup.item(deleteItem, (Function0) onDeleteClick, null, null, null, false, null, null, composer, 6, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1148,7 +1151,7 @@ public final class ComposeLambda2 implements ComposeBlock {
                     PaymentConfig config = (PaymentConfig) captured;
                     String clientSecret = (String) handler;
                     String url = (String) scope;
-                    Action0 onClose = (Action0) stateHolder;
+                    Function0 onClose = (Function0) stateHolder;
                     // Kind 13 runs outside composition. first is the inflater, second the parent
                     // and third a Boolean that is only null-checked, and the returned value is the
                     // binding rather than unit.
@@ -1183,7 +1186,7 @@ public final class ComposeLambda2 implements ComposeBlock {
                     TaskScope taskScope = (TaskScope) handler;
                     Function1 onDone = (Function1) scope;
                     RowState sheet = (RowState) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     sheet.getClass();
                     // Kind 15 shows the payment method list inside a sheet tagged
@@ -1211,7 +1214,7 @@ public final class ComposeLambda2 implements ComposeBlock {
                     ZodiacCheckData data = (ZodiacCheckData) handler;
                     ZodiacExplorer explorer = (ZodiacExplorer) scope;
                     RowReceiver row = (RowReceiver) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     row.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1224,7 +1227,7 @@ public final class ComposeLambda2 implements ComposeBlock {
                         LocalValuesMap locals = composer.currentLocals();
                         UiModifier materialized = ComposeHelpers.materialize(composer, rowModifier);
                         ComposeNodes.companion.getClass();
-                        ComposeContext constructor = NodeKeys.CONSTRUCTOR;
+                        ComposeNodeFactory constructor = NodeKeys.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1246,7 +1249,7 @@ public final class ComposeLambda2 implements ComposeBlock {
                             onAll = new ZodiacLambda(viewModel, 0);
                             composer.updateRememberedValue(onAll);
                         }
-                        Chips.chip(noneSelected, (Action0) onAll, ComposableLambdas.remember(178290147, new ZodiacTextLambda(26, data), composer), null, false, null, null, null,
+                        Chips.chip(noneSelected, (Function0) onAll, ComposableLambdas.remember(178290147, new ZodiacTextLambda(26, data), composer), null, false, null, null, null,
                                 null, null, composer, 384, 4088);
                         // One group wraps the whole loop. Each iteration opens a group whose key
                         // differs between a missing and a present element, so the composer can
@@ -1270,7 +1273,7 @@ public final class ComposeLambda2 implements ComposeBlock {
                                     onClick = new ZodiacSignLambda(16, viewModel, key);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                Chips.chip(isSelected, (Action0) onClick, ComposableLambdas.remember(1117969908, new ZodiacTextLambda(27, element), composer), null, false, null,
+                                Chips.chip(isSelected, (Function0) onClick, ComposableLambdas.remember(1117969908, new ZodiacTextLambda(27, element), composer), null, false, null,
                                         null, null, null, null, composer, 384, 4088);
                             }
                             composer.endGroup(false);
@@ -1290,7 +1293,7 @@ public final class ComposeLambda2 implements ComposeBlock {
      * action from stateHolder, the state holder from scope and the club click callback from
      * handler.
      */
-    public ComposeLambda2(MembershipViewModel viewModel, Action0 onAction, MutableValueState state, Function1 onClubClick) {
+    public ComposeLambda2(ClubViewModel viewModel, Function0 onAction, MutableValueState state, Function1 onClubClick) {
         kind = 6;
         this.captured = viewModel;
         this.stateHolder = onAction;
@@ -1302,7 +1305,7 @@ public final class ComposeLambda2 implements ComposeBlock {
      * Builds kind 7. invoke calls the label provider for the label, null-checks the validator, and
      * passes the content and the click action on to the labelled item.
      */
-    public ComposeLambda2(Action2 labelProvider, LabelValidator validator, ComposeBlock content, Action0 onClick) {
+    public ComposeLambda2(Function2 labelProvider, LabelValidator validator, ComposeBlock content, Function0 onClick) {
         kind = 7;
         this.captured = labelProvider;
         this.handler = validator;
@@ -1328,7 +1331,7 @@ public final class ComposeLambda2 implements ComposeBlock {
      * This matches the field layout of kinds 10 and 12, which read their main object from captured
      * and their two actions from stateHolder and handler.
      */
-    public ComposeLambda2(Object first, Action0 primary, Action0 secondary, Object second, int kind) {
+    public ComposeLambda2(Object first, Function0 primary, Function0 secondary, Object second, int kind) {
         this.kind = kind;
         captured = first;
         stateHolder = primary;
@@ -1352,7 +1355,7 @@ public final class ComposeLambda2 implements ComposeBlock {
      * Builds kind 8, storing the title and items in captured and handler and the two callbacks in
      * stateHolder and scope, for forwarding to EmptyMatchesContent.section.
      */
-    public ComposeLambda2(String title, List items, Action0 onClose, Function1 onPick) {
+    public ComposeLambda2(String title, List items, Function0 onClose, Function1 onPick) {
         kind = 8;
         this.captured = title;
         this.handler = items;

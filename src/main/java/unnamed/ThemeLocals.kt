@@ -52,7 +52,10 @@ open class TypeScale(type: Typography) : AppTypography(type) {
     }
 }
 
-class SpeedTheme(type: Typography) : TypeScale(type)
+/** TypographyValues is ComposeLambda2's name for the scheme. */
+open class TypographyValues(type: Typography) : TypeScale(type)
+
+class SpeedTheme(type: Typography) : TypographyValues(type)
 
 object ThemeLocals {
     @JvmField val colors: LocalKey = AppTheme.typographyLocal
@@ -72,6 +75,7 @@ object TypographyLocals {
     @JvmField val TYPOGRAPHY: LocalKey = typography
     @JvmField val textStyles: LocalKey = typography
     @JvmField val current: LocalKey = typography
+    @JvmField val LOCAL: LocalKey = typography
 }
 
 object SpeedStyles {

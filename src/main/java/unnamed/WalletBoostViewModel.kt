@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class WalletBoostViewModel(val repository: AccountRepository) : ViewModelBase() {
+class WalletBoostViewModel(val repository: AccountRepository) : ViewModelBase(), BoostEventHandler {
 
     /**
      * Null until refreshOffers has published a result; an empty list means neither source gave a
@@ -78,5 +78,34 @@ class WalletBoostViewModel(val repository: AccountRepository) : ViewModelBase() 
     fun reportEvent(name: String, extra: String) {
         // Passes the event through to startPurchase, tagged with the BOOST button constant.
         repository.startPurchase(ButtonClickHandler.BOOST, name, extra)
+    }
+
+    // The boost screen's handler (BoostEventHandler): purchases go to billing, a credit is spent on the server.
+
+    /** The pack the boost screen offers (set when its offers load); the pack card buys it. */
+    @JvmField var pack: com.elvelix.android.core.model.BoostPackOffer? = null
+    /** Loads the boost screen again after a credit is spent. */
+    @JvmField var reload: (suspend () -> Unit)? = null
+
+    override fun buy(option: BoostOptionItem) {
+        reportEvent("boost", option.key)
+        purchaseBoost(option) { result -> if (result.paid) refreshOffers() }
+    }
+
+    override fun redeemCredit() {
+        viewModelScope.launch {
+            try {
+                repository.withIoContext { repository.redeemBoost() }
+                errorState.value = null
+                reload?.invoke()
+            } catch (e: com.elvelix.android.core.network.ApiException) {
+                errorState.value = e.message
+            }
+        }
+    }
+
+    override fun buyPack(pack: com.elvelix.android.core.model.BoostPackOffer) {
+        reportEvent("boost_pack", pack.key)
+        viewModelScope.launch { boostSelect(pack.key) {} }
     }
 }

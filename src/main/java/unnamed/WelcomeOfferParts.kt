@@ -48,6 +48,16 @@ object BoostComposables {
     /** formatPrice, or the amount with the code when the currency is unknown. */
     @JvmStatic fun formatPriceOrFallback(micros: Long, currency: String): String =
         runCatching { formatPrice(micros, currency) }.getOrElse { String.format(Locale.US, "%.2f %s", micros / 1_000_000.0, currency) }
+
+    /** The boost pack card (ComposeLambda2 kind 3): quantity, price and saving, and its buy button. */
+    @JvmStatic fun packCard(pack: com.elvelix.android.core.model.BoostPackOffer, currency: String, onBuy: Function0<*>, composer: Composer, changed: Int) {
+        val c = composer
+        val price = formatPriceOrFallback(pack.priceCents * 10_000L, currency)
+        BoostRows.card(c) {
+            BoostRows.text(c, ChangedFlags.format(com.indiadating.android.R.string.boost_pack, arrayOf(pack.qty, price, pack.savingPercent), c))
+            BoostRows.button(c, ChangedFlags.text(com.indiadating.android.R.string.boost_buy_pack, c), true) { onBuy.invoke() }
+        }
+    }
 }
 
 /** The offers, or null when they can't be had (WalletBoostViewModel then falls back to the wallet's pricing). */
