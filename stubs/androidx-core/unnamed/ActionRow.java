@@ -23,4 +23,9 @@ public final class ActionRow {
     public static void cancel(CoroutineContext context, CancellationException cause) {
         JobKt.cancel(context, cause);
     }
+
+    /* The app's catalog route (RouteLambda 11): the people grid; onOpen gets a user's id. */
+    public static void action(kotlin.jvm.functions.Function1 onOpen, Composer composer, int changed) {
+        PeopleScreens.catalog(onOpen, composer);
+    }
 }

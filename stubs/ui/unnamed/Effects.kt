@@ -92,6 +92,8 @@ object ErrorRow {
         Components.box(composer, "SupportOverview", null, ClickElement(null, true, action)) {
             TextRenderer.text(overview.accessReason, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
         }
+    /** The app's support route (RouteLambda 26): overview, tickets and a ticket's replies; onMembership opens membership. */
+    @JvmStatic fun render(onMembership: Function0<*>, composer: Composer, changed: Int) = SupportScreens.support(onMembership, composer)
     @JvmStatic fun tween(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): TweenSpec = TweenSpec(durationMillis, delayMillis, easing)
     @JvmStatic fun spring(dampingRatio: Float, stiffness: Float, threshold: Any?, mask: Int): t98 =
         SpringSpecImpl(if (mask and 1 != 0) 1f else dampingRatio, if (mask and 2 != 0) 1500f else stiffness, if (mask and 4 != 0) null else threshold)

@@ -326,6 +326,7 @@ object PeopleScreens {
     @JvmStatic fun search(onOpen: Function1<*, *>, composer: Composer) = people(onOpen, null, composer)
 
     private fun people(onOpen: Function1<*, *>, filter: String?, c: Composer) {
+        c.startMovableGroup(1790030, filter)
         val viewModel = c.remember { PeopleViewModel(screenRepository(c), filter) }
         val grid = c.remember { GridScrollState() }
         if (filter != null) Effects.launched(c, filter) { viewModel.load("") }
@@ -338,6 +339,7 @@ object PeopleScreens {
             }
             Components.box(c, "Box", null, null) { ComposeLambda2(5, viewModel.state, viewModel, grid, onOpen).invoke(BoxScopeImpl, c, 0) }
         }
+        c.endMovableGroup()
     }
 }
 

@@ -71,6 +71,9 @@ private fun row(c: Composer, enabled: Boolean, onClick: zn3?, vararg lines: Stri
     }
 
 object CallBanner {
+    /** The club/{key} route (RouteLambda 13): the club with join/leave; onOpen gets a newest member's id. */
+    @JvmStatic fun bannerWithKey(changed: Int, composer: Composer, onBack: Function0<*>, key: String, onOpen: Function1<*, *>) =
+        ClubScreens.club(onBack, key, onOpen, composer)
     @JvmStatic fun questRow(quest: Quest, enabled: Boolean, onClick: zn3, composer: Composer, changed: Int) =
         row(composer, enabled, onClick, quest.progress.toString() + " / " + quest.target)
 }

@@ -49,6 +49,7 @@ class ApiServer : Closeable {
         installWallet()
         installOnboarding()
         installAppConfig()
+        installScreensTwo()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }
@@ -76,7 +77,8 @@ class ApiServer : Closeable {
 
     private fun handle(request: RecordedRequest): MockResponse {
         val segments = request.url.encodedPath.trim('/').split('/')
-        for (route in routes) {
+        // A literal segment wins over a braced one (users/catalog before users/{id}).
+        for (route in routes.sortedBy { r -> r.segments.count { it.startsWith("{") } }) {
             if (route.method != request.method || route.segments.size != segments.size) continue
             val params = HashMap<String, String>()
             val matches = route.segments.indices.all { i ->

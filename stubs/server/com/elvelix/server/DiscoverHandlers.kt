@@ -157,6 +157,7 @@ fun ApiServer.installDiscover() {
             ok(buildJsonObject {
                 put("ticket", buildJsonObject {
                     put("id", ticket.id); put("category", ticket.category); put("subject", ticket.subject); put("status", ticket.status)
+                    state.screens2.lastMessageAt(ticket.id)?.let { put("last_message_at", it) }
                 })
             })
         }

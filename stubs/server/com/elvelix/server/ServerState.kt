@@ -38,6 +38,7 @@ class ServerState {
     val jobs = SuspendJobState()
     val wallet = WalletState()
     val appConfig = AppConfigState()
+    val screens2 = ScreensTwoState()
     val onboarding = HashMap<Int, LinkedHashMap<String, String>>()
     private val access = HashMap<String, Int>()
     private val refresh = HashMap<String, Int>()
