@@ -44,8 +44,8 @@ private fun button(c: Composer, key: Int, label: String, outlined: Boolean, onCl
 
 /**
  * The scaffold content: the title with a back button, then while dealing a loading line, on an error its
- * text and a retry, else the status line (moves, time and the best score once there is one), the unlock
- * action for unpaid players and the board, one MahjongCardView a card (open and matched cards show their
+ * text and a retry, else the status column (ComposeLambda2 kind 11: moves, time, the best score once there is
+ * one, hint and peek, the unlock action for unpaid players) and the board, one MahjongCardView a card (open and matched cards show their
  * face, matched ones are dimmed, the open one is selected, hinted ones are highlighted).
  */
 class GameContentLambda(
@@ -67,11 +67,9 @@ class GameContentLambda(
                     button(c, 2, string(c, R.string.action_retry), false) { viewModel.restart() }
                 }
                 else -> {
-                    val bestScore = (best.second as Number).toInt()
-                    text(if (s.moves == 0) string(c, R.string.g2_game_mahjong_status_start) else
-                        string(c, R.string.g2_game_mahjong_status_moves) + ": " + s.moves + " \u00b7 " + string(c, R.string.g2_game_mahjong_status_time) +
-                            ": " + MahjongUi.formatTime(s.seconds) + (if (bestScore > 0) " \u00b7 " + string(c, R.string.g2_game_mahjong_status_best) + ": " + bestScore else ""), c)
-                    if (!s.perks.paid) button(c, 3, string(c, R.string.g2_game_mahjong_unlock), false) { onEvent.invoke("membership") }
+                    // The status column (moves, time, best; hint and peek; unlock for unpaid players) is ComposeLambda2 kind 11.
+                    val onUnlock = c.remember { { onEvent.invoke("membership"); Unit } }
+                    ComposeLambda2(11, state as MutableValueState, onUnlock, ScoreRef(best.second), viewModel).invoke(ColumnScopeImpl.INSTANCE, c, 0)
                     Components.box(c, "Board", null, null) {
                         for (card in s.cards.filterIsInstance<MahjongCard>()) {
                             c.startMovableGroup(1000, card.cardId)
