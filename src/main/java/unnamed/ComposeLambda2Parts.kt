@@ -433,9 +433,8 @@ object ClubButtonLabels {
 }
 
 object ClubWidgets {
-    /** The club's subtitle: joined or not. */
-    @JvmStatic fun subtitle(club: ClubItem, composer: Composer): String =
-        ChangedFlags.text(if (club.joined) R.string.club_leave else R.string.club_join, composer).let { if (club.joined) "\u2713 " + club.key else club.key }
+    /** The club's subtitle: its key, ticked once joined. */
+    @JvmStatic fun subtitle(club: ClubItem, composer: Composer): String = if (club.joined) "\u2713 " + club.key else club.key
 
     /** The boost banner: a button per duration (onPick gets its dur) and more options. */
     @JvmStatic fun callBanner(state: ClubsUiState, onPick: Function1<*, *>, onMore: Function0<*>, modifier: Any?, composer: Composer, changed: Int) =
