@@ -7,6 +7,11 @@ import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 
 public final class b51 {
+    /** take(n). */
+    public static java.util.List J0(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
+
     /** plus(element) */
     public static ArrayList C0(Collection collection, Object element) {
         ArrayList result = new ArrayList(collection.size() + 1);

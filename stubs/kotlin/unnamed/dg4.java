@@ -15,6 +15,11 @@ public final class dg4 {
         return CollectionsKt.listOf(element);
     }
 
+    /** The payment SDK's ErrorText(text, modifier): an "ErrorText" node (MultiSlotContentLambda's update-card error). */
+    public static void e(String text, Object modifier, Object style, Object color, Composer composer, int changed, int defaults) {
+        TextViews.text(text, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
     /** createListBuilder(). */
     public static b55 p() {
         return new b55();

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class PlainText implements ErrorMessage {
+public final class PlainText implements ErrorMessage, nd7 {
     public static final Parcelable.Creator<PlainText> CREATOR = new Parcelable.Creator<PlainText>() {
         @Override
         public PlainText createFromParcel(Parcel parcel) {

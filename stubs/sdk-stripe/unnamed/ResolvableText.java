@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class ResolvableText implements ErrorMessage, DisplayText {
+public final class ResolvableText implements ErrorMessage, DisplayText, nd7 {
     public static final Parcelable.Creator<ResolvableText> CREATOR = new Parcelable.Creator<ResolvableText>() {
         @Override
         public ResolvableText createFromParcel(Parcel parcel) {

@@ -29,6 +29,8 @@ class j97(private val recomposer: k97, completion: Any?) {
 
 object rt4 {
     @JvmStatic fun p(context: CoroutineContext): MonotonicFrameClock? = context[MonotonicFrameClock]
+    /** The payment SDK's ResolvableString.resolve() in a composable: the text for the current context. */
+    @JvmStatic fun x(text: ErrorMessage, composer: Composer): String = text.resolve(ChangedFlags.context(composer))
 }
 
 class x4(private val recomposer: k97, private val run: j97, private val clock: MonotonicFrameClock?, completion: Any?, private val label: Int) :

@@ -26,6 +26,19 @@ object ol4 {
 }
 
 object uo4 {
+    /** LazyVerticalGrid(columns, modifier, state, contentPadding, reverse, verticalArrangement, horizontalArrangement, fling, userScroll, ..., content). */
+    @JvmStatic fun c(columns: jv3, modifier: Any?, state: Any?, padding: Any?, vertical: Any?, horizontal: Any?, fling: Any?, reverse: Boolean,
+                     overscroll: Any?, content: Function1<*, *>, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
+        val scope = LazyItems()
+        @Suppress("UNCHECKED_CAST") (content as Function1<Any?, Any?>).invoke(scope)
+        Components.box(composer, "LazyVerticalGrid", modifier, LayoutSpec("columns", listOf(columns))) {
+            for ((index, entry) in scope.items.withIndex()) {
+                composer.startMovableGroup(-1, entry.first ?: index)
+                entry.second.invoke(composer, 0)
+                composer.endMovableGroup()
+            }
+        }
+    }
     /** scale(scaleX, scaleY). */
     @JvmStatic fun A(modifier: nk5, scaleX: Float, scaleY: Float): nk5 = modifier.then(LayoutElement("scale", listOf(scaleX, scaleY)))
 }

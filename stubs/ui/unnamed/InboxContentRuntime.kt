@@ -6,7 +6,7 @@
 package unnamed
 
 /** A bound function reference (FunctionRef implements it). */
-interface KFunctionRef
+interface KFunctionRef : yk4
 /** A remembered composable lambda (ComposableLambda2 implements it). */
 interface ComposableLambda
 /** LazyListState under InboxContent's name (ScrollState implements it: the first visible item). */

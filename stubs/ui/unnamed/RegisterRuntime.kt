@@ -219,6 +219,9 @@ class MaterialTypography {
     /** headlineSmall and titleLarge (CallScreenKt). */
     @JvmField val f: ay8 = ay8.Default
     @JvmField val g: ay8 = ay8.Default
+    /** titleMedium and labelMedium (the boost card). */
+    @JvmField val h: ay8 = ay8.Default
+    @JvmField val n: ay8 = ay8.Default
 }
 
 object d14 {

@@ -460,7 +460,7 @@ object StatusViews {
         }
 }
 
-class ButtonColors(@JvmField val container: Long, @JvmField val content: Long)
+class ButtonColors(@JvmField val container: Long, @JvmField val content: Long) : tp0
 
 object ButtonDefaults {
     @JvmStatic fun buttonColors(container: Long, content: Long, composer: Composer, changed: Int) = ButtonColors(container, content)

@@ -113,7 +113,7 @@ object z38 {
     /** fillMaxWidth(fraction). */
     @JvmStatic fun d(modifier: Any?, fraction: Float): nk5 = (modifier as nk5).then(LayoutElement("fillMaxWidth", listOf(fraction)))
     /** Modifier.fillMaxSize(), size(dp), height(dp). */
-    @JvmField val c: nk5 = LayoutElement("fillMaxSize", listOf(1f))
+    @JvmField val c: ea3 = ea3("fillMaxSize", listOf(1f))
     @JvmStatic fun m(modifier: Any?, size: Float): nk5 = (modifier as nk5).then(LayoutElement("size", listOf(size, size)))
     /** size(width, height) (CallScreenKt). */
     @JvmStatic fun n(modifier: Any?, width: Float, height: Float): nk5 = (modifier as nk5).then(LayoutElement("size", listOf(width, height)))

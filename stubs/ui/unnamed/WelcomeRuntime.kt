@@ -37,6 +37,8 @@ class x51(scheme: ColorScheme) {
     @JvmField val w: Long = scheme.colors.getOrElse(22) { 0L }
     /** outline (list separators). */
     @JvmField val A: Long = scheme.colors.getOrElse(26) { 0L }
+    /** surface (the presence toast card). */
+    @JvmField val p: Long = scheme.colors.getOrElse(15) { 0L }
 }
 object y51 { @JvmField val a = jv2({ x51(AppTheme.colorScheme) }, 0) }
 
@@ -45,6 +47,8 @@ object y51 { @JvmField val a = jv2({ x51(AppTheme.colorScheme) }, 0) }
 /** cardColors(containerColor) (V), and the social sign-in button (G) whose result goes to onResult; its sign-in service answers not signed in. */
 object lo9 {
     @JvmStatic fun V(container: Long, content: Long, composer: gc1, changed: Int, defaults: Int) = ButtonColors(container, content)
+    /** cardElevation(defaultElevation). */
+    @JvmStatic fun W(elevation: Float) = oq0(elevation)
 
     @JvmStatic fun G(enabled: Boolean, flag: Boolean, modifier: Any?, onResult: Function1<Any?, *>, composer: gc1, changed: Int, defaults: Int) {
         val c = composer as Composer

@@ -12,6 +12,11 @@ public interface nk5 extends ModifierChain, Brush, Modifier, UiModifier {
 
     boolean c(Function1<Object, Object> predicate);
 
+    /** then, as MultiSlotContentLambda names it. */
+    default nk5 d(nk5 other) {
+        return then(other);
+    }
+
     default nk5 then(nk5 other) {
         if (other == kk5.d) {
             return this;

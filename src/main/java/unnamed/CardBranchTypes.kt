@@ -23,7 +23,12 @@ class CountdownState(@JvmField val endsAtMillis: Long) : s76 {
 }
 
 /** The zodiac screen's state holder as the card reads it: the overview with the daily line and the user's sign. */
-class ZodiacSignRenderer(@JvmField val overview: ZodiacCheckData)
+/** The zodiac screen's state: the check result (overview, b), loading (a), the selected tab (c) and the load error (g). */
+class ZodiacSignRenderer @JvmOverloads constructor(
+    @JvmField val overview: ZodiacCheckData, @JvmField val a: Boolean = false, @JvmField val c: Int = 0, @JvmField val g: String? = null,
+) {
+    @JvmField val b: ZodiacCheckData = overview
+}
 
 /** The location lookup state: the fields copyWith's mask names (keys, permission asked, loading, error). */
 data class LookupUiState(

@@ -47,7 +47,7 @@ public final class MultiSlotContentLambda implements po3 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.caseIndex) {
             case 0: {
                 fn5 state = (fn5) this.firstCapture;
@@ -56,7 +56,7 @@ public final class MultiSlotContentLambda implements po3 {
                 zn3 action = (zn3) this.fifthCapture;
                 Function1 callback = (Function1) this.fourthCapture;
                 b66 contentPadding = (b66) obj;
-                gc1 composer = (gc1) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // getClass() here only throws a NullPointerException when the scope argument is
                 // null, before any other work happens.
@@ -105,7 +105,7 @@ public final class MultiSlotContentLambda implements po3 {
                 Function1 callback = (Function1) this.fourthCapture;
                 zn3 secondAction = (zn3) this.thirdCapture;
                 b66 contentPadding = (b66) obj;
-                gc1 composer2 = (gc1) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 contentPadding.getClass();
                 if ((intValue2 & 6) == 0) {
@@ -159,7 +159,7 @@ public final class MultiSlotContentLambda implements po3 {
                         if (changed2 || rememberedValue2 == yb1.a) {
                             // The retry action is a reference to viewModel.load(). It is rebuilt
                             // only when h(viewModel) returns true or on the first pass.
-                            NoArgReferenceLambda load = new NoArgReferenceLambda(0, viewModel, ZodiacRenderer.class, "load", "load()V", 0, 19);
+                            BoundMethodReference load = new BoundMethodReference(0, viewModel, ZodiacRenderer.class, "load", "load()V", 0, 19);
                             composer2.l0(load);
                             rememberedValue2 = load;
                         }
@@ -223,12 +223,12 @@ public final class MultiSlotContentLambda implements po3 {
                 // Case 2 slots are filled in parameter order: boostLast, messageFactory, itemKey,
                 // nullSafeEquals, onBoost.
                 BoostLast boostLast = (BoostLast) this.firstCapture;
-                MessageFactory messageFactory = (MessageFactory) this.secondCapture;
+                BoostPriceTag messageFactory = (BoostPriceTag) this.secondCapture;
                 String itemKey = (String) this.thirdCapture;
-                NullSafeEquals nullSafeEquals = (NullSafeEquals) this.fourthCapture;
+                WalletBoostViewModel nullSafeEquals = (WalletBoostViewModel) this.fourthCapture;
                 zn3 onBoost = (zn3) this.fifthCapture;
                 k61 columnScope = (k61) obj;
-                gc1 composer3 = (gc1) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 columnScope.getClass();
                 // This scope is not checked with f, so the skip test compares mask 17 with 16
@@ -337,7 +337,7 @@ public final class MultiSlotContentLambda implements po3 {
                 List items = (List) this.thirdCapture;
                 Function1 secondCallback = (Function1) this.fifthCapture;
                 k61 columnScope2 = (k61) obj;
-                gc1 composer4 = (gc1) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 columnScope2.getClass();
                 // Same skip test as case 2: flags & 17 compared with 16.
@@ -369,8 +369,8 @@ public final class MultiSlotContentLambda implements po3 {
                 fn5 expanded = (fn5) this.firstCapture;
                 List options = (List) this.fifthCapture;
                 Function1 onSelect = (Function1) this.fourthCapture;
-                y63 menuBoxScope = (y63) obj;
-                gc1 composer5 = (gc1) obj2;
+                FieldSection menuBoxScope = (FieldSection) obj;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 menuBoxScope.getClass();
                 if ((intValue5 & 6) == 0) {
@@ -380,7 +380,7 @@ public final class MultiSlotContentLambda implements po3 {
                     intValue5 |= ((intValue5 & 8) == 0 ? composer5.f(menuBoxScope) : composer5.h(menuBoxScope)) ? 4 : 2;
                 }
                 if (composer5.S(intValue5 & 1, (intValue5 & 19) != 18)) {
-                    nk5 modifier = z38.d(menuBoxScope.b(), 1.0F);
+                    nk5 modifier = z38.d(menuBoxScope.createLayout(), 1.0F);
                     Object rememberedValue5 = composer5.P();
                     // ValueChangeLambda(9) has no keys. It is created once, when the slot holds
                     // yb1.a, and reused on every later pass.
@@ -401,7 +401,7 @@ public final class MultiSlotContentLambda implements po3 {
                     // The last flag word is 6 | ((intValue5 << 3) & 0x70), since << binds tighter
                     // than & and & tighter than |. Example: intValue5 = 4 gives 32 & 0x70 = 32,
                     // then 32 | 6 = 38.
-                    menuBoxScope.a(booleanValue, (zn3) rememberedValue6, null, null, false, null, 0L, 0.0F, re5.G(1639851280, new DropdownOptionsLambda(options, onSelect, expanded), composer5), composer5, 48, 6 | intValue5 << 3 & 0x70);
+                    menuBoxScope.Content(booleanValue, (Lambda0) rememberedValue6, null, null, false, null, 0L, 0.0F, re5.G(1639851280, new DropdownOptionsLambda(options, onSelect, expanded), composer5), composer5, 48, 6 | intValue5 << 3 & 0x70);
                 } else {
                     composer5.V();
                 }
@@ -409,28 +409,28 @@ public final class MultiSlotContentLambda implements po3 {
             }
             case 5: {
                 List profiles = (List) this.secondCapture;
-                SettingsViewModel viewModel = (SettingsViewModel) this.thirdCapture;
+                HomeViewModel viewModel = (HomeViewModel) this.thirdCapture;
                 Function1 callback = (Function1) this.fourthCapture;
                 zn3 action = (zn3) this.fifthCapture;
                 // uiState comes from firstCapture, which the case-5 constructor filled with an
                 // fn5; it is read here through na8.
                 na8 uiState = (fn5) this.firstCapture;
                 ap4 itemScope = (ap4) obj;
-                gc1 composer6 = (gc1) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 itemScope.getClass();
                 if (composer6.S(intValue6 & 1, (intValue6 & 17) != 16)) {
                     // b51.J0 is called with profiles and 6. Its result, together with set u and
                     // count v from the current SettingsState, goes to NavArgumentFactory.j.
                     List firstProfiles = b51.J0((Iterable) profiles, 6);
-                    Set set = ((SettingsState) uiState.getValue()).u;
-                    int count = ((SettingsState) uiState.getValue()).v;
+                    Set set = ((HomeState) uiState.getValue()).firstSessionLiked;
+                    int count = ((HomeState) uiState.getValue()).firstSessionBusy;
                     boolean changed6 = composer6.h(viewModel);
                     Object rememberedValue7 = composer6.P();
                     if (changed6 || rememberedValue7 == yb1.a) {
                         // This is a reference to viewModel.firstSessionLike(int). It is rebuilt
                         // only when h(viewModel) returns true or on the first pass.
-                        rememberedValue7 = new IntArgReferenceLambda(1, viewModel, SettingsViewModel.class, "firstSessionLike", "firstSessionLike(I)V", 0, 21);
+                        rememberedValue7 = new FunctionRefSelect(1, viewModel, HomeViewModel.class, "firstSessionLike", "firstSessionLike(I)V", 0, 21);
                         composer6.l0(rememberedValue7);
                     }
                     NavArgumentFactory.j(firstProfiles, set, count, (Function1) (yk4) rememberedValue7, callback, action, composer6, 0);
@@ -446,7 +446,7 @@ public final class MultiSlotContentLambda implements po3 {
                 zn3 thirdAction = (zn3) this.fourthCapture;
                 fn5 menuState = (fn5) this.firstCapture;
                 k61 columnScope4 = (k61) obj;
-                gc1 composer7 = (gc1) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 columnScope4.getClass();
                 if (composer7.S(intValue7 & 1, (intValue7 & 17) != 16)) {
@@ -501,7 +501,7 @@ public final class MultiSlotContentLambda implements po3 {
                 zn3 secondAction = (zn3) this.thirdCapture;
                 a92 header = (a92) this.fourthCapture;
                 k61 columnScope5 = (k61) obj;
-                gc1 composer8 = (gc1) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 columnScope5.getClass();
                 if (composer8.S(intValue8 & 1, (intValue8 & 17) != 16)) {
@@ -588,7 +588,7 @@ public final class MultiSlotContentLambda implements po3 {
         this.thirdCapture = secondAction;
     }
 
-    public MultiSlotContentLambda(BoostLast boostLast, MessageFactory messageFactory, String itemKey, NullSafeEquals nullSafeEquals, zn3 onBoost) {
+    public MultiSlotContentLambda(BoostLast boostLast, BoostPriceTag messageFactory, String itemKey, WalletBoostViewModel nullSafeEquals, zn3 onBoost) {
         this.caseIndex = 2;
         this.firstCapture = boostLast;
         this.secondCapture = messageFactory;
@@ -632,7 +632,7 @@ public final class MultiSlotContentLambda implements po3 {
      * Case 5 puts uiState in firstCapture and profiles in secondCapture, reversing the parameter
      * order.
      */
-    public MultiSlotContentLambda(List profiles, SettingsViewModel viewModel, Function1 callback, zn3 action, fn5 uiState) {
+    public MultiSlotContentLambda(List profiles, HomeViewModel viewModel, Function1 callback, zn3 action, fn5 uiState) {
         this.caseIndex = 5;
         this.secondCapture = profiles;
         this.thirdCapture = viewModel;

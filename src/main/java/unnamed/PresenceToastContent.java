@@ -24,7 +24,7 @@ public final class PresenceToastContent implements po3 {
      * a nullable PresenceToast in case 1, and second is a zn3 or a Function1.
      */
     public final Object first;
-    public final ko3 second;
+    public final Object second;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
@@ -87,7 +87,7 @@ public final class PresenceToastContent implements po3 {
      * constructors matter.
      */
     @Override
-    public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         k79 unit = k79.a;
         kk5 companion = kk5.d;
         switch (this.caseIndex) {
@@ -104,7 +104,7 @@ public final class PresenceToastContent implements po3 {
                 ToastViewModel toastViewModel = (ToastViewModel) this.scope;
                 zn3 composableFunction9 = (zn3) this.ninth;
                 b66 contentScope = (b66) scopeArg;
-                gc1 composer = (gc1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // If the caller left the scope pair (mask 6) unset, 4 or 2 is recorded depending
                 // on composer.f(contentScope); otherwise the caller's bits are kept.
@@ -235,7 +235,7 @@ public final class PresenceToastContent implements po3 {
                 AccountRepository accountRepository = (AccountRepository) this.owner;
                 LocationPermissionState mapState = (LocationPermissionState) this.map;
                 LocationPermissionState scopeState = (LocationPermissionState) this.scope;
-                gc1 composer = (gc1) composerArg;
+                Composer composer = (Composer) composerArg;
                 // A null toast draws nothing: only b0(-715641506) is called before the shared
                 // p(false).
                 if (presenceToast != null) {

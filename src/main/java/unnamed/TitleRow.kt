@@ -14,4 +14,37 @@ object TitleRow {
         Components.box(composer, "Row", kk5.d, ClickElement(null, true, onClick)) {
             TextViews.text(match.name + " \u00b7 " + match.sign + " \u00b7 " + match.score + "%", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0)
         }
+
+    private fun line(value: String, c: Composer) =
+        TextViews.text(value, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)
+
+    private fun action(label: String, onClick: zn3, c: Composer) =
+        Components.button(onClick, null, true, null, null, null, null, null,
+            ComposableLambda2(0, { _: Any?, cc: Any?, _: Any? -> line(label, cc as Composer) }), c, 0, 0)
+
+    /** The explorer tab: every sign with its glyph, name and element. */
+    @JvmStatic fun b(state: ZodiacSignRenderer, explorer: com.elvelix.android.core.model.ZodiacExplorer, viewModel: ZodiacRenderer, composer: Composer, changed: Int) {
+        for (sign in explorer.signs) {
+            val element = explorer.elements[sign.element]
+            line(sign.glyph + " " + sign.label + (if (element != null) "  \u00b7  " + element.icon + " " + element.label else ""), composer)
+        }
+    }
+
+    /**
+     * The check tab: without a birth date the ask to add one (onAddBirthdate); else the daily line, the member's
+     * matches (a click hands the match's id to onOpenUser) and, for unpaid members, the unlock button (onUnlock).
+     */
+    @JvmStatic fun d(state: ZodiacSignRenderer, viewModel: ZodiacRenderer, onAddBirthdate: zn3, onOpenUser: kotlin.jvm.functions.Function1<Any?, Any?>,
+                     onUnlock: zn3, composer: Composer, changed: Int) {
+        val data = state.b
+        if (data.needBirthdate) {
+            line(ChangedFlags.text(com.indiadating.android.R.string.zodiac_need_birthdate, composer), composer)
+            action(ChangedFlags.text(com.indiadating.android.R.string.zodiac_add_birthdate, composer), onAddBirthdate, composer)
+            return
+        }
+        val explorer = data.explorer ?: com.elvelix.android.core.model.ZodiacExplorer()
+        render(data.dailyLine, data.mySign?.let { explorer.sign(it)?.label ?: it }, composer, 0)
+        for (match in data.matches) matchRow(match, explorer, zn3 { onOpenUser.invoke(match.id) }, composer, 0)
+        if (!data.paid) action(ChangedFlags.text(com.indiadating.android.R.string.zodiac_unlock, composer), onUnlock, composer)
+    }
 }

@@ -1,0 +1,77 @@
+/*
+ * Stands in for the payment SDK's Link "update card" screen pieces that MultiSlotContentLambda's default case draws:
+ * the screen state (m89), its interactor (ai3), the header (a92, drawn through y18 kind 13 inside the scrollable
+ * column s51), ResolvableString under nd7 (resolved by rt4.x) and its resource form (eu4.z in SlotContentRuntime.kt,
+ * j34), the notice (hs4.k, style v05), the error text (dg4.e), the primary button (np4.g, states k07) and its clicks
+ * (y94 hands on to the interactor, cc to the given action). Nothing is paid or sent.
+ */
+package unnamed
+
+/** ResolvableString under the name nd7 (ResolvableText and PlainText are ones). */
+interface nd7 : ErrorMessage
+
+/** A notice's text as a resource. */
+class j34(@JvmField val message: nd7)
+
+enum class v05 { Filled, Outlined }
+
+/** PrimaryButtonProcessingState. */
+enum class k07 { Enabled, Disabled, Processing }
+
+/** The update-card screen's header content. */
+fun interface a92 {
+    fun draw(composer: Composer)
+}
+
+/** The update-card interactor: what the update button asks for. */
+fun interface ai3 {
+    fun onUpdateClicked()
+}
+
+/**
+ * The update-card state: d whether the card is the default one, b() whether it is already the default, g the error,
+ * c the button label, e the card being edited (null while none is valid), h whether an update is running.
+ */
+class m89(
+    @JvmField val d: Boolean, @JvmField val alreadyDefault: Boolean, @JvmField val g: nd7?, @JvmField val c: nd7,
+    @JvmField val e: Any?, @JvmField val h: Boolean,
+) {
+    fun b(): Boolean = alreadyDefault
+}
+
+/** The header's content block (kind 13). */
+class y18(@JvmField val kind: Int, @JvmField val header: a92) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? { header.draw(composer as Composer); return Unit }
+}
+
+/** The update button's click: the interactor's update, then the screen's action. */
+class y94(@JvmField val interactor: ai3, @JvmField val action: zn3, @JvmField val kind: Int) : zn3 {
+    override fun invoke(): Any? { interactor.onUpdateClicked(); action.invoke(); return Unit }
+}
+
+/** A click that runs the given action. */
+class cc(@JvmField val action: zn3, @JvmField val kind: Int) : zn3 {
+    override fun invoke(): Any? = action.invoke()
+}
+
+object s51 {
+    /** ScrollableTopLevelColumn(modifier, content). */
+    @JvmStatic fun a(modifier: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        Components.box(composer, "Column", modifier, null) { @Suppress("UNCHECKED_CAST") (content as Function2<Any?, Any?, Any?>).invoke(composer, 0) }
+}
+
+object hs4 {
+    /** A notice with the given style. */
+    @JvmStatic fun k(notice: j34, style: v05, modifier: Any?, composer: Composer, changed: Int) =
+        Components.box(composer, "Notice", modifier, LayoutSpec("style", listOf(style.name))) {
+            TextViews.text(rt4.x(notice.message, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+        }
+}
+
+object np4 {
+    /** PrimaryButton(modifier, label, state, onClick, enabled, onDisabledClick). */
+    @JvmStatic fun g(modifier: Any?, label: String, state: k07, onClick: zn3, enabled: Boolean, onDisabledClick: zn3, composer: Composer, changed: Int, defaults: Int) =
+        Components.box(composer, "Button", modifier, ClickElement(null, state == k07.Enabled, if (state == k07.Disabled) onDisabledClick else onClick)) {
+            TextViews.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+        }
+}
