@@ -56,7 +56,7 @@ class PresenceToastCardContent(
         (error.getValue() as String?)?.let { toastText(it, c) }
         Components.box(c, "Row", null, null) {
             Components.button(zn3 { like() }, null, busy.getValue() != true, null, null, null, null, null,
-                ComposableLambdas.create(-710547001, ProfileFormContent(liked, 15), c), c, 0, 0)
+                ComposableLambdas.create(-710547001, InRow(ProfileFormContent(liked, 15)), c), c, 0, 0)
             Components.button(zn3 { leave(); onNavigate.invoke("inbox/" + user.id + "/" + user.name) }, null, true, null, null, null, null, null,
                 ComposableLambdas.create(-710547002, ButtonLabel(messageLabel), c), c, 0, 0)
             Components.button(zn3 { leave(); onNavigate.invoke("user/" + user.id) }, null, true, null, null, null, null, null,
@@ -68,6 +68,13 @@ class PresenceToastCardContent(
         }
         return Unit
     }
+
+    /** A button's row content, given the button's row scope. */
+    private class InRow(val content: Function3<Any?, Any?, Any?, Any?>) : Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = content.invoke(ButtonRowScope, composer, 0)
+    }
+
+    private object ButtonRowScope : RowContentScope
 
     /** A button's content: the label composable. */
     private class ButtonLabel(val label: oo3) : Function3<Any?, Any?, Any?, Any?> {
