@@ -267,7 +267,7 @@ public final class BoostOffersLambda implements Function1 {
                     // add nothing here.
                     if (pickList.size() >= 3) {
                         ItemKey key = new ItemKey(19);
-                        DailyPicksContent content = new DailyPicksContent(pickList, navigator, onOpenItem, onOpenDailyPicks, state);
+                        MultiSlotContentLambda content = new MultiSlotContentLambda(pickList, (HomeViewModel) navigator, onOpenItem, (zn3) onOpenDailyPicks, (fn5) state);
                         KeyedItemScope.addItem(scope, key, new ComposableLambda2(content, true, -2036558591));
                     }
                     // The divider is always added, whatever rows came before it.

@@ -256,7 +256,7 @@ class FeedState(
 
 class BannerInfo(@JvmField val title: String, @JvmField val url: String?)
 
-/** The nav controller as home's rows use it. */
+/** Home's view model as the feed's rows use it (HomeViewModel is one; the first-session row likes through it). */
 interface ScreenNavigator
 
 class FeedSection(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val kind: Int) {
@@ -264,9 +264,6 @@ class FeedSection(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFie
 }
 
 class FeedStateRow(@JvmField val action: NoArgFunction, @JvmField val state: MutableStateValue, @JvmField val kind: Int)
-
-class DailyPicksContent(@JvmField val picks: List<*>, @JvmField val navigator: ScreenNavigator, @JvmField val onOpenItem: kotlin.jvm.functions.Function1<*, *>,
-                        @JvmField val onOpenDailyPicks: NoArgFunction, @JvmField val state: MutableStateValue)
 
 class ListContent(@JvmField val kind: Int, @JvmField val onOpen: NoArgFunction, @JvmField val state: MutableStateValue, @JvmField val onOpenItem: kotlin.jvm.functions.Function1<*, *>)
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 /** The notice at the top of home. */
 enum class Notice { VERIFY_EMAIL, ADD_PHOTO }
 
-class HomeViewModel(@JvmField val accountRepository: AccountRepository) : ViewModel() {
+class HomeViewModel(@JvmField val accountRepository: AccountRepository) : ViewModel(), ScreenNavigator {
     /** Starts loading: mask 1 sets loading, every list starts empty (the masked constructor's defaults). */
     @JvmField val state = MutableStateFlow(HomeState(null, null, null, null, null, 0, 0, 0, 0, null, null, null, null, false, null, null, 0, null, null, 0xFFFFFF))
 

@@ -49,6 +49,7 @@ class ApiServer : Closeable {
         installWallet()
         installOnboarding()
         installAppConfig()
+        installHome()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }

@@ -1,0 +1,49 @@
+/* Home's first-session picks (MultiSlotContentLambda case 5) with the real HomeViewModel against the server stand-in's daily state. */
+package unnamed
+
+import com.elvelix.android.ElvelixApp
+import com.elvelix.server.ApiServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class HomePicksTest {
+    private val server = ApiServer().start()
+    @After fun stop() = server.close()
+    private val root = UiRoot(RuntimeEnvironment.getApplication())
+
+    private fun waitFor(text: String): String {
+        val end = System.currentTimeMillis() + 8000
+        while (true) {
+            root.settle()
+            val tree = root.print()
+            if (tree.contains(text)) return tree
+            check(System.currentTimeMillis() < end) { "\"$text\" not shown:\n$tree" }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test fun homeShowsTheServersPicksAndAClickLikesOne() {
+        System.setProperty("elvelix.baseUrl", server.baseUrl)
+        val ann = server.state.addUser("ann@example.com", "secret", "Ann")
+        val others = listOf("Asha", "Ravi", "Mira").map { server.state.addUser(it.lowercase() + "@example.com", "secret", it) }
+        val repository = (RuntimeEnvironment.getApplication() as ElvelixApp).appContainer().accountRepository()
+        runBlocking { repository.login("ann@example.com", "secret") }
+        val vm = HomeViewModel(repository)
+        root.setContent { c, _ ->
+            val state = StateCollectors.collectAsState(vm.uiState, c as Composer) as fn5
+            val picks = (state.getValue() as HomeState).daily?.picks.orEmpty()
+            MultiSlotContentLambda(picks, vm, { _: Any? -> Unit }, zn3 { Unit }, state).invoke(LazyItems(), c, 0)
+        }
+        val tree = waitFor("\"Mira\"")
+        assertTrue(tree, tree.contains("\"Asha\"") && tree.contains("\"Ravi\"") && tree.contains("Tap the profiles you would like to meet."))
+        root.click("Mira")
+        waitFor("Great picks!")
+        assertTrue((ann.id to others[2].id) in server.state.profile.likes)
+    }
+}
