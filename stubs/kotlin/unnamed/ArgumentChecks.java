@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class ArgumentChecks {
+    /** Kotlin's require(false) { message }. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static String appendAndClose(StringBuilder sb, int value, char close) {
         sb.append(value);
         sb.append(close);
@@ -33,5 +38,11 @@ public final class ArgumentChecks {
     public static void writeFlaggedBoolean(android.os.Parcel dest, int flag, Boolean value) {
         dest.writeInt(flag);
         dest.writeInt(value ? 1 : 0);
+    }
+
+    /** A nav destination content's parameter checks (Intrinsics.checkNotNullParameter) on the scope and the entry. */
+    public static void check(Integer flags, Object scope, Object entry) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
     }
 }

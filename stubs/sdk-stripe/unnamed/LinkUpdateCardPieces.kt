@@ -1,8 +1,8 @@
 /*
  * Stands in for the payment SDK's Link "update card" screen pieces that MultiSlotContentLambda's default case draws:
  * the screen state (m89), its interactor (ai3), the header (a92, drawn through y18 kind 13 inside the scrollable
- * column s51), ResolvableString under nd7 (resolved by rt4.x) and its resource form (eu4.z in SlotContentRuntime.kt,
- * j34), the notice (hs4.k, style v05), the error text (dg4.e), the primary button (np4.g, states k07) and its clicks
+ * column s51), ResolvableString under nd7 (resolved by rt4.x) and its resource form (eu4.z, j34), the message
+ * style v05 (the notice is hs4.k in ComposeLambdaParts.kt), the error text (dg4.e), the primary button (np4.g, states k07) and its clicks
  * (y94 hands on to the interactor, cc to the given action). Nothing is paid or sent.
  */
 package unnamed
@@ -10,8 +10,8 @@ package unnamed
 /** ResolvableString under the name nd7 (ResolvableText and PlainText are ones). */
 interface nd7 : ErrorMessage
 
-/** A notice's text as a resource. */
-class j34(@JvmField val message: nd7)
+/** A resolvable string from a resource (ResolvableText is one). */
+interface j34 : nd7
 
 enum class v05 { Filled, Outlined }
 
@@ -58,14 +58,6 @@ object s51 {
     /** ScrollableTopLevelColumn(modifier, content). */
     @JvmStatic fun a(modifier: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
         Components.box(composer, "Column", modifier, null) { @Suppress("UNCHECKED_CAST") (content as Function2<Any?, Any?, Any?>).invoke(composer, 0) }
-}
-
-object hs4 {
-    /** A notice with the given style. */
-    @JvmStatic fun k(notice: j34, style: v05, modifier: Any?, composer: Composer, changed: Int) =
-        Components.box(composer, "Notice", modifier, LayoutSpec("style", listOf(style.name))) {
-            TextViews.text(rt4.x(notice.message, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
-        }
 }
 
 object np4 {

@@ -2,18 +2,10 @@
  * Stands in for the Compose / Material 3 names MultiSlotContentLambda and PresenceToastContent call that no
  * other file gives: Material 3 ListItem (eu4.g), the card elevation (oq0, lo9.W in WelcomeRuntime.kt) and
  * colours (tp0), LazyGridCells.Adaptive (jv3), FillElement (ea3, z38.c), TabRow (nn8.a), DropdownMenuItem
- * (yk.b), kotlin.reflect.KFunction (yk4) and CoroutineScope under ap1; eu4.z is the payment SDK's resolvableString(id). They hand on to the one Composer
+ * (yk.b); eu4.g and eu4.z (the payment SDK's resolvableString(id)) are members of the one eu4 (ComposeLambdaParts.kt). They hand on to the one Composer
  * and its nodes; nothing is measured or drawn.
  */
 package unnamed
-
-import kotlinx.coroutines.CoroutineScope
-
-/** CoroutineScope under the name ap1 (rememberCoroutineScope's scope is one). */
-interface ap1 : CoroutineScope
-
-/** kotlin.reflect.KFunction: a bound method reference's type. */
-interface yk4
 
 /** CardColors (ButtonColors is one). */
 interface tp0
@@ -28,25 +20,6 @@ class jv3(@JvmField val minSize: Float) {
 
 /** FillElement (fillMaxSize): a layout element of its own type. */
 class ea3(kind: String, values: List<Float>) : LayoutElement(kind, values)
-
-object eu4 {
-    /** The payment SDK's resolvableString(id) as a notice's text (j34). */
-    @JvmStatic fun z(resId: Int): j34 = j34(ResolvableText(resId, arrayOf()))
-
-    /**
-     * Material 3 ListItem(headlineContent, modifier, supportingContent, leadingContent, trailingContent, overlineContent):
-     * a "ListItem" node holding leading, overline, headline, supporting and trailing content in that order.
-     */
-    @JvmStatic fun g(headline: Any?, modifier: Any?, supporting: Any?, leading: Any?, trailing: Any?, overline: Any?,
-                     composer: gc1, changed: Int, defaults: Int) {
-        val c = composer as Composer
-        Components.box(c, "ListItem", modifier, null) {
-            for (part in listOf(leading, overline, headline, supporting, trailing)) {
-                @Suppress("UNCHECKED_CAST") (part as Function2<Any?, Any?, Any?>?)?.invoke(c, 0)
-            }
-        }
-    }
-}
 
 object nn8 {
     /** TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs): a "TabRow" node naming the selected tab. */

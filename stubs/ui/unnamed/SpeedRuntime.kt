@@ -87,6 +87,10 @@ class ColorValue(@JvmField val value: Long) {
     companion object {
         @JvmField val white: Long = 0xFFFFFFFFL shl 32
         @JvmStatic fun box(value: Long) = ColorValue(value)
+        /** Color.Unspecified, and the alpha and copy(alpha) the text field's highlight reads. */
+        @JvmField val UNSPECIFIED: Long = 16L
+        @JvmStatic fun alpha(color: Long): Float = ((color ushr 56) and 0xFF) / 255f
+        @JvmStatic fun copy(alpha: Float, mask: Int, color: Long): Long = withAlpha(alpha, mask, color)
         /** Color.copy(alpha): the alpha byte replaced (the mask leaves the other channels as they are). */
         @JvmStatic fun withAlpha(alpha: Float, mask: Int, color: Long): Long =
             (color and (0xFFL shl 56).inv()) or ((Math.round(alpha * 255).toLong() and 0xFF) shl 56)
@@ -145,16 +149,27 @@ object ComposeNodeKeys {
 }
 
 object NodeSetters {
-    @JvmField val constructor = ComposeNodeKeys.constructor
+    @JvmField val constructor: NodeFactory = UiNodeSetters.CONSTRUCTOR
     @JvmField val measurePolicy = ComposeNodeKeys.setLayout
     @JvmField val density = ComposeNodeKeys.setLocals
     @JvmField val key = ComposeNodeKeys.setHash
     @JvmField val reset = ComposeNodeKeys.setReset
     @JvmField val modifier = ComposeNodeKeys.setModifier
+    /** The same setters under UiHelpers' names. */
+    @JvmField val setMeasurePolicy = ComposeNodeKeys.setLayout
+    @JvmField val setLocals = ComposeNodeKeys.setLocals
+    @JvmField val setKeyHash = ComposeNodeKeys.setHash
+    @JvmField val setModifier = ComposeNodeKeys.setModifier
+    @JvmField val attach: NodeAction = object : NodeAction { override fun invoke(p1: Any?, p2: Any?): Any? = null }
 }
 
 /** Compose's Updater: set applies when new or changed; setInt is the key-hash step; reset applies always. */
+/** A node update that takes no value (ComposeUiNode's attach step). */
+interface NodeAction : NodeReset
+
 object NodeUpdater {
+    @JvmStatic fun setKey(composer: Composer, value: Int?, block: NodeSetter) = composer.set(value, block)
+    @JvmStatic fun run(composer: Composer, block: NodeAction) = composer.apply(Unit, block)
     @JvmStatic fun set(composer: Composer, block: NodeSetter, value: Any?) = composer.set(value, block)
     @JvmStatic fun setInt(composer: Composer, value: Int, block: NodeSetter) = composer.set(value, block)
     @JvmStatic fun reset(composer: Composer, block: NodeReset) = composer.apply(Unit, block)
@@ -173,6 +188,14 @@ object ComposerUpdater {
 }
 
 object ComposeHelpers {
+    @JvmStatic fun setKeyAndAttach(hash: Int, composer: Composer, setHash: NodeSetter, composer2: Composer, attach: NodeAction) {
+        NodeUpdater.setInt(composer, hash, setHash)
+        NodeUpdater.run(composer2, attach)
+    }
+
+    /** PathBuilder().moveTo(x, y). */
+    @JvmStatic fun pathAt(x: Float, y: Float): PathCommands = PathCommands().moveTo(x, y)
+
     @JvmStatic fun updateHashAndReset(hash: Int, composer: Composer, setHash: NodeSetter, composer2: Composer, reset: NodeReset) {
         NodeUpdater.setInt(composer, hash, setHash)
         NodeUpdater.reset(composer2, reset)
@@ -286,6 +309,7 @@ object TextComposables {
 
 /** String resources read through the root's context. */
 object ChangedFlags {
+    @JvmStatic fun encode(flags: Int): Int = NodeUtils.updateChangedFlags(flags)
     @JvmStatic fun text(resId: Int, composer: Composer): String = context(composer).getString(resId)
     @JvmStatic fun format(resId: Int, args: Array<Any?>, composer: Composer): String = context(composer).getString(resId, *args)
     @JvmStatic fun stringResource(resId: Int, composer: Composer): String = text(resId, composer)
@@ -354,7 +378,7 @@ object Chips {
 }
 
 /** The items a lazy list builder adds; the list composes them all (nothing is scrolled). */
-class LazyItems : LazyItemScope, KeyedItemScope, xp4, ap4 {
+class LazyItems : LazyItemScope, KeyedItemScope, xp4, ap4, LazyColumnScope {
     @JvmField val items = ArrayList<Pair<Any?, Function2<Any?, Any?, Any?>>>()
 
     fun item(key: Any?, content: Function2<Any?, Any?, Any?>) {
@@ -387,6 +411,9 @@ object ScrollStates {
 }
 
 object StateFactory {
+    /** rememberUpdatedState(value): a remembered state that each composition sets to the latest value. */
+    @JvmStatic fun rememberUpdatedState(value: Any?, composer: Composer): MutableStateHolder =
+        composer.remember { MutableStateHolder(value) }.also { it.setValue(value) }
     @JvmStatic fun mutableStateOf(value: Any?): MutableStateHolder = MutableStateHolder(value)
     @JvmStatic fun create(value: Any?): MutableStateHolder = MutableStateHolder(value)
     @JvmStatic fun stateOf(value: Any?): MutableStateHolder = MutableStateHolder(value)
@@ -406,6 +433,10 @@ object StateCollectors {
 interface EffectBlock : Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>
 
 object ComposeUtils {
+    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
+    @JvmStatic fun color(argb: Long): Long = ColorUtils.colorOf(argb)
+    @JvmStatic fun launchEffect(composer: Composer, block: Function2<*, *, *>, key: Any?) =
+        Effects.launched(composer, key) { @Suppress("UNCHECKED_CAST") (block as suspend CoroutineScope.() -> Unit).invoke(this) }
     @JvmStatic fun equalsSafe(first: Any?, second: Any?): Boolean = first == second
     @JvmStatic fun materializeModifier(composer: Composer, modifier: Any?): Modifier = modifier as nk5
     @JvmField val rectangleShape = CornerShape("Rectangle")
@@ -514,7 +545,7 @@ object ViewModelLocals {
     @JvmStatic fun currentStoreOwner(composer: Composer): ViewModelStoreOwner? = composer.consume(local) as ViewModelStoreOwner?
 }
 
-class ViewModelFactory(@JvmField val factory: ViewModelProvider.Factory)
+class ViewModelFactory(@JvmField val factory: ViewModelProvider.Factory) : ModelFactory
 
 class ViewModelFactoryBuilder(unused: Int) {
     private val initializers = ArrayList<Pair<KClass<*>, Function1<Any?, Any?>>>()

@@ -3,13 +3,12 @@
  * card grid, kind 0, and a titled list, kind 3), the zodiac tabs (ZodiacTabsLambda), the boost card's price tag,
  * click and button label (BoostPriceTag, BoostClickLambda, BoostButtonContentLambda), the dropdown field's parts
  * (ValueChangeLambda, LabelTextLambda, TrailingIconLambda, ExpandedStateLambda, DropdownOptionsLambda), the inbox
- * thread menu's items (MenuItemClickLambda, ThreadLabel, InboxComposableSingletons.j) and home's first-session card
- * (NavArgumentFactory.j over ScreenContentLambda variant 1).
+ * thread menu's items (MenuItemClickLambda, ThreadLabel, InboxComposableSingletons.j); home's first-session card
+ * (NavArgumentFactory.j) is FirstSessionContent.card in ScreenContentPieces.kt.
  */
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import com.elvelix.android.core.model.DailyPick
 import com.elvelix.android.core.model.InboxThread
 import com.elvelix.android.core.model.MahjongCard
 import com.indiadating.android.R
@@ -170,15 +169,4 @@ class ThreadLabel(@JvmField val thread: InboxThread, @JvmField val variant: Int)
 object InboxComposableSingletons {
     /** The thread menu's match item label. */
     @JvmField val j = ComposableLambda2(R.string.inbox_menu_match, { c: Any?, _: Any? -> slotText(ChangedFlags.text(R.string.inbox_menu_match, c as Composer), c) })
-}
-
-object NavArgumentFactory {
-    /**
-     * Home's first-session card: the pick grid (ScreenContentLambda variant 1) with the liked ids, the pick being
-     * liked now, a card click liking it (onLike), a save opening it (onOpen) and the continue button (onContinue).
-     */
-    @JvmStatic fun j(picks: List<DailyPick>, liked: Set<*>, busyId: Int, onLike: Function1<*, *>, onOpen: Function1<*, *>, onContinue: zn3,
-                     composer: Composer, changed: Int) =
-        z4a.d(z38.d(kk5.d, 1.0f), null, null, null, null,
-            re5.G(-2036558592, ScreenContentLambda(liked, picks, onContinue, busyId, onLike, onOpen), composer), composer, 0, 0)
 }

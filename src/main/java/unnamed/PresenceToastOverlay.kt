@@ -92,11 +92,17 @@ object PresenceToastOverlay {
      * onNavigate gets the route a message or profile button asks for.
      */
     @JvmStatic fun render(enabled: Boolean, repository: AccountRepository, onNavigate: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        val toasts = composer.remember { androidx.compose.runtime.mutableStateListOf<PresenceToast>() }
+        val messageToast = composer.remember { androidx.compose.runtime.mutableStateOf<IncomingMessageToast?>(null) }
+        val scope = composer.remember { RememberedScope(composer.root.scope) }
+        Effects.launched(composer, enabled) { RealtimeNoticeCollector(enabled, repository).collectPresence(scope, toasts, messageToast) }
+        show(toasts, repository, onNavigate, composer, changed)
+    }
+
+    /** Shows the newest toast of [toasts] (the list RealtimeNoticeCollector.collectPresence keeps) that was not closed. */
+    @JvmStatic fun show(toasts: SnapshotStateList<PresenceToast>, repository: AccountRepository, onNavigate: Function1<Any?, Any?>, composer: Composer, changed: Int) {
         val c = composer
-        val toasts = c.remember { androidx.compose.runtime.mutableStateListOf<PresenceToast>() }
-        val messageToast = c.remember { androidx.compose.runtime.mutableStateOf<IncomingMessageToast?>(null) }
         val scope = c.remember { RememberedScope(c.root.scope) }
-        Effects.launched(c, enabled) { RealtimeNoticeCollector(enabled, repository).collectPresence(scope, toasts as SnapshotStateList<PresenceToast>, messageToast) }
         val listHolder = c.remember { UiState(toasts) }
         val closed = c.remember { UiState(emptySet<Long>()) }
         @Suppress("UNCHECKED_CAST")

@@ -67,6 +67,15 @@ object FirstSessionContent {
             return k79.a
         }
     }
+
+    /**
+     * Home's first-session card (NavArgumentFactory.j): the pick grid (ScreenContentLambda variant 1) with the liked ids,
+     * the pick being liked now, a card click liking it (onLike), a save opening it (onOpen) and the continue button.
+     */
+    @JvmStatic fun card(picks: List<DailyPick>, liked: Set<*>, busyId: Int, onLike: kotlin.Function1<Any?, Any?>, onOpen: kotlin.Function1<Any?, Any?>, onContinue: zn3,
+                        composer: Composer, changed: Int) =
+        z4a.d(z38.d(kk5.d, 1.0f), null, null, null, null,
+            re5.G(-2036558592, ScreenContentLambda(liked, picks, onContinue, busyId, onLike, onOpen), composer), composer, 0, 0)
 }
 
 /** A percentage as a 0..1 progress value. */

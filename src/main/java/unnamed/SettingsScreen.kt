@@ -88,9 +88,6 @@ class ToastViewModelCallback(@JvmField val viewModel: ToastViewModel, @JvmField 
     }
 }
 
-/** The style holder the settings list is built with (the selected value it reads, a). */
-class ToastStyle(@JvmField val a: na8?)
-
 object SettingsScreen {
     /** The route's destinations, in the list's row order (the notifications rows share one). */
     @JvmField val routes = listOf("security", "privacy", "notif-settings", "language", "preferences", "blocked", "contacts", "about")

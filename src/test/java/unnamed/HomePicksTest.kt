@@ -1,4 +1,4 @@
-/* Home's first-session picks (MultiSlotContentLambda case 5) with the real HomeViewModel against the server stand-in's daily state. */
+/* Home (HomeScreen index 2 → HomeFeed → MultiSlotContentLambda case 5, the first-session picks) with the real HomeViewModel against the server stand-in's daily state. */
 package unnamed
 
 import com.elvelix.android.ElvelixApp
@@ -34,12 +34,9 @@ class HomePicksTest {
         val others = listOf("Asha", "Ravi", "Mira").map { server.state.addUser(it.lowercase() + "@example.com", "secret", it) }
         val repository = (RuntimeEnvironment.getApplication() as ElvelixApp).appContainer().accountRepository()
         runBlocking { repository.login("ann@example.com", "secret") }
-        val vm = HomeViewModel(repository)
-        root.setContent { c, _ ->
-            val state = StateCollectors.collectAsState(vm.uiState, c as Composer) as fn5
-            val picks = (state.getValue() as HomeState).daily?.picks.orEmpty()
-            MultiSlotContentLambda(picks, vm, { _: Any? -> Unit }, zn3 { Unit }, state).invoke(LazyItems(), c, 0)
-        }
+        val app = RuntimeEnvironment.getApplication() as ElvelixApp
+        val home = HomeScreen(NavController("home"), app.appContainer(), UiState(false), 2)
+        root.setContent { c, _ -> home.apply(null, null, c, 0) }
         val tree = waitFor("\"Mira\"")
         assertTrue(tree, tree.contains("\"Asha\"") && tree.contains("\"Ravi\"") && tree.contains("Tap the profiles you would like to meet."))
         root.click("Mira")

@@ -1,4 +1,4 @@
-/* The settings list (PresenceToastContent case 0 through SettingsScreen.render) with the real ToastViewModel against the server stand-in. */
+/* The settings route (ProfileScreens index 0 → SettingsScreen.render → PresenceToastContent case 0) with the real ToastViewModel against the server stand-in. */
 package unnamed
 
 import com.elvelix.android.ElvelixApp
@@ -19,20 +19,20 @@ class SettingsScreenTest {
     @After fun stop() = server.close()
     private val app get() = RuntimeEnvironment.getApplication() as ElvelixApp
     private val root = UiRoot(RuntimeEnvironment.getApplication())
-    private val opened = ArrayList<Any?>()
-    private var signedOut = 0
+    private val nav = NavController("settings")
+    private val signedIn = UiState(true)
 
     private fun open() {
         System.setProperty("elvelix.baseUrl", server.baseUrl)
         server.state.addUser("ann@example.com", "secret", "Ann")
         runBlocking { app.appContainer().accountRepository().login("ann@example.com", "secret") }
-        root.setContent { c, _ -> SettingsScreen.render({ route -> opened.add(route) }, zn3 { signedOut++ }, c as Composer, 0) }
+        root.setContent { c, _ -> ProfileScreens(nav, signedIn, 0).apply(null, null, c, 0) }
     }
 
     @Test fun rowsOpenTheirRoutes() {
         open()
         for (label in listOf("Account & security", "Privacy", "Notifications", "Language", "Blocked members", "About")) root.click(label)
-        assertEquals(listOf<Any?>("security", "privacy", "notif-settings", "language", "blocked", "about"), opened)
+        assertEquals(listOf("settings", "security", "privacy", "notif-settings", "language", "blocked", "about"), nav.backStack)
     }
 
     @Test fun signOutEndsTheSessionOnTheServerAndClearsTheTokens() {
@@ -42,8 +42,8 @@ class SettingsScreenTest {
         assertNotNull(server.state.userForAccess(access!!))
         root.click("Sign out")
         val end = System.currentTimeMillis() + 8000
-        while (signedOut == 0 && System.currentTimeMillis() < end) { root.settle(); Thread.sleep(20) }
-        assertEquals(1, signedOut)
+        while (signedIn.getValue() == true && System.currentTimeMillis() < end) { root.settle(); Thread.sleep(20) }
+        assertEquals(false, signedIn.getValue())
         assertNull(store.accessToken())
         assertNull(server.state.userForAccess(access))
     }
