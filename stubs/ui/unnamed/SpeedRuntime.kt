@@ -557,7 +557,7 @@ object StatusViews {
     @JvmStatic fun loading(changed: Int, defaults: Int, composer: Composer, modifier: Any?) = loadingIndicator(changed, defaults, composer, modifier)
 }
 
-class ButtonColors(@JvmField val container: Long, @JvmField val content: Long)
+class ButtonColors(@JvmField val container: Long, @JvmField val content: Long) : tp0
 
 object ButtonDefaults {
     @JvmStatic fun buttonColors(container: Long, content: Long, composer: Composer, changed: Int) = ButtonColors(container, content)

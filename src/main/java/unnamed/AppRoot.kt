@@ -71,6 +71,7 @@ object AppRoot {
         c.startReplaceGroup(if (isSignedIn) 1 else 0)
         if (isSignedIn) incomingCallOverlay(c.remember { CallPollingViewModel(container.accountRepository()) }, c)
         c.endReplaceGroup()
+        PresenceToastOverlay.show(presence, container.accountRepository(), { route -> activity.nav.navigate(route as String, false) }, c, 0)
     }
 }
 

@@ -127,6 +127,23 @@ class a28(@JvmField val g: Boolean, @JvmField val d: String, @JvmField val f: St
 fun interface ji3 { fun update(value: Any?) }
 
 object eu4 {
+    /** The payment SDK's resolvableString(id) as a notice's text (j34). */
+    @JvmStatic fun z(resId: Int): j34 = ResolvableText(resId, arrayOf())
+
+    /**
+     * Material 3 ListItem(headlineContent, modifier, supportingContent, leadingContent, trailingContent, overlineContent):
+     * a "ListItem" node holding leading, overline, headline, supporting and trailing content in that order.
+     */
+    @JvmStatic fun g(headline: Any?, modifier: Any?, supporting: Any?, leading: Any?, trailing: Any?, overline: Any?,
+                     composer: gc1, changed: Int, defaults: Int) {
+        val c = composer as Composer
+        Components.box(c, "ListItem", modifier, null) {
+            for (part in listOf(leading, overline, headline, supporting, trailing)) {
+                @Suppress("UNCHECKED_CAST") (part as Function2<Any?, Any?, Any?>?)?.invoke(c, 0)
+            }
+        }
+    }
+
     @JvmStatic fun l(verify: er6, reload: tt8, finish: a28, composer: Composer, changed: Int) = LostRows.column(composer) {
         LostRows.text(composer, finish.d)
         LostRows.button(composer, "Verify", !finish.g) { verify.onVerify.invoke() }
@@ -193,16 +210,17 @@ class dg6(@JvmField val onConfirm: oo3, @JvmField val show: LocationPermissionSt
     }
 }
 
-class v05(@JvmField val messages: List<String>)
+/* nd7 (ResolvableString) and v05 (the message style) are in stubs/sdk-stripe LinkUpdateCardPieces.kt. */
 
 object hs4 {
     /** value.sp. */
     @JvmStatic fun H(value: Int): Long = TextUnits.sp(value)
 
-    @JvmStatic fun k(page: nd7, messages: v05, modifier: nk5, composer: Composer, changed: Int) = LostRows.column(composer) {
-        LostRows.text(composer, rt4.x(page, composer))
-        for (m in messages.messages) LostRows.text(composer, m)
-    }
+    /** The payment SDK's error/notice message: its text in the given style. */
+    @JvmStatic fun k(text: nd7, style: v05, modifier: Any?, composer: Composer, changed: Int) =
+        Components.box(composer, "Notice", modifier, LayoutSpec("style", listOf(style.name))) {
+            TextViews.text(rt4.x(text, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+        }
 }
 
 object cp9 {
@@ -235,5 +253,3 @@ class fi2(@JvmField val label: String) {
     }
 }
 
-/** The zodiac screen's renderer as the sign view receives it. */
-open class ZodiacRenderer

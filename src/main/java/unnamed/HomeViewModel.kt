@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 /** The notice at the top of home. */
 enum class Notice { VERIFY_EMAIL, ADD_PHOTO }
 
-class HomeViewModel(@JvmField val accountRepository: AccountRepository) : ViewModel() {
+class HomeViewModel(@JvmField val accountRepository: AccountRepository) : ViewModel(), ScreenNavigator {
     /** Starts loading: mask 1 sets loading, every list starts empty (the masked constructor's defaults). */
     @JvmField val state = MutableStateFlow(HomeState(null, null, null, null, null, 0, 0, 0, 0, null, null, null, null, false, null, null, 0, null, null, 0xFFFFFF))
 
@@ -55,3 +55,25 @@ val HomeState.likedIds: Set<Any?> get() = firstSessionLiked as Set<Any?>
 
 /** This state with the liked first-session picks replaced (every other bit of the mask keeps its field). */
 fun HomeState.copy(likedIds: Set<*>): HomeState = HomeState.`copy$default`(this, null, 0, false, 0, 0, null, 0, likedIds, 0, 1048576.inv())
+
+/**
+ * Home (HomeScreen index 2) as far as it is joined: the first-session picks row of the home feed (BoostOffersLambda
+ * label 1's row 19, MultiSlotContentLambda case 5) while the daily state says to show it and has three picks or more.
+ * A pick's save opens user/{id}; continue opens discover.
+ */
+object HomeFeed {
+    @JvmStatic fun render(nav: NavController, repository: AccountRepository, c: Composer) {
+        val viewModel = c.remember { HomeViewModel(repository) }
+        val state = StateCollectors.collectAsState(viewModel.uiState, c) as fn5
+        val daily = (state.getValue() as HomeState).daily
+        val picks = if (daily != null && daily.firstSession.show) daily.picks else emptyList()
+        val onOpen: (Any?) -> Any? = c.remember { { id: Any? -> nav.navigate("user/$id", false) } }
+        val onContinue = c.remember { zn3 { nav.navigate("discover", false) } }
+        LazyListContent.lazyColumn(null, null, null, false, null, null, null, true, null, { scope: Any? ->
+            if (picks.size >= 3) (scope as LazyItems).item(ItemKey(19)) { cc, changed ->
+                MultiSlotContentLambda(picks, viewModel, onOpen, onContinue, state).invoke(scope, cc, changed)
+            }
+            Unit
+        }, c, 0, 0)
+    }
+}

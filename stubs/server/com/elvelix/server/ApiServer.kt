@@ -49,6 +49,7 @@ class ApiServer : Closeable {
         installWallet()
         installOnboarding()
         installAppConfig()
+        installHome()
         installUiHelpers()
         installScreensOne()
         installPurchases()
