@@ -45,4 +45,12 @@ public class NavController {
     public List<String> getBackStack() {
         return Collections.unmodifiableList(backStack);
     }
+
+    /**
+     * The pending route (a push's push_route) once the app is ready (SuspendTaskLambda case 7): navigates there
+     * once; a route already showing is not pushed again.
+     */
+    public static void consumePending(NavController controller, String route) {
+        controller.navigate(route, true);
+    }
 }

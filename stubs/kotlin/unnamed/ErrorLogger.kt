@@ -13,4 +13,7 @@ object ErrorLogger {
     @JvmStatic fun reportError(message: String): Nothing = throw IllegalStateException(message)
 
     @JvmStatic fun report(e: Throwable): Nothing = throw AssertionError(e)
+
+    /** An exhaustive when that matched no branch (NoWhenBranchMatchedException). */
+    @JvmStatic fun logUnexpected(): Nothing = throw NoWhenBranchMatchedException()
 }

@@ -20,7 +20,7 @@ public final class eg4 {
     }
 
     /** LaunchedEffect(key) { block } (CallScreenKt, InboxComposablesKt). */
-    public static void o(Composer composer, oo3 block, Object key) {
+    public static void o(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
         CallEffects.launched(composer, block, key);
     }
 

@@ -111,8 +111,9 @@ object BackHandlers {
 
 /** LaunchedEffect and DisposableEffect as eg4 hands them on: the app's effect objects are suspend lambdas / Function1s. */
 object CallEffects {
-    @JvmStatic fun launched(composer: Composer, block: oo3, key: Any?) =
-        Effects.launched(composer, key) { @Suppress("UNCHECKED_CAST") (block as suspend CoroutineScope.() -> Unit).invoke(this) }
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun launched(composer: Composer, block: Function2<*, *, *>, key: Any?) =
+        Effects.launched(composer, key, block as suspend CoroutineScope.() -> Unit)
 
     /** DisposableEffect(keys) { effect }: effect returns its onDispose action (a Function0) or null. */
     @JvmStatic fun disposable(composer: Composer, key: Any?, effect: Function1<Any?, Any?>) =

@@ -96,6 +96,9 @@ open class DrawNode : mk5() {
 
 object CoroutineUtils {
     @JvmStatic fun invalidate(node: DrawNode) = node.invalidateDraw()
+
+    /** kotlin.ResultKt.throwOnFailure (a suspend lambda's first step). */
+    @JvmStatic fun throwOnFailure(result: Any?) = ResultChecks.throwOnFailure(result)
 }
 
 /** DisplayingDisappearingItemsElement: its node is the animator's displaying node while attached. */

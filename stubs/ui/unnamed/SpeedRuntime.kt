@@ -396,7 +396,7 @@ object StateFactory {
     @JvmStatic fun stateOf(value: Any?): MutableStateHolder = MutableStateHolder(value)
 }
 
-class MutableStateHolder(initial: Any?) : UiState(initial)
+class MutableStateHolder(initial: Any?) : UiState(initial), StateHolder
 
 /** Compose's collectAsState: a state holding the flow's latest value, kept by a launched collector. */
 object StateCollectors {

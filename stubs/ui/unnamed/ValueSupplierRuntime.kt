@@ -34,6 +34,9 @@ object MapUtils {
         expectedSize < (1 shl 30) -> (expectedSize / 0.75f + 1.0f).toInt()
         else -> Int.MAX_VALUE
     }
+
+    /** Map + Map: the second map's entries win. */
+    @JvmStatic fun plus(first: Map<*, *>, second: Map<*, *>): Map<Any?, Any?> = LinkedHashMap<Any?, Any?>(first).apply { putAll(second) }
 }
 
 object CollectionUtils {

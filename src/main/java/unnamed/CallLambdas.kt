@@ -2,7 +2,7 @@
  * The call screen's lambdas as CallScreenKt constructs them: restart blocks (an0, cn0, dn0, lb6),
  * the hang-up/back action (bn0), bound references to the view model's toggles (v4), the button
  * contents (e4 and the fixed icons in CallLambdas), and its effects: the pulse (en0, over
- * PulseAnimationJob), the end of the call (gn0), the call timer (zb), the permission request (fh0)
+ * PulseAnimationJob), the end of the call (gn0), the call timer (zb), the permission request (SuspendTaskLambda case 1)
  * and its result (DispatchingLambda case 7), the screen kept on (q0), and the video renderers' setup (p4) and views (zm0).
  */
 package unnamed
@@ -113,21 +113,6 @@ class zb(@JvmField val connected: Boolean, @JvmField val seconds: na8, unused: A
             delay(1000)
             (seconds as UiState).setValue((seconds.getValue() as Int) + 1)
         }
-    }
-    override fun invoke(p1: Any?, p2: Any?): Any? = body.invoke(p1, p2)
-}
-
-/**
- * Asks for the call's permissions: when every one is held the view model goes on at once, else the
- * launcher asks for them all (SuspendTaskLambda's case 1 has the same body).
- */
-class fh0(
-    @JvmField val permissions: Array<String>, @JvmField val vm: CallViewModel, @JvmField val launcher: oc5,
-    @JvmField val context: Context, unused: Any?, @JvmField val variant: Int,
-) : oo3 {
-    private val body = effect {
-        if (permissions.any { context.checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED }) launcher.launch(permissions)
-        else vm.onPermissionsGranted()
     }
     override fun invoke(p1: Any?, p2: Any?): Any? = body.invoke(p1, p2)
 }

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.webrtc.EglBase;
 import org.webrtc.SurfaceViewRenderer;
@@ -278,10 +279,10 @@ public abstract class CallScreenKt {
             boolean requestInvalid = composer.h(permissions) | composer.h(context) | composer.h(vm) | composer.h(launcher);
             Object request = composer.P();
             if (requestInvalid || request == empty) {
-                request = new fh0(permissions, vm, launcher, context, null, 1);
+                request = new SuspendTaskLambda(permissions, vm, launcher, context, null, 1);
                 composer.l0(request);
             }
-            eg4.o(composer, (oo3) request, k79.a);
+            eg4.o(composer, (Function2) request, k79.a);
             Boolean ended = ((CallUiState) uiState.getValue()).ended;
             // A value of 16384 under 0xe000 means onEnded itself changed. Either that or a changed
             // uiState rebuilds the end effect, so it holds the current callback.

@@ -36,7 +36,7 @@ class CallViewModel(
     private val peerId: Long,
     callId: Long,
     private val mode: String,
-) : ViewModel() {
+) : ViewModel(), PermissionRequestState {
     private val incoming = callId > 0
     private var callId = callId
     private var accepted = false
@@ -45,6 +45,9 @@ class CallViewModel(
     @JvmField var rtcSession: RtcSession? = null
 
     private val state: CallUiState get() = uiState.value
+
+    /** Every permission is held (SuspendTaskLambda case 1): goes on with the call. */
+    override fun onGranted() = onPermissionsGranted()
 
     /** Runs once the permissions are held: opens the media session, then accepts or starts the call. */
     fun onPermissionsGranted() {

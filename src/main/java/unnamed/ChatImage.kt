@@ -6,12 +6,12 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 
-sealed class ImageSendResult
-object ImageSent : ImageSendResult()
+sealed class ImageSendResult(reason: String) : PhotoEvent(reason)
+object ImageSent : ImageSendResult("sent")
 /** The image was unreadable or the server refused it; [reason] is the code. */
-data class ImageRejected(val reason: String) : ImageSendResult()
+data class ImageRejected(override val reason: String) : ImageSendResult(reason)
 /** The send did not go through; [reason] is "network" or the failure's class name. */
-data class ImageSendFailed(val reason: String) : ImageSendResult()
+data class ImageSendFailed(override val reason: String) : ImageSendResult(reason)
 
 class PickedImage(@JvmField val bytes: ByteArray, @JvmField val mimeType: String?)
 

@@ -23,6 +23,8 @@ class ChatViewModel(@JvmField val accountRepository: AccountRepository, @JvmFiel
     @JvmField val partnerTyping = MutableStateFlow(false)
     @JvmField val repository: AccountRepository = accountRepository
     @JvmField val state = MutableStateFlow(ChatState())
+    /** Whether the screen still has to show its one-off message (a toast; SuspendTaskLambda case 6 clears it). */
+    @JvmField val showMessage = MutableState(false)
 
     fun applyMessages(data: MessagesData) {
         state.value = state.value.copy(messages = data.messages)

@@ -71,6 +71,9 @@ private fun row(c: Composer, enabled: Boolean, onClick: zn3?, vararg lines: Stri
     }
 
 object CallBanner {
+    /** Where the next purchase was started from (welcome_offer, match_modal, ...), read by the purchase calls. */
+    @JvmField var purchaseSource: String? = null
+
     @JvmStatic fun questRow(quest: Quest, enabled: Boolean, onClick: zn3, composer: Composer, changed: Int) =
         row(composer, enabled, onClick, quest.progress.toString() + " / " + quest.target)
 }

@@ -1,7 +1,15 @@
 /*
- * A refusal of the photo button the conversation screen still has to act on: the server's reason
- * (a profile photo is required, or the day's photo limit is used up).
+ * What became of the conversation's photo button or of a photo sent (the screen acts on it once): the server's
+ * refusal reason (a profile photo is required, the day's limit is used up, ...) or the send's outcome
+ * (ImageSendResult: sent, rejected, failed).
  */
 package unnamed
 
-class PhotoEvent(@JvmField val reason: String)
+open class PhotoEvent(open val reason: String)
+
+object PhotoCancelled : PhotoEvent("cancelled")
+object PhotoHeld : PhotoEvent("held")
+object PhotoRejected : PhotoEvent("rejected")
+object PhotoPromptRequired : PhotoEvent("photo_required")
+object PhotoLimitReached : PhotoEvent("photo_limit")
+object PhotoUnavailable : PhotoEvent("unavailable")

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Coroutine body shared by several call sites; {@code kind} selects which one runs.
  */
-public final class SuspendTaskLambda extends SuspendLambdaBase implements TwoArgFunction {
+public final class SuspendTaskLambda extends SuspendLambdaBase implements Callback2 {
     /**
      * Selects the body in invoke, create and invokeSuspend; values 0 to 10 have their own
      * branches, and any other value falls to the default branch, which create builds with 11.
@@ -68,7 +68,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements TwoArg
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((SuspendTaskLambda) create((ScopeHandle) obj, (ContinuationHandle) obj2)).invokeSuspend(unit);
@@ -112,7 +112,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements TwoArg
      * Kind 7 layout: pendingState in fourth, the view model in first, and the two flag holders in
      * second and third, which is what case 7 of invokeSuspend reads.
      */
-    public SuspendTaskLambda(MutableStateHolder pendingState, CallViewModel callViewModel, MutableStateHolder firstFlag,
+    public SuspendTaskLambda(MutableStateHolder pendingState, NavController callViewModel, MutableStateHolder firstFlag,
             MutableStateHolder secondFlag, ContinuationHandle continuation) {
         super(2, continuation);
         this.kind = 7;
@@ -130,7 +130,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements TwoArg
         Object third = this.third;
         switch (kind) {
             case 0:
-                return new SuspendTaskLambda((BoostActive) this.first, (BoostViewModel) second, (String) third, (MutableStateHolder) fourth, continuation, 0);
+                return new SuspendTaskLambda((BoostActive) this.first, (WalletBoostViewModel) second, (String) third, (MutableStateHolder) fourth, continuation, 0);
             case 1:
                 return new SuspendTaskLambda((String[]) this.first, (PermissionRequestState) second, (LinkHandler) third, (Context) fourth, continuation, 1);
             case 2:
@@ -143,15 +143,15 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements TwoArg
                 return suspendTaskLambda;
             }
             case 4:
-                return new SuspendTaskLambda((CallArguments) this.first, (PageId) second, (List) third, (PageRequest) fourth, continuation, 4);
+                return new SuspendTaskLambda((PagePresenter) this.first, (PageId) second, (List) third, (PageRequest) fourth, continuation, 4);
             case 5:
                 // The context is passed before the string because the boolean overload stores them
                 // swapped, giving fourth = context and third = string.
                 return new SuspendTaskLambda((ViewModelActions) this.first, (TrackedEvent) second, (EventContext) fourth, (String) third, continuation, 5, false);
             case 6:
-                return new SuspendTaskLambda((Context) this.first, (String) third, (MessageViewModel) second, (MutableStateHolder) fourth, continuation);
+                return new SuspendTaskLambda((Context) this.first, (String) third, (ChatViewModel) second, (MutableStateHolder) fourth, continuation);
             case 7:
-                return new SuspendTaskLambda((MutableStateHolder) fourth, (CallViewModel) this.first, (MutableStateHolder) second, (MutableStateHolder) third, continuation);
+                return new SuspendTaskLambda((MutableStateHolder) fourth, (NavController) this.first, (MutableStateHolder) second, (MutableStateHolder) third, continuation);
             case 8: {
                 PrefKey key = (PrefKey) third;
                 PrefsObserver observer = (PrefsObserver) fourth;
@@ -186,13 +186,13 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements TwoArg
             case 0: {
                 CoroutineUtils.throwOnFailure(obj);
                 StateHolder statusState = (MutableStateHolder) this.fourth;
-                List options = BoostPricing.options;
+                List options = BoostComposables.options;
                 // Records the view event only when a boost status has loaded and no boost is
                 // active; a null status or an existing boost records nothing.
                 if ((BoostStatusData) statusState.getValue() != null && (BoostActive) this.first == null) {
-                    BoostViewModel boostViewModel = (BoostViewModel) this.second;
+                    WalletBoostViewModel boostViewModel = (WalletBoostViewModel) this.second;
                     String str = (String) this.third;
-                    AnalyticsTracker.trackDefault(boostViewModel.tracker, str, "view", null, 12);
+                    AccountRepository.trackEvent(boostViewModel.tracker, str, "view", null, 12);
                 }
                 return UnitResult.INSTANCE;
             }
@@ -204,7 +204,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements TwoArg
                 // for the whole array and ends the branch, so onGranted runs only when every check
                 // returns 0, including when the array is empty.
                 for (String str2 : strArr) {
-                    if (PermissionChecks.checkSelfPermission(context, str2) != 0) {
+                    if (PermissionUtils.checkSelfPermission(context, str2) != 0) {
                         ((LinkHandler) this.third).launch(strArr, null);
                         return UnitResult.INSTANCE;
                     }
@@ -213,7 +213,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements TwoArg
                 return UnitResult.INSTANCE;
             }
             case 2: {
-                UnitResult unit = UnitResult.INSTANCE;
+                Object unit = UnitResult.INSTANCE;
                 Context context2 = (Context) this.third;
                 CoroutineUtils.throwOnFailure(obj);
                 PhotoEvent photoEvent = (PhotoEvent) this.first;
@@ -221,7 +221,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements TwoArg
                 if (photoEvent == null) {
                     return unit;
                 }
-                boolean equals = photoEvent.equals(PhotoUploaded.INSTANCE);
+                boolean equals = photoEvent.equals(ImageSent.INSTANCE);
                 NoArgFunction onDone = (NoArgFunction) this.second;
                 // Every recognised event ends by calling onDone; they differ only in what is shown
                 // or set first.
@@ -254,12 +254,12 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements TwoArg
                     onDone.invoke();
                     return unit;
                 }
-                if (photoEvent instanceof PhotoInvalid) {
+                if (photoEvent instanceof ImageRejected) {
                     Toasts.show(context2, R.string.chat_photo_invalid);
                     onDone.invoke();
                     return unit;
                 }
-                if (photoEvent instanceof PhotoFailed) {
+                if (photoEvent instanceof ImageSendFailed) {
                     Toasts.show(context2, R.string.chat_photo_failed);
                     onDone.invoke();
                     return unit;
@@ -272,7 +272,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements TwoArg
             case 3: {
                 CoroutineUtils.throwOnFailure(obj);
                 ScopeHandle scope = (ScopeHandle) this.first;
-                CoroutineStartMode start = CoroutineStartMode.UNDISPATCHED;
+                kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                 StreamOwner owner = (StreamOwner) this.second;
                 StreamInput input = (StreamInput) this.third;
                 // Launches two children of the receiver scope with the UNDISPATCHED start mode:
@@ -286,7 +286,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements TwoArg
             case 4: {
                 List pages = (List) this.third;
                 CoroutineUtils.throwOnFailure(obj);
-                CallArguments callArguments = (CallArguments) this.first;
+                PagePresenter callArguments = (PagePresenter) this.first;
                 PageId pageId = (PageId) this.second;
                 // A snapshot pairing the page id with these pages is stored only when a page id is
                 // known; with a null id the previous snapshot is cleared. This happens before
@@ -317,7 +317,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements TwoArg
                 // toast (duration 1), then sets showMessage to false.
                 if ((Boolean) visibleState.getValue()) {
                     Toast.makeText((Context) this.first, (String) this.third, 1).show();
-                    StateFlowCell showMessage = ((MessageViewModel) this.second).showMessage;
+                    MutableState showMessage = ((ChatViewModel) this.second).showMessage;
                     Boolean hidden = Boolean.FALSE;
                     showMessage.updateState(null, hidden);
                 }
@@ -339,7 +339,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements TwoArg
                 // consume it again.
                 if ((Boolean) ((MutableStateHolder) this.second).getValue()
                         && (Boolean) ((MutableStateHolder) this.third).getValue() && str3 != null) {
-                    CallViewModel.consumePending((CallViewModel) this.first, str3);
+                    NavController.consumePending((NavController) this.first, str3);
                     pendingState.setValue(null);
                 }
                 return UnitResult.INSTANCE;
@@ -373,7 +373,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements TwoArg
                 try {
                     outcome = runner.run(name, value);
                 } catch (Throwable th) {
-                    outcome = new ResultFailure(th);
+                    outcome = new ke7(th);
                 }
                 Throwable failure = ResultUtils.exceptionOrNull(outcome);
                 if (failure != null) {
@@ -429,7 +429,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements TwoArg
                 // With no processing entry, a visible button state with the continue label is
                 // emitted; while processing, a hidden state is emitted instead.
                 if (processing == null) {
-                    ResolvableString label = ResolvableStrings.of(R.string.stripe_continue_button_label, new Object[0]);
+                    ErrorMessage label = new ResolvableText(R.string.stripe_continue_button_label, new Object[0]);
                     boolean lockVisible = controller.lockVisible;
                     onStateChanged.invoke(new PrimaryButtonUiState(label, buttonEnabled, onValidate, processingEnabled,
                             controller, lockVisible, onClick));
@@ -445,19 +445,19 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements TwoArg
                 ScopeHandle scope3 = (ScopeHandle) this.first;
                 CoroutineUtils.throwOnFailure(obj);
                 // Sets the shared purchase source before the offer holder is updated.
-                PurchaseTracking.source = "welcome_offer";
+                CallBanner.purchaseSource = "welcome_offer";
                 MutableStateHolder offerState = (MutableStateHolder) this.fourth;
                 WelcomeOffer welcomeOffer = (WelcomeOffer) this.second;
-                ProductOffer productOffer = null;
+                BoostOptionItem productOffer = null;
                 // The price is held in cents and converted to micros by multiplying by 10000, so
                 // 499 cents gives 4,990,000 micros; a zero or negative price sets the holder to
                 // null instead of an offer.
                 if (welcomeOffer.getPriceCents() > 0) {
-                    String formattedPrice = BoostPricing.formatPrice(welcomeOffer.getPriceCents() * 10000L,
+                    String formattedPrice = BoostComposables.formatPrice(welcomeOffer.getPriceCents() * 10000L,
                             welcomeOffer.getCurrency());
                     long priceMicros = welcomeOffer.getPriceCents() * 10000L;
                     String currency = welcomeOffer.getCurrency();
-                    productOffer = new ProductOffer(priceMicros, "boost_24h", formattedPrice, currency);
+                    productOffer = new BoostOptionItem("boost_24h", formattedPrice, priceMicros, currency);
                 }
                 offerState.setValue(productOffer);
                 return UnitResult.INSTANCE;
@@ -469,7 +469,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements TwoArg
      * Kind 6 layout: context in first, message in third, view model in second, visibility holder
      * in fourth.
      */
-    public SuspendTaskLambda(Context context, String message, MessageViewModel messageViewModel,
+    public SuspendTaskLambda(Context context, String message, ChatViewModel messageViewModel,
             MutableStateHolder visibleState, ContinuationHandle continuation) {
         super(2, continuation);
         this.kind = 6;

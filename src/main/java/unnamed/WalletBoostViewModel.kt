@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class WalletBoostViewModel(val repository: AccountRepository) : ViewModelBase() {
+    /** Where the boost screen's offer events go (AccountRepository.trackEvent). */
+    @JvmField val tracker: AccountRepository = repository
 
     /**
      * Null until refreshOffers has published a result; an empty list means neither source gave a

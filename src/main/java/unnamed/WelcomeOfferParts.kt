@@ -38,6 +38,9 @@ object BoostComposables {
     /** The boost durations the wallet prices. */
     @JvmField val allBoostKeys = setOf("boost_30m", "boost_1h", "boost_3h", "boost_24h")
 
+    /** The same keys as a list, in price order. */
+    @JvmField val options: List<String> = allBoostKeys.toList()
+
     /** Micros in a currency, e.g. 4,990,000 EUR → "€4.99". */
     @JvmStatic fun formatPrice(micros: Long, currency: String): String {
         val format = NumberFormat.getCurrencyInstance(Locale.US)

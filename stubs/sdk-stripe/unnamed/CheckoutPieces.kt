@@ -1,0 +1,52 @@
+/*
+ * Stands in for the payment SDK pieces SuspendTaskLambda's cases 5 and 10 call: the sheet view model's analytics
+ * side (ViewModelActions with its EventReporter and EventFactory, a TrackedEvent, its EventContext and
+ * EventContextMapper) and the checkout's primary button (CheckoutViewModel, CheckoutState with its ProcessingState
+ * and MandateText, PrimaryButtonController, and the button states it is handed). Nothing is paid.
+ */
+package unnamed
+
+interface EventReporter {
+    fun report(event: Any?)
+}
+
+interface EventFactory {
+    fun create(event: TrackedEvent, params: Map<*, *>, extra: String?): Any?
+}
+
+interface TrackedEvent {
+    fun getParams(): Map<*, *>
+}
+
+class EventContext(@JvmField val params: Map<String, Any?>)
+
+object EventContextMapper {
+    @JvmStatic fun toParams(context: EventContext?): Map<String, Any?> = context?.params ?: emptyMap()
+}
+
+open class ViewModelActions(@JvmField val reporter: EventReporter, @JvmField val eventFactory: EventFactory)
+
+open class CheckoutViewModel {
+    open fun handlePrimaryButtonClick() {}
+    open fun validate() {}
+}
+
+class ProcessingState(@JvmField val message: String?)
+
+class MandateText(@JvmField val text: String)
+
+class CheckoutState(@JvmField val isBusy: Boolean, @JvmField val processing: ProcessingState?, @JvmField val mandate: MandateText?)
+
+class PrimaryButtonController(
+    @JvmField val onStateChanged: Function1<Any?, Any?>,
+    @JvmField val onMandateChanged: Function1<Any?, Any?>,
+    @JvmField val onProcessingChanged: Function2<Any?, Any?, Any?>,
+    @JvmField val lockVisible: Boolean,
+)
+
+class PrimaryButtonUiState(
+    @JvmField val label: ErrorMessage, @JvmField val enabled: Boolean, @JvmField val onValidate: Any?, @JvmField val processingEnabled: Boolean,
+    @JvmField val controller: PrimaryButtonController, @JvmField val lockVisible: Boolean, @JvmField val onClick: Any?,
+)
+
+class PrimaryButtonHiddenState(@JvmField val flags: Int)
