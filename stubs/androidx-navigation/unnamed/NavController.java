@@ -33,11 +33,6 @@ public class NavController extends ep5 {
         controller.navigate(route, false);
     }
 
-    /** The pending route (push_route extra or deep link) taken once the app is ready (SuspendTaskLambda case 7). */
-    public static void consumePending(NavController controller, String route) {
-        controller.navigate(route, true);
-    }
-
     /** Sets the graph the nav host built; the first time, the start destination becomes the only entry. */
     public void setGraph(RouteGraphBuilder graph, String startRoute) {
         this.graph = graph;
@@ -137,5 +132,13 @@ public class NavController extends ep5 {
 
     private void changed() {
         changes.setValue((Integer) changes.getValue() + 1);
+    }
+
+    /**
+     * The pending route (a push's push_route) once the app is ready (SuspendTaskLambda case 7): navigates there
+     * once; a route already showing is not pushed again.
+     */
+    public static void consumePending(NavController controller, String route) {
+        controller.navigate(route, true);
     }
 }

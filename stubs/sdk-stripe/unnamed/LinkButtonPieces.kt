@@ -20,7 +20,8 @@ class PaymentOption(@JvmField val displayName: String?, @JvmField val details: S
 class SlotState(@JvmField val last4: String?)
 
 class SelectionState(@JvmField val selection: PaymentOption?)
-class ProcessingState(@JvmField val processing: Boolean)
+/** The primary button's processing state: whether it is processing, and its message (the checkout reads it). */
+class ProcessingState @JvmOverloads constructor(@JvmField val processing: Boolean = true, @JvmField val message: String? = null)
 
 /** The Link session: its configuration and whether every Link option is offered. */
 class Session(@JvmField val config: Config, @JvmField val showAllOptions: Boolean) {
