@@ -125,6 +125,28 @@ public class NavController extends ep5 {
         return routes;
     }
 
+    /** NavOptionsBuilder: what a navigate(route) { ... } block sets. */
+    public static final class Options {
+        public String popUpTo;
+        public boolean inclusive;
+        public boolean singleTop;
+    }
+
+    /** navigate(route) { options }: the block fills an Options; popUpTo pops down to that route first. */
+    public void dispatch(Object route, kotlin.jvm.functions.Function1 options) {
+        Options o = new Options();
+        options.invoke(o);
+        if (o.popUpTo != null) {
+            super.hasFeature(o.popUpTo, o.inclusive, false);
+        }
+        navigate(String.valueOf(route), o.singleTop);
+    }
+
+    /** The start destination's route. */
+    public String getStartRoute() {
+        return startRoute != null ? startRoute : "home";
+    }
+
     private void push(String route) {
         NavBackStackEntry entry = new NavBackStackEntry("entry-" + (nextId++), route);
         if (graph != null) {

@@ -17,4 +17,7 @@ class MutableState<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(init
         }
         return compareAndSet(expected as T, newState)
     }
+
+    /** The same step as updateState, as TaskRunner names it. */
+    fun update(expected: Any?, newState: T): Boolean = updateState(expected, newState)
 }

@@ -5,4 +5,9 @@ public final class StringOps {
     public static String replace(String text, String oldValue, String newValue) {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    /** String.trim() as a CharSequence (StringsKt.trim). */
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
 }

@@ -94,7 +94,11 @@ class ManagedStateHolder(@JvmField val stream: StateStream)
 class ManagedStateFactory(@JvmField val holder: ManagedStateHolder = ManagedStateHolder(StateStream(null)))
 
 class ActionSession(@JvmField val savedMethods: Function0<Iterable<SavedPaymentMethod>>)
-class ActionHandler(@JvmField val session: ActionSession)
+class ActionHandler(@JvmField val session: ActionSession) {
+    /** The signals handled (TaskRunner's case 15 sends one once a flag lifetime). */
+    @JvmField val handled = ArrayList<Any?>()
+    fun handle(signal: Any?) { handled.add(signal) }
+}
 
 /** controller::onFormFieldValuesChanged and reporter::reportFieldInteraction as bound references. */
 class ValueChangeRef(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) :

@@ -86,6 +86,8 @@ interface LookaheadAware {
 /** TextRange packed as start (high 32 bits) and end. */
 class SelectionRange(@JvmField val packed: Long) {
     companion object {
+        /** TextRange's companion read (R8 keeps the static read of its field); unused. */
+        @JvmField val flags: Int = 0
         @JvmStatic fun pack(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
         @JvmStatic fun start(packed: Long): Int = minOf((packed shr 32).toInt(), packed.toInt())
         @JvmStatic fun end(packed: Long): Int = maxOf((packed shr 32).toInt(), packed.toInt())
@@ -101,6 +103,7 @@ class LocationResult(@JvmField val content: ButtonProvider, @JvmField val select
 /** OffsetMapping.originalToTransformed. */
 fun interface DensityHolder {
     fun mapOffset(offset: Int): Int
+    fun toTransformed(offset: Int): Int = mapOffset(offset)
 }
 
 /** A Paint with a packed colour. */
@@ -149,6 +152,11 @@ class TextLayoutInput(@JvmField val style: TextStyleValue = TextStyleValue(), @J
 class ParagraphSet(@JvmField val text: String) {
     @JvmField val painted = ArrayList<Any?>()
 
+    /** One line of one-pixel height: every offset is on line 0. */
+    fun lineForOffset(offset: Int): Int = 0
+    fun lineTop(line: Int): Float = 0f
+    fun lineBottom(line: Int): Float = 1f
+
     fun offsetForPosition(position: Long): Int {
         val x = java.lang.Float.intBitsToFloat((position shr 32).toInt())
         return x.toInt().coerceIn(0, text.length)
@@ -167,12 +175,16 @@ class ParagraphSet(@JvmField val text: String) {
 /** TextLayoutResult. */
 class TextLayout(@JvmField val paragraphs: ParagraphSet, @JvmField val input: TextLayoutInput, @JvmField val size: Long, private val overflow: Boolean) {
     fun hasOverflow(): Boolean = overflow
+    fun lineLeft(line: Int): Float = 0f
+    fun lineRight(line: Int): Float = paragraphs.text.length.toFloat()
     fun pathForRange(start: Int, end: Int): Path = Path().apply { addRect(start.toFloat(), 0f, end.toFloat(), 1f, Path.Direction.CW) }
 }
 
 /** The text field's layout holder (TextLayoutResultProxy). */
 class TextLayoutData(@JvmField val layout: TextLayout) {
     @JvmField val paragraphs: ParagraphSet = layout.paragraphs
+    /** translateDecorationToInnerCoordinates: the field has no decoration padding here. */
+    fun translate(position: Long): Long = position
 }
 
 /** The text field's draw state: its layout, selection and highlight. */

@@ -217,11 +217,23 @@ class ItemAnimation(@JvmField val scope: CoroutineScope, private val layers: Lay
     }
 }
 
-/** The launched placement task (a suspend lambda): runs the animation's placement from the given delta. */
+/**
+ * The launched placement task (a suspend lambda): kind 4 runs the animation's placement from the given delta;
+ * kind 9 posts the speed chat message TaskRunner's case 5 has just shown (RoomViewModel.deliverMessage).
+ */
 class SuspendTask2(private val target: Any?, private val spec: Any?, private val delta: Long, unused: Any?, private val kind: Int) :
     Function2<Any?, Any?, Any?> {
+    private var text: Any? = null
+    private var local: Any? = null
+
+    constructor(target: Any?, roundId: Long, text: Any?, local: Any?, unused: Any?, kind: Int) : this(target, null, roundId, unused, kind) {
+        this.text = text
+        this.local = local
+    }
+
     suspend fun run() {
         if (kind == 4) (target as ItemAnimation).animatePlacement(spec as PlacementSpec, delta)
+        if (kind == 9) (target as RoomViewModel).deliverMessage(delta, text as String, local as com.elvelix.android.core.model.SpeedChatMessage)
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {

@@ -7,4 +7,9 @@ public final class Offset {
     public Offset(long packedValue) {
         this.packedValue = packedValue;
     }
+
+    /** Offset.equals-impl0 on packed values (Size.Zero is 0L). */
+    public static boolean equalsPacked(long first, long second) {
+        return first == second;
+    }
 }

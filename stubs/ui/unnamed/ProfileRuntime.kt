@@ -14,7 +14,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 interface Callback : zn3
-interface Callback2 : Function2<Any?, Any?, Any?>
+interface Callback2 : Function2<Any?, Any?, Any?> {
+    /** An event with no second argument (TaskRunner's case 12: a dialog's dismissed event). */
+    fun onEvent(event: Any?) { invoke(event, null) }
+}
 interface BoxAlignment
 interface HorizontalArrangement
 interface BoxMeasurePolicy

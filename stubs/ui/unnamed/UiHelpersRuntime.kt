@@ -160,6 +160,8 @@ object SaveableHelpers {
 /** ActivityResultLauncherHolder: the launcher the registry gave while the effect is active. */
 class ResultHolder {
     @JvmField var launcher: ResultRegistry.Launcher? = null
+    /** The result a confirmation step holds until TaskRunner's case 9 hands it to its callback. */
+    @JvmField var value: Any? = null
 
     fun launch(input: Any?) {
         (launcher ?: throw IllegalStateException("Launcher has not been initialized")).launch(input)

@@ -41,6 +41,8 @@ object CollectionUtils {
     /** The distinct strings of [items], in order (the audience dialog's selection). */
     @JvmStatic fun toSet(items: Iterable<*>): List<String> = items.map { it as String }.distinct()
     @JvmStatic fun firstOrNull(items: List<*>): Any? = items.firstOrNull()
+    /** Collection + element (CollectionsKt.plus): a new list. */
+    @JvmStatic fun plus(items: Collection<*>, element: Any?): List<Any?> = items + element
 }
 
 data class ReadOnlyPair(@JvmField val first: Any?, @JvmField val second: Any?)

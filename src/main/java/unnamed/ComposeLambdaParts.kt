@@ -235,5 +235,12 @@ class fi2(@JvmField val label: String) {
     }
 }
 
-/** The zodiac screen's renderer as the sign view receives it. */
-open class ZodiacRenderer
+/** The zodiac screen's renderer as the sign view receives it: the shown label, the chosen sign key and its page index (TaskRunner 16, 17). */
+open class ZodiacRenderer {
+    @JvmField val label = UiState(null)
+    @JvmField val key = UiState(null)
+    @JvmField val index = UiState(0)
+    fun showLabel(text: String?) { label.setValue(text) }
+    fun setKey(value: String?) { key.setValue(value) }
+    fun setIndex(value: Int) { index.setValue(value) }
+}

@@ -208,11 +208,6 @@ class LikeButtonContent(@JvmField val tag: Int, @JvmField val isLiked: Boolean) 
     }
 }
 
-/** Opens the chat with this profile's user (id and name). */
-class ChatClickLambda(@JvmField val tag: Int, @JvmField val onOpenChat: Callback2, @JvmField val profile: UserProfile) : Callback {
-    override fun invoke(): Any? = onOpenChat.invoke(profile.id, profile.name).let { Unit }
-}
-
 class BioContent(@JvmField val tag: Int, @JvmField val profile: UserProfile) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = text(profile.bio, composer as Composer).let { Unit }
 }

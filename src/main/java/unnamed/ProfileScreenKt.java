@@ -640,7 +640,7 @@ public abstract class ProfileScreenKt {
                 boolean chatInvalid = composer.changedInstance(profileContext) | chatCallbackChanged;
                 Object openChat = composer.rememberedValue();
                 if (chatInvalid || openChat == empty) {
-                    openChat = new ChatClickLambda(13, onOpenChat, profileContext);
+                    openChat = new TaskRunner(13, onOpenChat, profileContext);
                     composer.updateRememberedValue(openChat);
                 }
                 // The chat button takes the row's remaining width through weight 1 and shares the

@@ -25,7 +25,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class RoomViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
-    @JvmField val uiState = MutableStateFlow(SpeedUiState(null, 2))
+    @JvmField val uiState = MutableState(SpeedUiState(null, 2))
 
     /** Counts messages shown before the server has them; each gets the negated count as its id. */
     @JvmField var messageCounter = 0L
@@ -104,37 +104,30 @@ class RoomViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
     }
 
     /**
-     * Shows [text] at once as the user's own message and posts it to the round. A refused message is
-     * taken back and its text handed back to the input through restoreDraft.
+     * Posts a message that TaskRunner's case 5 (the chat's send action) has just shown as [local]
+     * (SuspendTask2 kind 9 runs this). A refused message is taken back and its text handed back to
+     * the input through restoreDraft.
      */
-    fun sendMessage(text: String) {
-        val body = text.trim()
-        val roundId = state.currentRoundId
-        if (body.isEmpty() || roundId <= 0) return
-        messageCounter += 1
-        val local = SpeedChatMessage(id = -messageCounter, me = true, text = body)
-        uiState.value = state.edit(messages = state.messages + local, sending = true, problem = null)
-        viewModelScope.launch {
-            try {
-                repository.speedSend(roundId, body)
-                uiState.value = state.edit(sending = false)
-                pollMessages()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                val api = e as? ApiException
-                val problem = when (SendProblem.resFor(api?.code, api?.httpCode ?: 0)) {
-                    R.string.speed_err_slow -> SpeedProblem.SLOW
-                    R.string.speed_err_limit -> SpeedProblem.LIMIT
-                    R.string.speed_err_refused -> SpeedProblem.REFUSED
-                    else -> null
-                }
-                uiState.value = state.edit(
-                    messages = state.messages.filter { (it as SpeedChatMessage).id != local.id },
-                    sending = false, restoreDraft = body, problem = problem,
-                    error = if (problem == null) e.toDisplayMessage(ErrorText.get(R.string.common_couldnt_load)) else null,
-                )
+    suspend fun deliverMessage(roundId: Long, body: String, local: SpeedChatMessage) {
+        try {
+            repository.speedSend(roundId, body)
+            uiState.value = state.edit(sending = false)
+            pollMessages()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            val api = e as? ApiException
+            val problem = when (SendProblem.resFor(api?.code, api?.httpCode ?: 0)) {
+                R.string.speed_err_slow -> SpeedProblem.SLOW
+                R.string.speed_err_limit -> SpeedProblem.LIMIT
+                R.string.speed_err_refused -> SpeedProblem.REFUSED
+                else -> null
             }
+            uiState.value = state.edit(
+                messages = state.messages.filter { (it as SpeedChatMessage).id != local.id },
+                sending = false, restoreDraft = body, problem = problem,
+                error = if (problem == null) e.toDisplayMessage(ErrorText.get(R.string.common_couldnt_load)) else null,
+            )
         }
     }
 

@@ -1,6 +1,6 @@
 /*
  * The speed screens' own pieces that SpeedScreens constructs: the app-container local, the chat
- * draft value, the send action (TaskRunner's case 5, over RoomViewModel.sendMessage) and the bound
+ * draft value and the bound
  * references to the view model's members (calling one calls the member).
  */
 package unnamed
@@ -15,15 +15,6 @@ open class TextInput(@JvmField val selection: Long, @JvmField val text: String, 
     override fun equals(other: Any?) = other is TextInput && other.text == text && other.selection == selection
     override fun hashCode() = text.hashCode() * 31 + selection.hashCode()
     override fun toString() = text
-}
-
-/** Sends the draft through the view model (blank text or no round sends nothing) and clears the draft either way. */
-class SendAction(@JvmField val which: Int, @JvmField val viewModel: RoomViewModel, @JvmField val draft: MutableStateHolder) : Action {
-    override fun invoke(): Any? {
-        viewModel.sendMessage((draft.getValue() as TextInput).text)
-        draft.setValue(TextInput(0L, "", 6))
-        return Unit
-    }
 }
 
 /** A bound reference to a member of receiver, as Kotlin compiles `viewModel::name`; arity is its argument count. */

@@ -803,7 +803,7 @@ public abstract class SpeedScreens {
             if (changed7 || remembered9 == emptyMarker) {
                 // The send action gets the view model and the draft holder, so it can read the
                 // draft and change it.
-                remembered9 = new SendAction(5, viewModel, draftState);
+                remembered9 = new TaskRunner(5, viewModel, draftState);
                 composer.updateRememberedValue(remembered9);
             }
             // The input bar gets the draft, the change and send handlers, the sending flag, the

@@ -26,9 +26,13 @@ import com.stripe.android.model.LinkBrand;
 import java.util.Collection;
 import java.util.regex.Matcher;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class TaskRunner implements Function0 {
+public final class TaskRunner implements Action, Callback {
     /**
      * Selects the branch in invoke. Values 18 and above, and any other unlisted value, fall to the
      * default branch.
@@ -66,7 +70,7 @@ public final class TaskRunner implements Function0 {
             Object target = this.target;
             switch (variant) {
                 case 0:
-                    SlotTable slotTable = (SlotTable) target;
+                    ObjectBuffer slotTable = (ObjectBuffer) target;
                     ObjectConsumer objectConsumer = (ObjectConsumer) argument;
                     Object[] elements = slotTable.elements;
                     long[] metadata = slotTable.metadata;
@@ -114,7 +118,7 @@ public final class TaskRunner implements Function0 {
                     return ZodiacViewKt.findMatch(matcher, 0, charSequence);
                 case 2:
                     CallEvent callEvent = (CallEvent) target;
-                    CallViewModel callViewModel = (CallViewModel) argument;
+                    NavController callViewModel = (NavController) argument;
                     // The payload is dispatched together with a RouteLambdaK that is bound to the
                     // same view model.
                     callViewModel.dispatch(callEvent.payload, new RouteLambdaK(callViewModel, 20));
@@ -130,11 +134,11 @@ public final class TaskRunner implements Function0 {
                 case 5:
                     RoomViewModel roomViewModel = (RoomViewModel) target;
                     LocationPermissionState inputState = (LocationPermissionState) argument;
-                    String rawText = ((InputState) inputState.getValue()).content.text;
+                    String rawText = ((TextInput) inputState.getValue()).text;
                     // Trimming first means input made only of whitespace is never sent.
                     String messageText = StringOps.trim(rawText).toString();
                     MutableState uiState = roomViewModel.uiState;
-                    long roomId = ((SpeedUiState) uiState.getValue()).roomId;
+                    long roomId = ((SpeedUiState) uiState.getValue()).currentRoundId;
                     // A message is only posted when the trimmed text is non-empty and a room is
                     // set (roomId above zero).
                     if (messageText.length() != 0 && roomId > 0) {
@@ -142,16 +146,16 @@ public final class TaskRunner implements Function0 {
                         roomViewModel.messageCounter = nextId;
                         // The local message gets the negated counter as its id, so with a counter
                         // of 4 it becomes id -5.
-                        SpeedChatMessage speedChatMessage = new SpeedChatMessage(-nextId, true, messageText, null, 8, null);
+                        SpeedChatMessage speedChatMessage = new SpeedChatMessage(-nextId, true, messageText, "");
                         // Appends the new message to the current list and writes the copied state
                         // back in a single update.
-                        uiState.update(null, SpeedUiState.copy$default((SpeedUiState) uiState.getValue(), null, null, null, null, false, false, 0L, null, CollectionUtils.plus((Collection<? extends SpeedChatMessage>) ((SpeedUiState) uiState.getValue()).messages, speedChatMessage), true, null, 0, 0, 0, null, false, false, null, null, 391423));
+                        uiState.update(null, SpeedUiState.copy((SpeedUiState) uiState.getValue(), null, null, null, null, false, false, 0L, null, CollectionUtils.plus((Collection<? extends SpeedChatMessage>) ((SpeedUiState) uiState.getValue()).messages, speedChatMessage), true, null, 0, 0, 0, null, false, false, null, null, 391423));
                         // The send coroutine runs in the view model's scope and receives the same
                         // room id, text and local message that were just shown.
                         CoroutineLauncher.launch(EmptyMatchesContent.scopeOf(roomViewModel), null, null, new SuspendTask2(roomViewModel, roomId, messageText, speedChatMessage, null, 9), 3);
                     }
                     // The input is cleared on every call, including when nothing was sent.
-                    inputState.setValue(new InputState(0L, "", 6));
+                    inputState.setValue(new TextInput(0L, "", 6));
                     break;
                 case 6:
                     Context context = (Context) target;
@@ -186,14 +190,14 @@ public final class TaskRunner implements Function0 {
                         // Packed width and height of the handle. The upper 32 bits are used below
                         // as the horizontal bound.
                         long handleSize = ((Offset) ((LocationPermissionState) argument).getValue()).packedValue;
-                        TextOffset dragPosition = textEditor.dragPosition();
+                        Offset dragPosition = textEditor.dragPosition();
                         // Both packed coordinates are NaN: no position.
                         long position = 9205357640488583168L;
                         // Every missing piece (no drag position, empty text, no dragged handle, no
                         // layout) leaves position unchanged, so the caller gets the no-position
                         // value.
                         if (dragPosition != null) {
-                            long dragPacked = dragPosition.packed;
+                            long dragPacked = dragPosition.packedValue;
                             ButtonProvider visibleText = textEditor.visibleText();
                             if (visibleText != null && visibleText.text.length() != 0) {
                                 HandleType handleType = (HandleType) textEditor.draggingHandle.getValue();
@@ -226,7 +230,7 @@ public final class TaskRunner implements Function0 {
                                     int offset = (int) offsetBits;
                                     LayoutHolder layoutHolder = textEditor.layoutHolder;
                                     if (layoutHolder != null) {
-                                        LayoutResult layoutResult = layoutHolder.layoutResult();
+                                        TextLayoutData layoutResult = layoutHolder.layoutResult();
                                         if (layoutResult != null) {
                                             LayoutHolder currentHolder = textEditor.layoutHolder;
                                             if (currentHolder != null) {
@@ -240,7 +244,7 @@ public final class TaskRunner implements Function0 {
                                                     // hold the x coordinate as float bits.
                                                     float dragX = Float.intBitsToFloat((int) (layoutResult.translate(dragPacked) >> 32));
                                                     TextLayout layout = layoutResult.layout;
-                                                    LineMetrics lines = layout.lines;
+                                                    ParagraphSet lines = layout.paragraphs;
                                                     int line = lines.lineForOffset(transformed);
                                                     float lineLeft = layout.lineLeft(line);
                                                     float lineRight = layout.lineRight(line);
@@ -266,12 +270,12 @@ public final class TaskRunner implements Function0 {
                                 }
                             }
                         }
-                        return new TextOffset(position);
+                        return new Offset(position);
                     }
                 case 9:
                     ResultHolder resultHolder = (ResultHolder) target;
                     ErrorSink errorSink = (ErrorSink) argument;
-                    Result result = (Result) resultHolder.value;
+                    Object result = resultHolder.value;
                     // A success with a callback hands the whole result to that callback. Without
                     // one, its error goes to the ErrorSink.
                     if (result instanceof SuccessResult) {

@@ -23,7 +23,7 @@ class ProfileScreenTest {
     private lateinit var mia: ServerState.User
 
     /** Ann signs in; Mia's profile is held by the server. Composes Mia's profile route (or userId's). */
-    private fun show(userId: Int? = null) {
+    private fun show(userId: Int? = null, onOpenChat: (Any?, Any?) -> Unit = { _, _ -> }) {
         System.setProperty("elvelix.baseUrl", server.baseUrl)
         ann = server.state.addUser("ann@example.com", "secret", "Ann")
         mia = server.state.addUser("mia@example.com", "secret", "Mia")
@@ -36,7 +36,7 @@ class ProfileScreenTest {
         root.provide(AppContainerLocal.localAppContainer, app.appContainer())
         root.provide(ViewModelLocals.local, object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() })
         val id = userId ?: mia.id
-        root.setContent { c, _ -> ProfileScreenKt.showProfileRoute(id, { Unit }, { _: Any?, _: Any? -> Unit }, { _: Any? -> Unit }, c as Composer, 0) }
+        root.setContent { c, _ -> ProfileScreenKt.showProfileRoute(id, { Unit }, { a: Any?, b: Any? -> onOpenChat(a, b) }, { _: Any? -> Unit }, c as Composer, 0) }
     }
 
     private fun waitFor(text: String): String {
@@ -82,6 +82,14 @@ class ProfileScreenTest {
         val report = server.state.profile.reports[0]
         assertEquals(listOf(ann.id, mia.id, "harassment", "Rude messages"), listOf(report.reporterId, report.targetId, report.reason, report.details))
         assertTrue(!root.print().contains("Report this profile"))
+    }
+
+    @Test fun messageOpensTheChatWithTheServersUser() {
+        var opened: kotlin.Pair<Any?, Any?>? = null
+        show { id, name -> opened = id to name }
+        waitFor("\"Mia, 27\"")
+        root.click("\ud83d\udcac Message")
+        assertEquals(mia.id to "Mia", opened)
     }
 
     @Test fun unknownUserShowsTheErrorState() {
