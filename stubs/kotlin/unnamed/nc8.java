@@ -4,6 +4,11 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 public final class nc8 {
+    /** replace(old, new) as SwitchFunction's case 22 calls it. */
+    public static String Y(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
     public static Long c0(String text) {
         return StringsKt.toLongOrNull(text);
     }

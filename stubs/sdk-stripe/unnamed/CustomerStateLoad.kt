@@ -16,7 +16,10 @@ class cc6(@JvmField val customerId: String?)
 
 class rx2(@JvmField val a: String)
 
-class eg6(@JvmField val customerId: String?, @JvmField val paymentMethods: List<Any?> = emptyList())
+class eg6(@JvmField val customerId: String?, @JvmField val paymentMethods: List<Any?> = emptyList()) {
+    /** The nested state SwitchFunction's case 1 reads (its n), or null. */
+    @JvmField var g0: g45? = null
+}
 
 fun interface bk2 {
     fun a(state: eg6)

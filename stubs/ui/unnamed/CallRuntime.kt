@@ -68,6 +68,8 @@ object ww {
 }
 
 object lo1 {
+    /** An unsupported call's error (SwitchFunction's case 13 throws it for its argument). */
+    @JvmStatic fun f(value: Any?): RuntimeException = UnsupportedOperationException("Not supported: $value")
     /** Writes the composite key hash through [setHash] and remembers it (the updater's set step). */
     @JvmStatic fun q(hash: Int, composer: Composer, value: Int, setHash: ta1) {
         composer.updateRememberedValue(value)

@@ -5,7 +5,7 @@
  */
 package unnamed
 
-class SemanticsProperties : SemanticsReceiver {
+class SemanticsProperties : SemanticsReceiver, pt7 {
     @JvmField val values = LinkedHashMap<String, Any?>()
     @JvmField var onClick: Function0<*>? = null
 
