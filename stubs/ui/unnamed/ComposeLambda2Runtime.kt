@@ -254,7 +254,6 @@ class ColorHolder(@JvmField val color: Long)
 /** The text field's focus state, value (text and selection) and layout result as the cursor modifier reads them. */
 interface InputState { fun hasFocus(): Boolean }
 class TextValue(@JvmField val text: AnnotatedText, @JvmField val selection: Long)
-class LayoutHolder
 
 /** Draws the cursor: records where it is (the selection start) on the node. */
 class SelectionLambda(@JvmField val motion: ReducedMotionState, @JvmField val layout: LayoutHolder, @JvmField val value: TextValue,

@@ -31,6 +31,14 @@ class ZodiacRenderer(@JvmField val repository: AccountRepository) : ViewModel() 
         }
     }
 
+    /** The shown label, the chosen sign key and its page index, as the sign view sets them (TaskRunner 16, 17). */
+    @JvmField val label = UiState(null)
+    @JvmField val key = UiState(null)
+    @JvmField val index = UiState(0)
+    fun showLabel(text: String?) { label.setValue(text) }
+    fun setKey(value: String?) { key.setValue(value) }
+    fun setIndex(value: Int) { index.setValue(value) }
+
     fun selectTab(index: Int) {
         val s = uiState.value
         uiState.value = ZodiacSignRenderer(s.overview, s.a, index, s.g)
