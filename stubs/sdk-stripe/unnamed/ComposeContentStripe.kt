@@ -45,7 +45,11 @@ object dx8 {
 }
 
 /** The payment-method form's state: g its error; a an option's title and h its note (ComposeLambda case 6). */
-class ch6 @JvmOverloads constructor(@JvmField val g: nd7?, @JvmField val a: String = "", @JvmField val h: String? = null)
+class ch6 @JvmOverloads constructor(@JvmField val g: nd7?, @JvmField val a: String = "", @JvmField val h: String? = null) {
+    /** The form's primary button (ScreenContentLambda2 variant 4): c its state, d its label. */
+    @JvmField var c: k07 = k07.Enabled
+    @JvmField var d: ErrorMessage = PlainText("Continue")
+}
 
 /** A card brand's flag icon: v the drawable, t and u its light and dark tints (e an ARGB colour). */
 class fk6(@JvmField val v: Int, @JvmField val t: StripeColorSet, @JvmField val u: StripeColorSet)

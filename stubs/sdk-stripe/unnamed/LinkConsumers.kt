@@ -58,5 +58,7 @@ class kt4(message: String?, cause: Throwable? = null) : Exception(message, cause
     companion object {
         /** The SDK's exception for any failure: an SDK exception as it is, anything else wrapped. */
         @JvmStatic fun m(error: Throwable): kt4 = error as? kt4 ?: kt4(error.message, error)
+        /** Under the same name, Compose's Spacer(modifier) (ScreenContentLambda2's Link screens). */
+        @JvmStatic fun b(composer: Composer, modifier: nk5) = Components.box(composer, "Spacer", modifier, null) {}
     }
 }

@@ -27,6 +27,14 @@ object ol4 {
     @JvmField val r: ComposableLambda2 = ComposableLambda2(-2, { _: Any?, c: Any?, _: Any? -> TextViews.text("Open settings", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, c as Composer, 0, 0, 0) })
     /** Animatable(initialValue). */
     @JvmStatic fun a(initial: Float): eo = eo(initial)
+    /** The app's loading indicator under ScreenContentLambda2's name (ComposeEffect.i). */
+    @JvmStatic fun i(changed: Int, defaults: Int, composer: Composer, modifier: Any?) = ComposeEffect.i(changed, defaults, composer, modifier)
+    /** The app's centred message with its action under ScreenContentLambda2's name (ComposeEffect.j). */
+    @JvmStatic fun j(title: String, text: String?, action: String?, onAction: Function0<*>?, icon: Any?, modifier: Any?, composer: Composer,
+                     changed: Int, defaults: Int) = ComposeEffect.j(title, text, action, onAction, icon, modifier, composer, changed, defaults)
+    /** The app's online dot of the given size: an "OnlineDot" node. */
+    @JvmStatic fun l(size: Float, modifier: Any?, composer: Composer, changed: Int, defaults: Int) =
+        Components.box(composer, "OnlineDot", modifier, LayoutElement("size", listOf(size))) {}
 }
 
 object uo4 {
@@ -76,6 +84,13 @@ object lo1 {
     /** stringResource(resId) inside a replace group with the given key. */
     @JvmStatic fun g(composer: Composer, key: Int, resId: Int, composer2: Composer, unused: Boolean): String =
         GroupHelpers.groupedString(composer, key, resId, composer2, unused)
+
+    /** Compose's composeImmediateRuntimeError: an unreachable branch of a when was taken (the group key is reported). */
+    @JvmStatic fun c(key: Int, composer: Composer, unused: Boolean): IllegalStateException {
+        composer.startReplaceGroup(key)
+        composer.endGroup()
+        return IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API. ($key)")
+    }
 
     /** The ends of two nodes and a group (InboxComposablesKt). */
     @JvmStatic fun r(composer: Composer, a: Boolean, b: Boolean, c: Boolean) {

@@ -138,7 +138,7 @@ class PointerInputSpec(@JvmField val key: Any?, @JvmField val handler: Any?) : L
 /** rememberCoroutineScope: a child scope of the root's, cancelled when its slot leaves. */
 interface EffectScope : CoroutineScope
 
-class RememberedScope(parent: CoroutineScope) : EffectScope, RememberObserver {
+class RememberedScope(parent: CoroutineScope) : EffectScope, ap1, RememberObserver {
     override val coroutineContext: CoroutineContext = parent.coroutineContext + Job(parent.coroutineContext[Job])
     override fun onRemembered() {}
     override fun onForgotten() = cancel()

@@ -1,7 +1,7 @@
 /*
  * Stands in for Compose layout helpers the app's files call on the name DialogHost: PaddingValues with
  * defaults (padding), packing two ints (IntOffset, pack) and a node's bounds in its root (boundsOf).
- * The app's own members on this name: dismissible, the activity-feed route (ScreensOne.feedScreen), and the
+ * The app's own members on this name: show, the likes and views routes (ScreenContent2Parts.kt), dismissible, the activity-feed route (ScreensOne.feedScreen), and the
  * purchase-history members (content, statusBadge), which hand on to MembershipScreens.kt.
  */
 package unnamed;
@@ -31,6 +31,17 @@ public final class DialogHost {
     /** LayoutCoordinates.boundsInRoot / boundsInWindow (clip ignored: nothing is clipped here). */
     public static BoundsRect boundsOf(LayoutCoords coords, boolean clip) {
         return coords.bounds();
+    }
+
+    /**
+     * The likes route (initialTab null: likes received) and the views route (VIEWED), app code in ScreenContent2Parts.kt
+     * (ScreenContentLambda2 variant 0): onOpenProfile gets a user id, onOpenChat a match's (user id, name), onUpgrade opens
+     * membership, onOpenRoute a route (the locked likes' boost).
+     */
+    public static void show(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onOpenProfile, kotlin.jvm.functions.Function2 onOpenChat,
+                            kotlin.jvm.functions.Function0 onUpgrade, LikesTab initialTab, kotlin.jvm.functions.Function1 onOpenRoute, Composer composer,
+                            int changed, int defaults) {
+        LikesLists.screen(onBack, onOpenProfile, onOpenChat, onUpgrade, initialTab, onOpenRoute, composer);
     }
 
     /** The activity-feed route (app code: ScreensOne.feedScreen); onOpenUser gets the user's id. */

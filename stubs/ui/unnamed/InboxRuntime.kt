@@ -47,14 +47,22 @@ object InboxRuntime {
 
 /** Material AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, ...): a "Dialog" node. */
 object hi0 {
+    /** Modifier.onGloballyPositioned(onPlaced): the placement is handed to onPlaced when the node is laid out (nothing is laid out here). */
+    @JvmStatic fun q(modifier: Any?, onPlaced: Function1<Any?, *>): nk5 = (modifier as nk5).then(LayoutSpec("onGloballyPositioned", listOf()))
     @JvmStatic fun a(onDismiss: zn3, confirm: q91, modifier: Any?, dismiss: q91?, title: Any?, text: Any?, shape: Any?, c1: Long, c2: Long,
                      c3: Long, c4: Long, properties: Any?, composer: Composer, changed: Int, defaults: Int) =
         Components.box(composer, "Dialog", kk5.d, null) {
-            (title as? ComposableLambda2)?.invoke(composer, 0)
-            (text as? ComposableLambda2)?.invoke(composer, 0)
-            confirm.invoke(composer, 0)
-            dismiss?.invoke(composer, 0)
+            slot(title, composer)
+            slot(text, composer)
+            slot(confirm, composer)
+            slot(dismiss, composer)
         }
+
+    /** A dialog slot's content: a (composer, changed) block, or a RowScope block (a button's content) given no scope. */
+    private fun slot(content: Any?, composer: Composer) {
+        val lambda = content as? ComposableLambda2 ?: return
+        if (lambda.block is Function3<*, *, *, *>) lambda.invokeWithScope(null, composer, 0) else lambda.invoke(composer, 0)
+    }
 }
 
 /** LazyColumn(modifier, state, ..., content) under qo4. */

@@ -17,7 +17,7 @@ open class NamedPolicy(@JvmField val name: String, @JvmField val args: List<Any?
 }
 
 /** An alignment or arrangement, kept by name. */
-class Alignment(@JvmField val name: String) : VerticalArrangement, HorizontalAlignment, VerticalAlignment, RowAlignment, he0, BoxAlignment, HorizontalArrangement, je0, ie0, sw {
+class Alignment(@JvmField val name: String) : VerticalArrangement, HorizontalAlignment, VerticalAlignment, RowAlignment, he0, BoxAlignment, HorizontalArrangement, je0, ie0, sw, fea {
     override fun toString() = name
 }
 

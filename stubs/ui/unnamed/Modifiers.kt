@@ -74,7 +74,7 @@ class FocusElement(@JvmField val onFocusChanged: Function1<Any?, *>?) : NodeElem
 }
 
 /** A layout element (size, padding, fill...) kept as given and printed, never measured. */
-class LayoutElement(@JvmField val kind: String, @JvmField val values: List<Float>) : ModifierElement, Described {
+class LayoutElement(@JvmField val kind: String, @JvmField val values: List<Float>) : ModifierElement, Described, ea3 {
     override fun describe() = kind + values.joinToString(",", "(", ")") { if (it == it.toInt().toFloat()) it.toInt().toString() else it.toString() }
     override fun equals(other: Any?) = other is LayoutElement && other.kind == kind && other.values == values
     override fun hashCode() = kind.hashCode() * 31 + values.hashCode()

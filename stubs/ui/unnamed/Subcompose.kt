@@ -82,6 +82,12 @@ open class jj8(@JvmField val composer: Composer, @JvmField val node: UiNode) {
 }
 
 object cy9 {
+    /** The app's likes lists under ScreenContentLambda2's names (LikesLists in src/main): k the matches, n people, j a locked list. */
+    @JvmStatic fun k(matches: List<com.elvelix.android.core.model.MatchItem>, onOpen: oo3, composer: Composer, changed: Int) = LikesLists.matches(matches, onOpen, composer)
+    @JvmStatic fun n(items: List<*>, emptyText: String, hasMore: Boolean, onMore: zn3, onItemClick: Function1<Any?, *>, composer: Composer, changed: Int) =
+        LikesLists.people(items, emptyText, hasMore, onMore, onItemClick, composer)
+    @JvmStatic fun j(page: LikesPage, onUnlock: zn3, titleRes: Int, textRes: Int, ctaRes: Int, emoji: String?, content: Any?, composer: Composer,
+                     changed: Int, defaults: Int) = LikesLists.locked(page, onUnlock, titleRes, textRes, ctaRes, emoji, content, composer)
     /** awaitEachGesture: runs [block] for each tap the pointer scope receives. */
     @JvmStatic suspend fun u(scope: ov6, block: fo8) { for (tap in scope.taps) block.run(tap) }
     /** padding(PaddingValues), padding(all). */
@@ -115,7 +121,7 @@ object z38 {
     /** fillMaxWidth(fraction). */
     @JvmStatic fun d(modifier: Any?, fraction: Float): nk5 = (modifier as nk5).then(LayoutElement("fillMaxWidth", listOf(fraction)))
     /** Modifier.fillMaxSize(), size(dp), height(dp). */
-    @JvmField val c: nk5 = LayoutElement("fillMaxSize", listOf(1f))
+    @JvmField val c: LayoutElement = LayoutElement("fillMaxSize", listOf(1f))
     @JvmStatic fun m(modifier: Any?, size: Float): nk5 = (modifier as nk5).then(LayoutElement("size", listOf(size, size)))
     /** size(width, height) (CallScreenKt). */
     @JvmStatic fun n(modifier: Any?, width: Float, height: Float): nk5 = (modifier as nk5).then(LayoutElement("size", listOf(width, height)))

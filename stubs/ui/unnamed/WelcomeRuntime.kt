@@ -41,6 +41,8 @@ class x51(scheme: ColorScheme) {
     /** onPrimary, and surfaceContainerHighest (ComposeContentLambda: the online dot's ring). */
     @JvmField val b: Long = scheme.colors.getOrElse(1) { 0L }
     @JvmField val G: Long = scheme.colors.getOrElse(32) { 0L }
+    /** primaryContainer (the public chat's pinned message). */
+    @JvmField val h: Long = scheme.colors.getOrElse(7) { 0L }
 }
 object y51 { @JvmField val a = jv2({ x51(AppTheme.colorScheme) }, 0) }
 
@@ -48,6 +50,9 @@ object y51 { @JvmField val a = jv2({ x51(AppTheme.colorScheme) }, 0) }
 
 /** cardColors(containerColor) (V), and the social sign-in button (G) whose result goes to onResult; its sign-in service answers not signed in. */
 object lo9 {
+    /** Icon contents of icon buttons (ScreenContentLambda2): m the participants icon, n the close icon. */
+    @JvmField val m: ComposableLambda2 = ComposableLambda2(-3101, { _: Any?, c: Any?, _: Any? -> IconViews.icon(VectorIcon("Group"), "Participants", null, 0L, c as Composer, 0, 0) })
+    @JvmField val n: ComposableLambda2 = ComposableLambda2(-3102, { _: Any?, c: Any?, _: Any? -> IconViews.icon(VectorIcon("Close"), "Close", null, 0L, c as Composer, 0, 0) })
     /** aspectRatio(ratio). */
     @JvmStatic fun S(modifier: nk5, ratio: Float): nk5 = modifier.then(LayoutElement("aspectRatio", listOf(ratio)))
     @JvmStatic fun V(container: Long, content: Long, composer: gc1, changed: Int, defaults: Int) = ButtonColors(container, content)

@@ -50,4 +50,36 @@ public final class zr4 {
     public static boolean C(kv6 change) {
         return change.previousPressed && !change.d;
     }
+
+    // Also the payment SDK's Link verification and wallet pieces under the same name (ScreenContentLambda2 5 and 6).
+
+    /** The verification header (shown or not). */
+    public static void s(int changed, Composer composer, boolean shown) {
+        if (shown) LinkRows.text(composer, "Enter your verification code");
+    }
+
+    /** The primary action: its label, disabled while processing. */
+    public static void q(boolean processing, String label, zn3 onClick, Composer composer, int changed) {
+        LinkRows.button(composer, label, !processing, onClick);
+    }
+
+    /** The secondary action: its label, disabled while processing. */
+    public static void a(String label, boolean processing, zn3 onClick, Composer composer, int changed) {
+        LinkRows.button(composer, label, !processing, onClick);
+    }
+
+    /** The sign-in snapshot's message. */
+    public static void b(yg1 snapshot, Composer composer, int changed) {
+        LinkRows.text(composer, snapshot.message);
+    }
+
+    /** The wallet menu sheet: its three actions (set default, update, remove) for the wallet's payment details. */
+    public static void v(nk5 modifier, zi1 wallet, zn3 first, zn3 second, zn3 third, Composer composer, int changed) {
+        LinkRows.column(composer, modifier, () -> {
+            LinkRows.button(composer, "Set as default", true, first);
+            LinkRows.button(composer, "Update", true, second);
+            LinkRows.button(composer, "Remove", true, third);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

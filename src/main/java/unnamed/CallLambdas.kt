@@ -65,6 +65,11 @@ class v4(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: St
 class e4(@JvmField val uiState: fn5, @JvmField val variant: Int, unused: Byte) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
+        // 16: the public chat message dialog's close button (ScreenContentLambda2 variant 3).
+        if (variant == 16) {
+            Material.textButton({ uiState.setValue(null) }, c) { TextViews.text(hq4.D(R.string.action_cancel, c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, c, 0, 0, 0) }
+            return Unit
+        }
         if (!c.shouldExecute((changed as Int and 17) != 16, changed and 1)) {
             c.skipToGroupEnd()
             return Unit

@@ -39,6 +39,8 @@ class v35(@JvmField val code: Int, @JvmField val target: Any?) : zn3 {
 class mq(@JvmField val code: Int, @JvmField val value: Any?) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
+        // 28: the Link form's error (ScreenContentLambda2 variant 4).
+        if (code == 28) return (value as ch6).g?.let { LostRows.text(c, rt4.x(it, c)) } ?: Unit
         LostRows.text(c, hq4.E(R.string.photo_required_use_offer, arrayOf((value as OAuthPhotoOffer).provider), c))
         return Unit
     }
@@ -127,6 +129,12 @@ class a28(@JvmField val g: Boolean, @JvmField val d: String, @JvmField val f: St
 fun interface ji3 { fun update(value: Any?) }
 
 object eu4 {
+    /** Material 3 ListItem(headline, modifier, supporting, leading, trailing): a "ListItem" row (a notif-settings row, ScreenContentLambda2 variant 2). */
+    @JvmStatic fun g(headline: Any?, modifier: Any?, supporting: Any?, leading: Any?, trailing: Any?, colors: Any?, composer: Composer, changed: Int, defaults: Int) =
+        Components.box(composer, "ListItem", modifier, null) {
+            for (slot in listOf(leading, headline, supporting, trailing)) (slot as ComposableLambda2?)?.invoke(composer, 0)
+        }
+
     @JvmStatic fun l(verify: er6, reload: tt8, finish: a28, composer: Composer, changed: Int) = LostRows.column(composer) {
         LostRows.text(composer, finish.d)
         LostRows.button(composer, "Verify", !finish.g) { verify.onVerify.invoke() }

@@ -22,7 +22,7 @@ interface NotificationActions { fun markRead(notification: AppNotification) }
 
 class QuestState(@JvmField val busy: Boolean = false)
 class SessionState(@JvmField val busy: Boolean = false)
-class PublicChatState(@JvmField val myUserId: Long = 0L)
+// PublicChatState (the public chat's state, held for ItemRenderer kind 5) is in PublicChatViewModel.kt.
 
 /** A row's click: 6 claim a quest, 9 open a search hit, 10 open a thread, 12 turn a mahjong card, 14 revoke a session, 16 select a zodiac match. */
 class ItemAction(@JvmField val code: Int, @JvmField val target: Any?, @JvmField val item: Any?) : zn3, NoArgCallback {

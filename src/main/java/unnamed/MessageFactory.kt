@@ -1,5 +1,5 @@
 /*
- * The settings list's row (item): title, optional summary, leading icon and trailing content, on the row's modifier (its click).
+ * The public-chat route (Content). The settings list's row (item): title, optional summary, leading icon and trailing content, on the row's modifier (its click).
  * The same name also stands in for the payment SDK's ResolvableString helpers resolvableString(id, args) (format, create,
  * fromResource) and resolvableString(text) (fromText).
  */
@@ -13,6 +13,9 @@ object MessageFactory {
     @JvmStatic fun fromResource(id: Int): ResolvableText = ResolvableText(id, arrayOf())
 
     @JvmStatic fun fromText(text: String): ErrorMessage = PlainText(text)
+
+    /** The public-chat route (ScreenContentLambda2 variant 3, drawn by PublicChatScreen in ScreenContent2Parts.kt). */
+    @JvmStatic fun Content(onBack: Function0<*>, composer: Composer, changed: Int) = PublicChatScreen.draw(onBack, composer)
 
     @JvmStatic fun item(title: String, modifier: Any?, summary: String?, icon: Any?, trailing: Any?, extra: Any?, composer: gc1, changed: Int, defaults: Int) {
         val c = composer as Composer

@@ -28,9 +28,10 @@ class e67(@JvmField val tag: Int) : Function1<Any?, Any?> {
 }
 
 /** Case 8: the birth date field's overlay opens the date picker (its holder turns true). */
-class vt6(@JvmField val holder: fn5, @JvmField val tag: Int) : zn3 {
+class vt6(@JvmField val holder: fn5, @JvmField val tag: Int) : zn3, Callback {
     override fun invoke(): Any? {
-        holder.setValue(true)
+        // 4 and 6 close the public chat's report and message dialogs (ScreenContentLambda2 variant 3).
+        holder.setValue(if (tag == 4 || tag == 6) null else true)
         return Unit
     }
 }
@@ -46,6 +47,12 @@ class nr6(@JvmField val launcher: oc5, @JvmField val tag: Int) : zn3 {
 /** Case 8: tells the user to tick the consents first. */
 class tc(@JvmField val context: Context, @JvmField val tag: Int) : zn3 {
     override fun invoke(): Any? {
+        if (tag == 7) {
+            // The notif-settings row (ScreenContentLambda2 variant 2): the system's notification settings for this app.
+            context.startActivity(android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.packageName).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+            return Unit
+        }
         Toast.makeText(context, R.string.register_consents_required, Toast.LENGTH_SHORT).show()
         return Unit
     }
@@ -55,6 +62,8 @@ class tc(@JvmField val context: Context, @JvmField val tag: Int) : zn3 {
 class kk3(@JvmField val uiState: na8, @JvmField val tag: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
+        // 3: the public chat's participants sheet (ScreenContentLambda2 variant 3).
+        if (tag == 3) return participantsSheet(uiState, c)
         if ((uiState.getValue() as RegisterUiState).loading) {
             c.startReplaceGroup(1)
             ProgressIndicators.spinner(null, null, 0f, 0L, 0, c, 0, 0)

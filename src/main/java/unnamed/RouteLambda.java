@@ -369,7 +369,7 @@ public final class RouteLambda implements ObjectQuadFunction {
                 entry.getClass();
                 // A fixed ViewState.VIEWED is passed to DialogHost.show. It depends neither on the
                 // entry nor on its extras.
-                ViewState viewState = ViewState.VIEWED;
+                LikesTab viewState = LikesTab.VIEWED;
                 boolean changed = composer.changedInstance(this.owner);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == Composers.EMPTY) {

@@ -69,7 +69,7 @@ public final class ScreenContentLambda2 implements ComposeBlock {
         String title = (String) this.tertiary;
         Function1 onChange = (Function1) this.quaternary;
         k61 scope = (k61) receiver;
-        gc1 composer = (gc1) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         // When bits 1 and 2 of changed are both clear, the caller has not said whether the
         // receiver changed, so it is compared here. Bit 4 marks the receiver as changed and bit 2
@@ -132,7 +132,7 @@ public final class ScreenContentLambda2 implements ComposeBlock {
         ji3 codeOwner = (ji3) this.quaternary;
         zn3 onTertiary = (zn3) this.tertiary;
         k61 scope = (k61) receiver;
-        gc1 composer = (gc1) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         // This is the same receiver check as in invokeForm, written as one expression. changed is
         // kept as it is when bit 1 or bit 2 is already set.
@@ -226,7 +226,7 @@ public final class ScreenContentLambda2 implements ComposeBlock {
                     Function1 onItemClick = (Function1) quaternary;
                     Function1 onLockedAction = (Function1) tertiary;
                     b66 padding = (b66) receiver;
-                    gc1 composer = (gc1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     // This is the same receiver check as in invokeForm, here applied to the b66
                     // padding that is applied to the column.
@@ -266,7 +266,7 @@ public final class ScreenContentLambda2 implements ComposeBlock {
                         mp4.P(composer, setModifier, columnMaterialized);
                         // The tab bar gets the selected index from the ordinal of field a, and its
                         // content lambda captures viewModel and uiState.
-                        nn8.a(((fv4) uiState.getValue()).a.ordinal(), null, 0L, 0L, null, null,
+                        nn8.a(((LikesUiState) uiState.getValue()).a.ordinal(), null, 0L, 0L, null, null,
                                 re5.G(544734330, new j03(8, viewModel, uiState), composer), composer, 1572864);
                         ye5 boxPolicy = qi0.c(sx3.e, false);
                         int boxHash = Long.hashCode(composer.T);
@@ -284,11 +284,11 @@ public final class ScreenContentLambda2 implements ComposeBlock {
                         mp4.P(composer, setModifier, boxMaterialized);
                         // Branch order sets priority: the loading flag b wins over an error in h.
                         // Tab content is drawn only when neither is set.
-                        if (((fv4) uiState.getValue()).b) {
+                        if (((LikesUiState) uiState.getValue()).b) {
                             composer.b0(1981020440);
                             ol4.i(0, 1, composer, null);
                             composer.p(false);
-                        } else if (((fv4) uiState.getValue()).h != null) {
+                        } else if (((LikesUiState) uiState.getValue()).h != null) {
                             composer.b0(1981022464);
                             String message = hq4.D(R.string.common_couldnt_load, composer);
                             String retry = hq4.D(R.string.action_retry, composer);
@@ -307,26 +307,26 @@ public final class ScreenContentLambda2 implements ComposeBlock {
                             composer.b0(1282467621);
                             // Ordinal 0 shows list d with onOpen, 1 the e section, 2 the f section
                             // and 3 the g section. Any other ordinal reaches lo1.c and throws.
-                            int ordinal = ((fv4) uiState.getValue()).a.ordinal();
+                            int ordinal = ((LikesUiState) uiState.getValue()).a.ordinal();
                             if (ordinal == 0) {
                                 composer.b0(1981033018);
-                                cy9.k(((fv4) uiState.getValue()).d, onOpen, composer, 0);
+                                cy9.k(((LikesUiState) uiState.getValue()).d, onOpen, composer, 0);
                                 composer.p(false);
                             } else if (ordinal == 1) {
                                 composer.b0(1981036537);
                                 // When e.d is set, tab 1 shows the locked view with onUnlock and
                                 // an onLockedAction content block instead of its list. Zeros and
                                 // null are passed for the text arguments.
-                                if (((fv4) uiState.getValue()).e.d) {
+                                if (((LikesUiState) uiState.getValue()).e.d) {
                                     composer.b0(1981037114);
-                                    cy9.j(((fv4) uiState.getValue()).e, onUnlock, 0, 0, 0, null,
+                                    cy9.j(((LikesUiState) uiState.getValue()).e, onUnlock, 0, 0, 0, null,
                                             re5.G(448059310, new yf0(onLockedAction, 7), composer), composer, 1572864, 60);
                                     composer.p(false);
                                 } else {
                                     composer.b0(1981047914);
-                                    List items = ((fv4) uiState.getValue()).e.a;
+                                    List items = ((LikesUiState) uiState.getValue()).e.a;
                                     String emptyText = hq4.D(R.string.empty_likes_received, composer);
-                                    boolean hasMore = ((fv4) uiState.getValue()).e.c;
+                                    boolean hasMore = ((LikesUiState) uiState.getValue()).e.c;
                                     // Tabs 1 and 2 both bind loadMore on viewModel in their own
                                     // slots, cached per viewModel. hasMore comes from the c field
                                     // of that tab's section.
@@ -342,9 +342,9 @@ public final class ScreenContentLambda2 implements ComposeBlock {
                                 composer.p(false);
                             } else if (ordinal == 2) {
                                 composer.b0(1981074494);
-                                List items = ((fv4) uiState.getValue()).f.a;
+                                List items = ((LikesUiState) uiState.getValue()).f.a;
                                 String emptyText = hq4.D(R.string.empty_likes_sent, composer);
-                                boolean hasMore = ((fv4) uiState.getValue()).f.c;
+                                boolean hasMore = ((LikesUiState) uiState.getValue()).f.c;
                                 boolean ownerChanged = composer.h(viewModel);
                                 Object cached = composer.P();
                                 if (ownerChanged || cached == empty) {
@@ -361,15 +361,15 @@ public final class ScreenContentLambda2 implements ComposeBlock {
                                 // When g.d is set, the views tab shows the locked view with its
                                 // own title, text and call-to-action resources and an emoji. Tab 1
                                 // passes zeros and null in those places.
-                                if (((fv4) uiState.getValue()).g.d) {
+                                if (((LikesUiState) uiState.getValue()).g.d) {
                                     composer.b0(1981058240);
-                                    cy9.j(((fv4) uiState.getValue()).g, onUnlock, R.string.views_locked_title,
+                                    cy9.j(((LikesUiState) uiState.getValue()).g, onUnlock, R.string.views_locked_title,
                                             R.string.views_locked_text, R.string.views_locked_cta,
                                             "👀", null, composer, 196608, 64);
                                     composer.p(false);
                                 } else {
                                     composer.b0(1981066212);
-                                    List items = ((fv4) uiState.getValue()).g.a;
+                                    List items = ((LikesUiState) uiState.getValue()).g.a;
                                     String emptyText = hq4.D(R.string.empty_views, composer);
                                     // This slot has no key check, so the hb4 made on the first
                                     // pass is kept for every later pass. hasMore is fixed at false
@@ -406,7 +406,7 @@ public final class ScreenContentLambda2 implements ComposeBlock {
                     zn3 onPrimary = (zn3) primary;
                     zn3 onSecondary = (zn3) tertiary;
                     xi0 boxScope = (xi0) receiver;
-                    gc1 composer = (gc1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if ((changed & 6) == 0) {
                         changed |= composer.f(boxScope) ? 4 : 2;
@@ -464,7 +464,7 @@ public final class ScreenContentLambda2 implements ComposeBlock {
                     fn5 secondDialog = (fn5) quaternary;
                     fn5 thirdDialog = (fn5) tertiary;
                     b66 padding = (b66) receiver;
-                    gc1 composer = (gc1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if ((changed & 6) == 0) {
                         changed |= composer.f(padding) ? 4 : 2;
@@ -526,7 +526,7 @@ public final class ScreenContentLambda2 implements ComposeBlock {
                     na8 inputState = (fn5) quaternary;
                     fn5 reportTarget = (fn5) tertiary;
                     b66 padding = (b66) receiver;
-                    gc1 composer = (gc1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if ((changed & 6) == 0) {
                         changed |= composer.f(padding) ? 4 : 2;
@@ -575,7 +575,7 @@ public final class ScreenContentLambda2 implements ComposeBlock {
                         xl0.u(headerHash, composer, setHash, composer, applyHash);
                         mp4.P(composer, setModifier, headerMaterialized);
                         // The inner row spaces its children 6 apart and shows the online count
-                        // only when l47.i is above 0. With i = 0 nothing is drawn, but a group is
+                        // only when PublicChatState.i is above 0. With i = 0 nothing is drawn, but a group is
                         // still opened and closed.
                         gj7 titlePolicy = fj7.a(new uw(6.0F, true, new v91(10)), centerVertically, composer, 54);
                         int titleHash = Long.hashCode(composer.T);
@@ -591,10 +591,10 @@ public final class ScreenContentLambda2 implements ComposeBlock {
                         mp4.P(composer, setLocals, titleLocals);
                         xl0.u(titleHash, composer, setHash, composer, applyHash);
                         mp4.P(composer, setModifier, titleMaterialized);
-                        if (((l47) uiState.getValue()).i > 0) {
+                        if (((PublicChatState) uiState.getValue()).i > 0) {
                             composer.b0(931420979);
                             ol4.l(8.0F, null, composer, 6, 2);
-                            String onlineText = hq4.E(R.string.public_online_count, new Object[]{((l47) uiState.getValue()).i}, composer);
+                            String onlineText = hq4.E(R.string.public_online_count, new Object[]{((PublicChatState) uiState.getValue()).i}, composer);
                             ay8 onlineStyle = ((u49) composer.j(x49.a)).n;
                             cx8.b(onlineText, null, ((x51) composer.j(y51.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     onlineStyle, composer, 0, 0, 65530);
@@ -616,7 +616,7 @@ public final class ScreenContentLambda2 implements ComposeBlock {
                         }
                         sv9.m((zn3) toggle, null, false, null, lo9.m, composer, 196608, 30);
                         composer.p(true);
-                        PublicChatMessage pinned = ((l47) uiState.getValue()).j;
+                        PublicChatMessage pinned = ((PublicChatState) uiState.getValue()).j;
                         // A pinned message adds a full-width z4a.d block, coloured from field h,
                         // with content built from the message. With no pinned message an empty
                         // group is opened and closed.
@@ -650,11 +650,11 @@ public final class ScreenContentLambda2 implements ComposeBlock {
                         // The loading flag a comes first. The error f replaces the list only when
                         // c is empty, so an error with messages already loaded still shows the
                         // list. An empty c with no error shows the empty title and subtitle.
-                        if (((l47) uiState.getValue()).a) {
+                        if (((PublicChatState) uiState.getValue()).a) {
                             composer.b0(1676333288);
                             ol4.i(0, 1, composer, null);
                             composer.p(false);
-                        } else if (((l47) uiState.getValue()).f != null && ((l47) uiState.getValue()).c.isEmpty()) {
+                        } else if (((PublicChatState) uiState.getValue()).f != null && ((PublicChatState) uiState.getValue()).c.isEmpty()) {
                             composer.b0(1676336202);
                             String message = hq4.D(R.string.common_couldnt_load, composer);
                             String retry = hq4.D(R.string.action_retry, composer);
@@ -666,7 +666,7 @@ public final class ScreenContentLambda2 implements ComposeBlock {
                             }
                             ol4.j(message, null, retry, (zn3) refresh, null, null, composer, 0, 50);
                             composer.p(false);
-                        } else if (((l47) uiState.getValue()).c.isEmpty()) {
+                        } else if (((PublicChatState) uiState.getValue()).c.isEmpty()) {
                             composer.b0(1676345267);
                             ol4.j(hq4.D(R.string.public_empty_title, composer), hq4.D(R.string.public_empty_sub, composer), null,
                                     null, null, null, composer, 0, 60);
@@ -689,7 +689,7 @@ public final class ScreenContentLambda2 implements ComposeBlock {
                         composer.p(true);
                         // Error text g is drawn below the list when non-null. It is separate from
                         // the load error f checked above.
-                        String error = ((l47) uiState.getValue()).g;
+                        String error = ((PublicChatState) uiState.getValue()).g;
                         if (error == null) {
                             composer.b0(230799906);
                             composer.p(false);
@@ -704,14 +704,14 @@ public final class ScreenContentLambda2 implements ComposeBlock {
                         // h counts typing users. A value of 1 uses the singular string through
                         // lo1.g, which opens and closes its own group. A value of 2 or more fills
                         // h into the plural string, so h = 3 passes 3. A value of 0 draws nothing.
-                        if (((l47) uiState.getValue()).h > 0) {
+                        if (((PublicChatState) uiState.getValue()).h > 0) {
                             composer.b0(231175131);
                             String typingText;
-                            if (((l47) uiState.getValue()).h == 1) {
+                            if (((PublicChatState) uiState.getValue()).h == 1) {
                                 typingText = lo1.g(composer, 838742636, R.string.public_typing_one, composer, false);
                             } else {
                                 composer.b0(838744192);
-                                typingText = hq4.E(R.string.public_typing_many, new Object[]{((l47) uiState.getValue()).h}, composer);
+                                typingText = hq4.E(R.string.public_typing_many, new Object[]{((PublicChatState) uiState.getValue()).h}, composer);
                                 composer.p(false);
                             }
                             ay8 typingStyle = ((u49) composer.j(x49.a)).o;
@@ -722,7 +722,7 @@ public final class ScreenContentLambda2 implements ComposeBlock {
                             composer.b0(221879936);
                         }
                         composer.p(false);
-                        PublicChatMessage replyTo = ((l47) uiState.getValue()).m;
+                        PublicChatMessage replyTo = ((PublicChatState) uiState.getValue()).m;
                         if (replyTo == null) {
                             composer.b0(231621747);
                         } else {
@@ -783,7 +783,7 @@ public final class ScreenContentLambda2 implements ComposeBlock {
                         }
                         // Field b of uiState, the hint and the suggestions list captured at
                         // construction all go to the input.
-                        tw0.a(input, onValueChange, (zn3) send, ((l47) uiState.getValue()).b, hq4.D(R.string.conversation_hint, composer),
+                        MessageComposer.show(input, onValueChange, (zn3) send, ((PublicChatState) uiState.getValue()).b, hq4.D(R.string.conversation_hint, composer),
                                 suggestions, null, false, null, composer, 0, 448);
                         // Closes the outer column, so the dialogs and sheet that follow are
                         // emitted after it and not inside it.
@@ -837,12 +837,12 @@ public final class ScreenContentLambda2 implements ComposeBlock {
                                 composer.l0(report);
                                 onReport = report;
                             }
-                            ka9.e(6, composer, onDismiss, (oo3) onReport);
+                            ProfileScreenKt.showReportDialog(6, composer, (Callback) onDismiss, (Callback2) onReport);
                         }
                         composer.p(false);
                         // When field l is set the participants sheet is shown, and its close
                         // action is the same toggleParticipants call used by the header button.
-                        if (((l47) uiState.getValue()).l) {
+                        if (((PublicChatState) uiState.getValue()).l) {
                             composer.b0(-839047516);
                             boolean sheetChanged = composer.h(chatViewModel);
                             Object closeSheet = composer.P();
@@ -878,7 +878,7 @@ public final class ScreenContentLambda2 implements ComposeBlock {
                     Function1 firstAction = (Function1) tertiary;
                     Function1 secondAction = (Function1) secondary;
                     Function1 thirdAction = (Function1) primary;
-                    gc1 composer = (gc1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         nk5 sheetModifier = nq1.w(modifier, "wallet_screen_menu_sheet_tag");

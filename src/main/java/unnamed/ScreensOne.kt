@@ -157,10 +157,17 @@ fun notificationsScreen(onBack: Function0<*>, onOpen: Function1<Any?, *>, compos
     }
 }
 
-/** The mark-all-read reference ComposeContentLambda 26 builds (StateActionInvoker's case 23 while that file is listed). */
+/**
+ * The mark-all-read reference ComposeContentLambda 26 builds (StateActionInvoker's case 23 while that file is listed),
+ * and the likes view model's (ScreenContentLambda2 variant 0): 8 reloadCurrent, 9 and 10 loadMore.
+ */
 class m84(arity: Int, @JvmField val receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val kind: Int) : yk4, zn3 {
     override fun invoke(): Any? {
-        (receiver as NotificationsViewModel).markAllRead()
+        when (kind) {
+            8 -> (receiver as iv4).reloadCurrent()
+            9, 10 -> (receiver as iv4).loadMore()
+            else -> (receiver as NotificationsViewModel).markAllRead()
+        }
         return Unit
     }
 }

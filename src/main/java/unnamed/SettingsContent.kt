@@ -15,6 +15,7 @@ class SettingsContent(@JvmField val kind: Int) : ObjectQuadFunction {
         val c = composer as Composer
         when (kind) {
             0 -> about(c)
+            6 -> NotifSettingsScreen.draw(c)
         }
         return Unit
     }

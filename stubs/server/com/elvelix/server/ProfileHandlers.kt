@@ -75,6 +75,11 @@ fun ApiServer.installProfile() {
             val target = form("to_user_id")?.toIntOrNull()?.let(state::user) ?: return@signedIn fail(404, "not_found", "User not found.")
             val like = me.id to target.id
             val liked = if (like in state.profile.likes) { state.profile.likes.remove(like); false } else state.profile.likes.add(like)
+            // The likes lists (likes/received, likes/sent) and the matches read the discover likes: a like given here counts there.
+            val discover = state.discover
+            if (!liked) discover.likes.removeAll { it.fromId == me.id && it.toId == target.id }
+            else if (!discover.liked(me.id, target.id)) discover.like(me.id, target.id)
+            if (liked && discover.liked(target.id, me.id) && (target.id to me.id) !in discover.matches && (me.id to target.id) !in discover.matches) discover.matches += target.id to me.id
             ok(buildJsonObject {
                 put("liked", liked)
                 put("matched", liked && (target.id to me.id) in state.profile.likes)

@@ -41,6 +41,7 @@ class ServerState {
     val screens = ScreensState()
     val screensOne = ScreensOneState()
     val purchases = PurchaseState()
+    val screenContent2 = ScreenContent2State()
     val onboarding = HashMap<Int, LinkedHashMap<String, String>>()
     private val access = HashMap<String, Int>()
     private val refresh = HashMap<String, Int>()

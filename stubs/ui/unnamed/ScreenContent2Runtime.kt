@@ -1,0 +1,72 @@
+/*
+ * Stands in for the Compose pieces ScreenContentLambda2 calls under its own names: TabRow (nn8),
+ * AnimatedVisibility in a column (t26), ModalBottomSheet (ck5), the fill modifier's type (ea3), the
+ * horizontal arrangement type (fea), BoxScope (xi0), BiasAlignment (as6), and the anchored popup item of
+ * variant 1 (anchor or8, item state wv5, config vm2, its parts u08, the placement callback hy4).
+ */
+package unnamed
+
+/** Modifier.fillMaxSize()'s element type (FillElement). */
+interface ea3
+
+/** Arrangement.Horizontal. */
+interface fea
+
+/** BoxScope. */
+interface xi0
+
+/** BiasAlignment(horizontalBias, verticalBias), -1..1 each way. */
+class as6(@JvmField val horizontal: Float, @JvmField val vertical: Float) {
+    override fun toString() = "Bias($horizontal,$vertical)"
+}
+
+/** TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs). */
+object nn8 {
+    @JvmStatic fun a(selected: Int, modifier: Any?, container: Long, content: Long, indicator: Any?, divider: Any?, tabs: q91,
+                     composer: Composer, changed: Int) =
+        Components.box(composer, "TabRow", modifier, LayoutSpec("selected", listOf(selected))) { (tabs as ComposableLambda2).invoke(composer, 0) }
+}
+
+/** AnimatedVisibility(visible, ...) inside a ColumnScope. */
+object t26 {
+    @JvmStatic fun c(scope: k61?, visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: String?, content: q91, composer: Composer,
+                     changed: Int, defaults: Int) = Splash.show(visible, modifier, null, label ?: "AnimatedVisibility", content, composer, changed, defaults)
+}
+
+/** ModalBottomSheet(onDismissRequest, ..., content): a "Sheet" node holding the content. */
+object ck5 {
+    @JvmStatic fun a(onDismiss: zn3, modifier: Any?, state: Any?, maxWidth: Float, shape: Any?, container: Long, content: Long, scrim: Long,
+                     dragHandle: Any?, insets: Any?, properties: Any?, body: q91, composer: Composer, changed: Int, defaults: Int) =
+        Components.box(composer, "Sheet", modifier, null) { body.b(null, composer, 6) }
+}
+
+/** The anchor point of a positioned item, 0..1 each way. */
+class or8(@JvmField val a: Float, @JvmField val b: Float)
+
+/** The positioned item's state: its text. */
+class wv5(@JvmField val text: String)
+
+/** The positioned item's look. */
+class vm2(@JvmField val dismissible: Boolean = true)
+
+/** The positioned item's placement callback (kind 2): the coordinates placed become the selection. */
+class hy4(@JvmField val selection: na8, @JvmField val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(coordinates: Any?): Any? {
+        (selection as fn5).setValue(coordinates)
+        return Unit
+    }
+}
+
+/** The positioned item's parts: l its highlight, j its body (a click runs onSecondary), k its action (onPrimary). */
+object u08 {
+    @JvmStatic fun l(item: wv5, selection: na8, composer: Composer, changed: Int) =
+        Components.box(composer, "Highlight", kk5.d, null) {}
+    @JvmStatic fun j(item: wv5, selection: na8, onSecondary: zn3, modifier: nk5, composer: Composer, changed: Int) =
+        Components.box(composer, "Item", modifier, ClickElement(null, true, onSecondary)) {
+            TextViews.text(item.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0)
+        }
+    @JvmStatic fun k(scope: xi0, item: wv5, config: vm2, anchor: or8, selection: na8, onPrimary: zn3, composer: Composer, changed: Int) =
+        Components.box(composer, "Button", kk5.d, ClickElement(null, true, onPrimary)) {
+            TextViews.text("OK", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0)
+        }
+}
