@@ -60,7 +60,7 @@ class NotificationAction(@JvmField val notification: AppNotification, @JvmField 
     }
 }
 
-/** A public-chat message's long press: the message becomes the reply target held by [target]. */
+/** A public-chat message's long press: the message becomes the target of its dialog (reply, report, block) held by [target]. */
 class ChatPointerHandler(@JvmField val code: Int, @JvmField val message: PublicChatMessage, @JvmField val target: fn5) : PointerInputEventHandler {
     override suspend fun invoke(scope: Any?) = target.setValue(message)
 }
