@@ -65,6 +65,7 @@ object FontWeights {
     @JvmField val DEFAULT = FontFamilyInfo(400)
     @JvmField val bold = FontFamilyInfo.bold
     @JvmField val extraBold = FontFamilyInfo.heavy
+    @JvmField val STRONG = FontFamilyInfo.bold
 }
 
 /** Arrangement.spacedBy's alignment argument under the name AlignmentSpec. */

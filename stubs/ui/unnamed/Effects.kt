@@ -53,6 +53,29 @@ object Effects {
             override fun onAbandoned() {}
         })
     }
+
+    /** Intrinsics.areEqual. */
+    @JvmStatic fun same(first: Any?, second: Any?): Boolean = first == second
+
+    /** LaunchedEffect(key1, key2) with a suspend block compiled as Function2(scope, continuation). */
+    @JvmStatic fun launched(key1: Any?, key2: Any?, block: Function2<*, *, *>, c: Composer) {
+        keyed(c, listOf(key1, key2)) {
+            LaunchedEffectImpl(c.root) { kotlinx.coroutines.suspendCancellableCoroutine<Any?> { cont ->
+                @Suppress("UNCHECKED_CAST") val r = (block as Function2<Any?, Any?, Any?>).invoke(this, cont)
+                if (r !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) cont.resumeWith(Result.success(r))
+            } }
+        }
+    }
+
+    /** DisposableEffect(keys) { ...; onDispose }: effect gets the scope and returns its dispose action (a Function0). */
+    @JvmStatic fun disposable(keys: Array<Any?>, effect: Function1<*, *>, c: Composer) {
+        keyed(c, keys.toList()) {
+            DisposableEffectImpl {
+                @Suppress("UNCHECKED_CAST") val dispose = (effect as Function1<Any?, Any?>).invoke(null) as Function0<*>
+                ({ dispose.invoke(); Unit })
+            }
+        }
+    }
 }
 
 /** A tween spec (an AnimationRunner runs it with its easing; ColorAnimations uses only the duration). */
@@ -69,6 +92,8 @@ object ErrorRow {
         Components.box(composer, "SupportOverview", null, ClickElement(null, true, action)) {
             TextRenderer.text(overview.accessReason, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
         }
+    /** The app's support route (RouteLambda 26): overview, tickets and a ticket's replies; onMembership opens membership. */
+    @JvmStatic fun render(onMembership: Function0<*>, composer: Composer, changed: Int) = SupportScreens.support(onMembership, composer)
     @JvmStatic fun tween(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): TweenSpec = TweenSpec(durationMillis, delayMillis, easing)
     @JvmStatic fun spring(dampingRatio: Float, stiffness: Float, threshold: Any?, mask: Int): t98 =
         SpringSpecImpl(if (mask and 1 != 0) 1f else dampingRatio, if (mask and 2 != 0) 1500f else stiffness, if (mask and 4 != 0) null else threshold)

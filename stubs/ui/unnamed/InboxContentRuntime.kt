@@ -6,7 +6,7 @@
 package unnamed
 
 /** A bound function reference (FunctionRef implements it). */
-interface KFunctionRef
+interface KFunctionRef : yk4
 /** A remembered composable lambda (ComposableLambda2 implements it). */
 interface ComposableLambda
 /** LazyListState under InboxContent's name (ScrollState implements it: the first visible item). */
@@ -47,6 +47,8 @@ object ComposeNodes {
         Components.box(composer, "TextButton", modifier, ClickElement(null, defaults and 4 != 0 || enabled, onClick as Function0<*>)) {
             @Suppress("UNCHECKED_CAST") (content as Function2<Any?, Any?, Any?>).invoke(composer, 6)
         }
+    /** ComposeUiNode.Companion, read only for its null check. */
+    @JvmField val companion: Any = ComposeNodeKeys
 }
 
 object ButtonComposables {

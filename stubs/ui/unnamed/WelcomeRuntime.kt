@@ -41,6 +41,8 @@ class x51(scheme: ColorScheme) {
     /** onPrimary, and surfaceContainerHighest (ComposeContentLambda: the online dot's ring). */
     @JvmField val b: Long = scheme.colors.getOrElse(1) { 0L }
     @JvmField val G: Long = scheme.colors.getOrElse(32) { 0L }
+    /** surface (the presence toast card). */
+    @JvmField val p: Long = scheme.colors.getOrElse(15) { 0L }
     /** primaryContainer (the public chat's pinned message). */
     @JvmField val h: Long = scheme.colors.getOrElse(7) { 0L }
 }
@@ -56,6 +58,8 @@ object lo9 {
     /** aspectRatio(ratio). */
     @JvmStatic fun S(modifier: nk5, ratio: Float): nk5 = modifier.then(LayoutElement("aspectRatio", listOf(ratio)))
     @JvmStatic fun V(container: Long, content: Long, composer: gc1, changed: Int, defaults: Int) = ButtonColors(container, content)
+    /** cardElevation(defaultElevation). */
+    @JvmStatic fun W(elevation: Float) = oq0(elevation)
 
     @JvmStatic fun G(enabled: Boolean, flag: Boolean, modifier: Any?, onResult: Function1<Any?, *>, composer: gc1, changed: Int, defaults: Int) {
         val c = composer as Composer

@@ -194,7 +194,7 @@ public final class BoostOffersLambda implements Function1 {
                     // The pack row needs entitlement, a pack in the current offers and a positive
                     // price, so a pack priced at 0 cents stays hidden.
                     if (hasEntitlement && pack != null && pack.getPriceCents() > 0) {
-                        ContentBlock packContent = new ContentBlock(pack, handler, appContext, offersState, 3);
+                        ComposeLambda2 packContent = new ComposeLambda2(pack, handler, appContext, offersState, 3);
                         LazyItemScope.addItem(scope, null, new ComposableLambda2(packContent, true, -692835960), 3);
                     }
                     // The closing action row is added last, and only when a contact callback
@@ -267,7 +267,7 @@ public final class BoostOffersLambda implements Function1 {
                     // add nothing here.
                     if (pickList.size() >= 3) {
                         ItemKey key = new ItemKey(19);
-                        DailyPicksContent content = new DailyPicksContent(pickList, navigator, onOpenItem, onOpenDailyPicks, state);
+                        MultiSlotContentLambda content = new MultiSlotContentLambda(pickList, (HomeViewModel) navigator, onOpenItem, (zn3) onOpenDailyPicks, (fn5) state);
                         KeyedItemScope.addItem(scope, key, new ComposableLambda2(content, true, -2036558591));
                     }
                     // The divider is always added, whatever rows came before it.

@@ -129,11 +129,22 @@ class a28(@JvmField val g: Boolean, @JvmField val d: String, @JvmField val f: St
 fun interface ji3 { fun update(value: Any?) }
 
 object eu4 {
-    /** Material 3 ListItem(headline, modifier, supporting, leading, trailing): a "ListItem" row (a notif-settings row, ScreenContentLambda2 variant 2). */
-    @JvmStatic fun g(headline: Any?, modifier: Any?, supporting: Any?, leading: Any?, trailing: Any?, colors: Any?, composer: Composer, changed: Int, defaults: Int) =
-        Components.box(composer, "ListItem", modifier, null) {
-            for (slot in listOf(leading, headline, supporting, trailing)) (slot as ComposableLambda2?)?.invoke(composer, 0)
+    /** The payment SDK's resolvableString(id) as a notice's text (j34). */
+    @JvmStatic fun z(resId: Int): j34 = ResolvableText(resId, arrayOf())
+
+    /**
+     * Material 3 ListItem(headlineContent, modifier, supportingContent, leadingContent, trailingContent, overlineContent):
+     * a "ListItem" node holding leading, overline, headline, supporting and trailing content in that order.
+     */
+    @JvmStatic fun g(headline: Any?, modifier: Any?, supporting: Any?, leading: Any?, trailing: Any?, overline: Any?,
+                     composer: gc1, changed: Int, defaults: Int) {
+        val c = composer as Composer
+        Components.box(c, "ListItem", modifier, null) {
+            for (part in listOf(leading, overline, headline, supporting, trailing)) {
+                @Suppress("UNCHECKED_CAST") (part as Function2<Any?, Any?, Any?>?)?.invoke(c, 0)
+            }
         }
+    }
 
     @JvmStatic fun l(verify: er6, reload: tt8, finish: a28, composer: Composer, changed: Int) = LostRows.column(composer) {
         LostRows.text(composer, finish.d)
@@ -201,16 +212,17 @@ class dg6(@JvmField val onConfirm: oo3, @JvmField val show: LocationPermissionSt
     }
 }
 
-class v05(@JvmField val messages: List<String>)
+/* nd7 (ResolvableString) and v05 (the message style) are in stubs/sdk-stripe LinkUpdateCardPieces.kt. */
 
 object hs4 {
     /** value.sp. */
     @JvmStatic fun H(value: Int): Long = TextUnits.sp(value)
 
-    @JvmStatic fun k(page: nd7, messages: v05, modifier: nk5, composer: Composer, changed: Int) = LostRows.column(composer) {
-        LostRows.text(composer, rt4.x(page, composer))
-        for (m in messages.messages) LostRows.text(composer, m)
-    }
+    /** The payment SDK's error/notice message: its text in the given style. */
+    @JvmStatic fun k(text: nd7, style: v05, modifier: Any?, composer: Composer, changed: Int) =
+        Components.box(composer, "Notice", modifier, LayoutSpec("style", listOf(style.name))) {
+            TextViews.text(rt4.x(text, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+        }
 }
 
 object cp9 {
@@ -243,5 +255,3 @@ class fi2(@JvmField val label: String) {
     }
 }
 
-/** The zodiac screen's renderer as the sign view receives it. */
-open class ZodiacRenderer

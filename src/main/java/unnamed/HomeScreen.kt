@@ -10,6 +10,7 @@ class HomeScreen(@JvmField val nav: NavController, @JvmField val dependency: Any
     override fun apply(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         when (index) {
+            2 -> HomeFeed.render(nav, (dependency as AppContainer).accountRepository(), c)
             else -> Unit
         }
         return Unit

@@ -81,6 +81,12 @@ object CallBanner {
     @JvmStatic fun content(onBack: Function0<*>, composer: Composer, changed: Int) = rewardsScreen(onBack, composer)
     /** A club row's summary line (ComposeContentLambda case 8). */
     @JvmStatic fun clubSummary(club: com.elvelix.android.core.model.ClubItem, composer: Composer): String = clubSummaryText(club, composer)
+    /** The club/{key} route (RouteLambda 13): the club with join/leave; onOpen gets a newest member's id. */
+    @JvmStatic fun bannerWithKey(changed: Int, composer: Composer, onBack: Function0<*>, key: String, onOpen: Function1<*, *>) =
+        ClubScreens.club(onBack, key, onOpen, composer)
+    /** Where the next purchase was started from (welcome_offer, match_modal, ...), read by the purchase calls. */
+    @JvmField var purchaseSource: String? = null
+
     @JvmStatic fun questRow(quest: Quest, enabled: Boolean, onClick: zn3, composer: Composer, changed: Int) =
         row(composer, enabled, onClick, quest.progress.toString() + " / " + quest.target)
 }

@@ -9,6 +9,7 @@ class ProfileScreens(@JvmField val nav: NavController, @JvmField val signedIn: L
     override fun apply(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         when (index) {
+            0 -> SettingsScreen.render({ route -> nav.navigate(route as String, false) }, zn3 { signedIn.setValue(false) }, c, 0)
             else -> Unit
         }
         return Unit

@@ -177,11 +177,5 @@ internal fun clubSummaryText(club: ClubItem, c: Composer): String = ChangedFlags
 
 
 /** The app's composable singletons under o52: h is the mark-all-read button's label (ComposeContentLambda 26). */
-object o52 {
-    @JvmField val h: po3 = ComposableLambda2(0, { _: Any?, c: Any?, _: Any? ->
-        ScreenParts.text(c as Composer, ChangedFlags.text(R.string.notifications_mark_all_read, c))
-    })
-}
-
 /** A stat tile (ComposeContentLambda 2): title a, value b, icon c, tint d; f highlights it with its tint and a dot. */
 class r08(@JvmField val a: String, @JvmField val b: String, @JvmField val c: b44, @JvmField val d: Long, @JvmField val f: Boolean)

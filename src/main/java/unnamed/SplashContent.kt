@@ -21,8 +21,6 @@ class SplashContent(private val kind: Int, private val activity: MainActivity, p
     }
 }
 
-/** An icon button's target: what its click runs (ComposeLambdaBlock 2). */
-class MahjongRoundState(@JvmField val onClose: Function0<*>)
 
 class RoundAction(private val state: MahjongRoundState, private val kind: Int) : ComposableFunction {
     override fun invoke(): Any? = state.onClose.invoke()
