@@ -22,7 +22,7 @@ interface NotificationActions { fun markRead(notification: AppNotification) }
 
 class QuestState(@JvmField val busy: Boolean = false)
 class SessionState(@JvmField val busy: Boolean = false)
-class PublicChatState(@JvmField val myUserId: Long = 0L)
+// PublicChatState (the public chat's state, held for ItemRenderer kind 5) is in PublicChatViewModel.kt.
 
 /** A row's click: 6 claim a quest, 9 open a search hit, 10 open a thread, 12 turn a mahjong card, 14 revoke a session, 16 select a zodiac match. */
 class ItemAction(@JvmField val code: Int, @JvmField val target: Any?, @JvmField val item: Any?) : zn3, NoArgCallback {
@@ -60,7 +60,7 @@ class NotificationAction(@JvmField val notification: AppNotification, @JvmField 
     }
 }
 
-/** A public-chat message's long press: the message becomes the reply target held by [target]. */
+/** A public-chat message's long press: the message becomes the target of its dialog (reply, report, block) held by [target]. */
 class ChatPointerHandler(@JvmField val code: Int, @JvmField val message: PublicChatMessage, @JvmField val target: fn5) : PointerInputEventHandler {
     override suspend fun invoke(scope: Any?) = target.setValue(message)
 }

@@ -55,11 +55,26 @@ object o52 {
             settingsIcon("Notifications"), null, null, composer, 24582, 492)
 }
 
-/** The sessions-and-devices hint row under notifications (same destination: notification and device settings). */
+/**
+ * The sessions-and-devices hint row under notifications (same destination: notification and device settings); under the
+ * same name, the anchored item's parts of ScreenContentLambda2 variant 1: l its highlight, j its body (a click runs
+ * onSecondary), k its action (onPrimary).
+ */
 object u08 {
     @JvmStatic fun a(onClick: zn3, composer: Composer, changed: Int) =
         eu4.g(settingsLabel(R.string.settings_devices), k63.t(z38.d(kk5.d, 1.0f), false, null, null, onClick, 15),
             settingsLabel(R.string.settings_devices_sub), settingsIcon("Devices"), null, null, composer, 27654, 484)
+
+    @JvmStatic fun l(item: wv5, selection: na8, composer: Composer, changed: Int) =
+        Components.box(composer, "Highlight", kk5.d, null) {}
+    @JvmStatic fun j(item: wv5, selection: na8, onSecondary: zn3, modifier: nk5, composer: Composer, changed: Int) =
+        Components.box(composer, "Item", modifier, ClickElement(null, true, onSecondary)) {
+            TextViews.text(item.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0)
+        }
+    @JvmStatic fun k(scope: xi0, item: wv5, config: vm2, anchor: or8, selection: na8, onPrimary: zn3, composer: Composer, changed: Int) =
+        Components.box(composer, "Button", kk5.d, ClickElement(null, true, onPrimary)) {
+            TextViews.text("OK", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0)
+        }
 }
 
 /** The app's languages, as PageState(tag, name); the language row shows only when there is more than one. */

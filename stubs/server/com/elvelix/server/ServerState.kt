@@ -42,6 +42,7 @@ class ServerState {
     val screensOne = ScreensOneState()
     val purchases = PurchaseState()
     val screens2 = ScreensTwoState()
+    val screenContent2 = ScreenContent2State()
     val onboarding = HashMap<Int, LinkedHashMap<String, String>>()
     private val access = HashMap<String, Int>()
     private val refresh = HashMap<String, Int>()
