@@ -1,12 +1,22 @@
-/* Stands in for kotlinx.serialization's EnumsKt.createMarkedEnumSerializer (an enum whose constants carry @SerialName) under the name ListSection.enumCodec. */
+/* Stands in for kotlinx.serialization's EnumsKt.createMarkedEnumSerializer (an enum whose constants carry @SerialName) under the name ListSection.enumCodec;
+ * checkDecoder/checkEncoder are Intrinsics.checkNotNullParameter on a serializer's decoder/encoder. */
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 
 public final class ListSection {
     public static <T extends Enum<T>> KSerializer<T> enumCodec(String serialName, T[] values, String[] names, Annotation[][] entryAnnotations) {
         return EnumsKt.createMarkedEnumSerializer(serialName, values, names, entryAnnotations);
+    }
+
+    public static void checkDecoder(Object decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+    }
+
+    public static void checkEncoder(Object encoder) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
     }
 }

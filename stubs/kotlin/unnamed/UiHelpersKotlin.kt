@@ -53,9 +53,10 @@ open class JsonInputReader(@JvmField val source: CharSequence) {
 }
 
 /** SerialDescriptor's name and kind. */
-interface TypeDescriptor {
-    fun serialName(): String
-    fun kind(): Any
+@OptIn(kotlinx.serialization.SealedSerializationApi::class)
+interface TypeDescriptor : kotlinx.serialization.descriptors.SerialDescriptor {
+    fun serialName(): String = serialName
+    fun kind(): Any = kind
 }
 
 /** kotlin.time.Duration with its raw value in nanoseconds. */

@@ -18,7 +18,7 @@ public final class ItemListSerializer implements FieldType {
     public final Object deserialize(ValueDecoder decoder) {
         ListSection.checkDecoder(decoder);
         ItemSerializer elementSerializer = ItemSerializer.INSTANCE;
-        List list = (List) new ListDeserializer(elementSerializer, 0).deserializeFrom(decoder);
+        List list = (List) new ListCodec(elementSerializer, 0).deserialize(decoder);
         return new ItemList(list);
     }
 
