@@ -1,8 +1,15 @@
-/* Stands in for MSAL's interactive sign-in (PublicClientApplication.acquireToken): no account is signed in. */
+/* Stands in for the app's MSAL sign-in call: it opens MSAL's native-auth application (NativeAuthApplication, once)
+ * and signs in interactively; the stand-in application has no account, so the answer is cancelled. */
 package unnamed
 
 import android.app.Activity
 
 object MicrosoftSignIn {
-    fun signIn(activity: Activity): SocialAuthResult = SocialAuthResult(null, "cancelled")
+    private var application: NativeAuthApplication? = null
+
+    fun signIn(activity: Activity): SocialAuthResult {
+        val app = application ?: NativeAuthApplication(no5(activity)).also { application = it }
+        val token = app.acquireTokenInteractive(activity)
+        return SocialAuthResult(token, if (token == null) "cancelled" else null)
+    }
 }

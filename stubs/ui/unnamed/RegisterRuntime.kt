@@ -303,6 +303,9 @@ object g56 {
 }
 
 object z4a {
+    /** In NativeAuthApplication z4a is CoroutineContext.plus: z(a, b) is a + b. */
+    @JvmStatic fun z(context: kotlin.coroutines.CoroutineContext, other: kotlin.coroutines.CoroutineContext) = context + other
+
     /** RectangleShape. */
     @JvmField val o = CornerShape("Rectangle")
 

@@ -31,7 +31,7 @@ public final class NativeAuthApplication extends PublicClientApplication impleme
         String tag = NativeAuthApplication.class.toString();
         tag.getClass();
         TAG = tag;
-        wj8 job = jy4.h();
+        kotlinx.coroutines.CompletableJob job = jy4.h();
         gg2 dispatcher = lp2.a;
         // Runs once, when the class is initialized and before any constructor.
         i22.d(z4a.z(job, fb2.k));

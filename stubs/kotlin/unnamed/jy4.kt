@@ -1,0 +1,9 @@
+/* Stands in for kotlinx.coroutines' SupervisorKt (obfuscated name jy4): h is SupervisorJob(). */
+package unnamed
+
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.SupervisorJob
+
+object jy4 {
+    @JvmStatic fun h(): CompletableJob = SupervisorJob()
+}
