@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-public final class FragmentTransitionRunnable extends LambdaBase implements NoArgFunction {
+public final class FragmentTransitionRunnable extends LambdaBase implements zn3 {
     public final int label;
     public final androidx.fragment.app.g operation;
     public final ViewGroup container;
@@ -43,7 +43,7 @@ public final class FragmentTransitionRunnable extends LambdaBase implements NoAr
 
     @Override
     public final Object invoke() {
-        UnitValue result = UnitValue.INSTANCE;
+        Object result = UnitValue.INSTANCE;
         ViewGroup container = this.container;
         Object transitionObject = this.transitionObject;
         androidx.fragment.app.g operation = this.operation;
