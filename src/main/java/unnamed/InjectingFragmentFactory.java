@@ -10,12 +10,12 @@ public final class InjectingFragmentFactory extends BaseFragmentFactory {
     public final DataRepository repository;
     public final TransactionTimeoutWatcher resolver;
     public final ErrorCallback cache;
-    public final EventDispatcher dispatcher;
+    public final ErrorReporter dispatcher;
     public final ScreenConfig config;
-    public final ScopeProvider scope;
+    public final UiType scope;
     public final AppRouter router;
 
-    public InjectingFragmentFactory(DataRepository repository, TransactionTimeoutWatcher resolver, ErrorCallback cache, EventDispatcher dispatcher, ScreenConfig config, ScopeProvider scope, AppRouter router) {
+    public InjectingFragmentFactory(DataRepository repository, TransactionTimeoutWatcher resolver, ErrorCallback cache, ErrorReporter dispatcher, ScreenConfig config, UiType scope, AppRouter router) {
         // Each getClass call fails fast with a NullPointerException on a null argument; scope
         // alone skips this check and may be null.
         repository.getClass();
