@@ -8,15 +8,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 
 public final class ListSection {
-    public static <T extends Enum<T>> KSerializer<T> enumCodec(String serialName, T[] values, String[] names, Annotation[][] entryAnnotations) {
-        return EnumsKt.createMarkedEnumSerializer(serialName, values, names, entryAnnotations);
-    }
-
     public static void checkDecoder(Object decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
     }
 
     public static void checkEncoder(Object encoder) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
+    }
+
+    public static <T extends Enum<T>> KSerializer<T> enumCodec(String serialName, T[] values, String[] names, Annotation[][] entryAnnotations) {
+        return EnumsKt.createMarkedEnumSerializer(serialName, values, names, entryAnnotations);
     }
 }

@@ -2,7 +2,8 @@
  * Stands in for the 3DS2 SDK's challenge screen pieces that InjectingFragmentFactory hands to the challenge
  * fragment (InjectedFragment, the SDK's ChallengeFragment): the screen's look (DataRepository, the SDK's
  * StripeUiCustomization), the error reporter, the challenge action handler (ScreenConfig), the first screen's
- * UI type and the challenge's intent data (AppRouter). The fragment keeps what it is given.
+ * UI type and the challenge's intent data (AppRouter). The fragment keeps what it is given. The error reporter is
+ * ErrorReporter (stubs/lib-misc/unnamed/FileTasks.kt, the same file as main has it).
  */
 package unnamed
 
@@ -11,10 +12,6 @@ import androidx.fragment.app.Fragment
 class DataRepository
 class ScreenConfig
 class AppRouter
-
-fun interface ErrorReporter {
-    fun report(error: Throwable)
-}
 
 enum class UiType { Text, SingleSelect, MultiSelect, Oob, Html }
 
