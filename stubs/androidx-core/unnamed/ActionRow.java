@@ -20,6 +20,18 @@ public final class ActionRow {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 
+    /** The catalog route. */
+    // body: ComposeLambda2 case 5
+    public static void action(kotlin.jvm.functions.Function1 onRoute, Composer composer, int changed) {
+        RouteStubs.titled(com.indiadating.android.R.string.route_catalog, null, composer, java.util.Collections.emptyList());
+    }
+
+    /** The change-password route. */
+    // body: ProfileFormContent case 0
+    public static void content(kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+        RouteStubs.titled(com.indiadating.android.R.string.route_change_password, onBack, composer, java.util.Collections.emptyList());
+    }
+
     public static void cancel(CoroutineContext context, CancellationException cause) {
         JobKt.cancel(context, cause);
     }

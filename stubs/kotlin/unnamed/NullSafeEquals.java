@@ -10,6 +10,22 @@ public final class NullSafeEquals {
         return Intrinsics.areEqual(a, b);
     }
 
+    /** Intrinsics.areEqual on two strings (RouteLambda's boost place). */
+    public static boolean nullSafeEquals(String a, String b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** LaunchedEffect(key) { task }: the chats and pm routes' forward. */
+    public static void effect(Composer composer, kotlin.jvm.functions.Function2 task, Object key) {
+        KeyedEffects.launched(composer, task, key);
+    }
+
+    /** The collections route. */
+    // body: ProfileFormContent case 2
+    public static void handler(Function1 onRoute, Composer composer, int changed) {
+        RouteStubs.titled(com.indiadating.android.R.string.route_collections, null, composer, java.util.Collections.emptyList());
+    }
+
     public static boolean safeEquals(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

@@ -8,6 +8,12 @@ public final class TextFieldAppender {
         return builder;
     }
 
+    /** The layout node's key-hash step then its apply step (Updater.set(compositeKeyHash), as SlotsScreenContent calls it). */
+    public static void setCompositeHash(int hash, Composer composer, ta1 setHash, Composer composer2, c3 applyHash) {
+        mp4.I(composer, Integer.valueOf(hash), setHash);
+        mp4.L(composer2, applyHash);
+    }
+
     /** A two-part string template. */
     public static String concat(String first, String second) {
         return first + second;

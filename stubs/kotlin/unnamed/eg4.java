@@ -23,6 +23,16 @@ public final class eg4 {
         return ((long) argb & 0xFFFFFFFFL) << 32;
     }
 
+    /** Compose's Color(Long) (SlotsScreenContent): the ARGB value packed as an sRGB colour value. */
+    public static long h(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    /** border(width, brush, shape) (SlotsScreenContent's card border): kept on the node. */
+    public static nk5 y(nk5 modifier, float width, Object brush, Object shape) {
+        return modifier.then(new LayoutSpec("border", java.util.Arrays.asList(width, shape)));
+    }
+
     /** In RegisterScreenContent eg4.I() is the empty photo slot's icon (Icons' AddAPhoto). */
     public static b44 I() {
         return new b44("AddAPhoto");

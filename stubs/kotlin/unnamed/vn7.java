@@ -15,6 +15,11 @@ public final class vn7 {
         return (hash + Boolean.hashCode(value)) * factor;
     }
 
+    /** A two-part string template: prefix then the number (SlotsScreenContent's "+" win). */
+    public static String n(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static String o(String first, String second, String third) {
         return first + second + third;
     }

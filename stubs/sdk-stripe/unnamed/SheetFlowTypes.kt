@@ -15,8 +15,12 @@ interface StateSource
 /** The sheet's state host contract (StateProvider's second half). */
 interface StateHost
 
-/** A sheet's view state, as StateProvider hands it out. */
-open class ViewState
+/** A sheet's view state, as StateProvider hands it out; the same name is the likes screen's tab (VIEWED: the views route). */
+open class ViewState {
+    companion object {
+        @JvmField val VIEWED = ViewState()
+    }
+}
 
 /** A sheet's settings, as StateProvider hands them out. */
 open class SettingsState

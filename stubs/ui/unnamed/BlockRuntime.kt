@@ -20,6 +20,11 @@ object RememberSentinel {
     @JvmField val EMPTY: Any = Composer.EMPTY
 }
 
+/** The same sentinel under the name the nav graph's files use (Composers.EMPTY). */
+object Composers {
+    @JvmField val EMPTY: Any = Composer.EMPTY
+}
+
 /** mutableStateOf(value) as a state a content callback reads and writes (ContentCallback). */
 interface ContentCallback : ReadOnlyStateHolder {
     fun setValue(value: Any?)

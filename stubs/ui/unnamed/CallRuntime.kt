@@ -21,6 +21,8 @@ class eo(initial: Float) : AnimationRunner(initial) {
 }
 
 object ol4 {
+    /** BorderStroke(width, color) (SlotsScreenContent's card border). */
+    @JvmStatic fun d(width: Float, color: Long): vh0 = vh0(width, color)
     /** fillMaxWidth() (ComposeLambda case 3). */
     @JvmStatic fun N(modifier: nk5): nk5 = modifier.then(LayoutElement("fillMaxWidth", listOf(1f)))
     /** The location-settings button's label (ComposeLambda case 22). */
@@ -90,6 +92,9 @@ object d37 {
     /** Material 3 CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap). */
     @JvmStatic fun b(modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer, changed: Int, defaults: Int) =
         Components.box(composer, "CircularProgressIndicator", modifier, null) {}
+    /** Material 3 LinearProgressIndicator(progress = { value }, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator) (SlotsScreenContent). */
+    @JvmStatic fun c(progress: zn3, modifier: Any?, color: Long, trackColor: Long, cap: Int, gap: Float, stop: Any?, composer: Composer, changed: Int, defaults: Int) =
+        Components.box(composer, "LinearProgressIndicator", modifier, ProgressValue((progress.invoke() as Number).toFloat())) {}
 }
 
 /** Compose's AndroidView(factory, modifier): an "AndroidView" node holding the view the factory made once. */

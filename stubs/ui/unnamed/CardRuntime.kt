@@ -136,7 +136,7 @@ object UiExtras {
 class PointerInputSpec(@JvmField val key: Any?, @JvmField val handler: Any?) : LayoutSpec("pointerInput", listOf(key))
 
 /** rememberCoroutineScope: a child scope of the root's, cancelled when its slot leaves. */
-interface EffectScope : CoroutineScope
+interface EffectScope : CoroutineScope, px5
 
 class RememberedScope(parent: CoroutineScope) : EffectScope, RememberObserver {
     override val coroutineContext: CoroutineContext = parent.coroutineContext + Job(parent.coroutineContext[Job])

@@ -18,6 +18,13 @@ public final class DialogHost {
         return PackedOffset.of(x, y);
     }
 
+    /** The likes and views routes (views opens on the VIEWED tab). */
+    // body: ScreenContentLambda2 case 0
+    public static void show(kotlin.jvm.functions.Function0 onUpgrade, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function2 onChat,
+                            kotlin.jvm.functions.Function0 onBoost, ViewState tab, kotlin.jvm.functions.Function1 onRoute, Composer composer, int changed, int defaults) {
+        RouteStubs.likes(tab == ViewState.VIEWED ? com.indiadating.android.R.string.route_views : com.indiadating.android.R.string.route_likes, composer);
+    }
+
     /** The app's purchase history screen (route purchase-history), written in MembershipScreens.kt. */
     public static void content(kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
         MembershipScreensKt.purchaseHistoryScreen(onBack, composer, changed);

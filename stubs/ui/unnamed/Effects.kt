@@ -62,6 +62,9 @@ class TweenSpec(@JvmField val durationMillis: Int, @JvmField val delayMillis: In
 }
 
 object ErrorRow {
+    /** The support route. */
+    // body: DatingCardRenderer case 3, ComposeLambda2 case 2
+    @JvmStatic fun render(onMembership: Function0<*>, composer: Composer, changed: Int) = RouteStubs.titled(com.indiadating.android.R.string.route_support, null, composer)
     /** IntRect(offset, size): the menu's placed bounds. */
     @JvmStatic fun combine(offset: Long, size: Long): Bounds = Bounds.of(offset, size)
     /** The support overview card (its screen joins it later): a clickable "SupportOverview" node with the access reason. */

@@ -143,6 +143,8 @@ object ComposeEffect {
     /** The loader of ComposeContentLambda case 3: the same loading indicator. */
     @JvmStatic fun loader(changed: Int, defaults: Int, composer: Composer, modifier: Any?) = i(changed, defaults, composer, modifier)
     @JvmStatic fun showLoading(changed: Int, defaults: Int, composer: Composer, modifier: Any?) = i(changed, defaults, composer, modifier)
+    /** The same loading indicator with its defaults (the chats and pm routes while they forward). */
+    @JvmName("effect\$default") @JvmStatic fun effectDefault(changed: Int, defaults: Int, composer: Composer, modifier: Any?) = i(changed, defaults, composer, modifier)
 
     /** The app's centred message (j, showMessage): title, optional text and an action button. */
     @JvmStatic fun j(title: String, text: String?, action: String?, onAction: Function0<*>?, icon: Any?, modifier: Any?, composer: Composer, changed: Int, defaults: Int) =

@@ -9,7 +9,18 @@ package unnamed
 /** A content lambda (scope, composer, changed). */
 interface ContentRenderer : Function3<Any?, Any?, Any?, Any?>
 interface RowContentScope
-interface ListContentScope
+/** LazyListScope as AppNavGraphBuilder's zodiac list fills it: item (addItem) and items (addItems). */
+interface ListContentScope {
+    fun addItems(count: Int, key: Function1<Any?, Any?>?, type: Function1<Any?, Any?>?, content: Any) {
+        val items = this as LazyItems
+        for (i in 0 until count) items.item(key?.invoke(i)) { c, _ -> (content as ObjectQuadFunction).apply(items, i, c, 0) }
+    }
+
+    companion object {
+        @JvmStatic fun addItem(scope: ListContentScope, key: Any?, content: Any, flags: Int) =
+            (scope as LazyItems).item(key) { c, _ -> @Suppress("UNCHECKED_CAST") (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, c, 0) }
+    }
+}
 interface BoxContentScope
 interface RowPolicy : LayoutPolicy
 

@@ -17,7 +17,10 @@ interface c3 : NodeReset
 interface j61
 interface gj7
 interface he0
-interface b66 : ContentScope
+interface b66 : ContentScope {
+    /** calculateBottomPadding() (SlotsScreenContent branch 1). */
+    fun a(): Float = 0f
+}
 interface na8 : ReadOnlyStateHolder
 interface fn5 : na8, LocationPermissionState
 
@@ -237,6 +240,13 @@ object hq4 {
 }
 
 object re5 {
+    /** AnimatedContent(targetState, modifier, transitionSpec, alignment, label, contentKey, content): the content for the current state. */
+    @JvmStatic fun b(target: Any?, modifier: Any?, spec: Any?, alignment: Any?, label: String, contentKey: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        Components.box(composer, "AnimatedContent", modifier, null) {
+            composer.startMovableGroup(label.hashCode(), (contentKey as? Function1<Any?, Any?>)?.invoke(target) ?: target)
+            (content as po3).invoke(target, composer, 0)
+            composer.endMovableGroup()
+        }
     @JvmStatic fun G(key: Int, block: Any, composer: Composer): ComposableLambda2 = ComposableLambdas.create(key, block, composer)
 
     /**

@@ -390,7 +390,7 @@ object Chips {
 }
 
 /** The items a lazy list builder adds; the list composes them all (nothing is scrolled). */
-class LazyItems : LazyItemScope, KeyedItemScope, xp4, ap4, LazyColumnScope {
+class LazyItems : LazyItemScope, KeyedItemScope, xp4, ap4, LazyColumnScope, ListContentScope {
     @JvmField val items = ArrayList<Pair<Any?, Function2<Any?, Any?, Any?>>>()
 
     fun item(key: Any?, content: Function2<Any?, Any?, Any?>) {

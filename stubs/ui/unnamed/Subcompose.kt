@@ -13,6 +13,8 @@ package unnamed
 class ci1(@JvmField val a: Long) {
     companion object {
         @JvmStatic fun h(c: Long): Int = ((c shr 16) and 0xFFFF).toInt()
+        /** Constraints.maxHeight (SlotsScreenContent's image size). */
+        @JvmStatic fun g(c: Long): Int = ((c shr 48) and 0xFFFF).toInt()
         @JvmStatic fun minWidth(c: Long): Int = (c and 0xFFFF).toInt()
         @JvmStatic fun minHeight(c: Long): Int = ((c shr 32) and 0xFFFF).toInt()
         @JvmStatic fun maxHeight(c: Long): Int = ((c shr 48) and 0xFFFF).toInt()

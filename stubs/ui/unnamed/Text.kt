@@ -120,6 +120,12 @@ object g71 {
 }
 
 object u82 {
+    /** The love-reels header's upgrade button label and its spin button label (SlotsScreenContent branch 0). */
+    @JvmField val g: ComposableLambda2 = slotsLabel(com.indiadating.android.R.string.g2_slots_ui_upgrade)
+    @JvmField val h: ComposableLambda2 = slotsLabel(com.indiadating.android.R.string.g2_slots_ui_spin)
+    private fun slotsLabel(resId: Int) = ComposableLambda2(resId, { _: Any?, c: Any?, _: Any? ->
+        TextViews.text(ChangedFlags.text(resId, c as Composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0) })
+
     /** BasicText(String): a Text node keeping its text, style and colour producer. */
     @JvmStatic fun d(text: String, modifier: Any?, style: ay8, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
                      color: v51?, composer: gc1, changed: Int, defaults: Int) =

@@ -15,6 +15,11 @@ public class d66 implements b66 {
     }
 
     @Override
+    public float a() {
+        return bottom;
+    }
+
+    @Override
     public boolean equals(Object other) {
         return other instanceof d66 && ((d66) other).start == start && ((d66) other).top == top
                 && ((d66) other).end == end && ((d66) other).bottom == bottom;

@@ -52,7 +52,7 @@ public final class AppNavGraphBuilder implements Function1 {
      * Stores the route-graph dependencies in declaration order. The casts in case 0 of invoke read
      * each slot back as the type stored here, so reordering these assignments breaks those casts.
      */
-    public AppNavGraphBuilder(AppScope appScope, AppContainer appContainer, CallViewModel callViewModel, LocationPermissionState locationPermissionState, LocationPermissionState locationPermissionState2, LocationPermissionState locationPermissionState3, ContentScope contentScope, LocationPermissionState locationPermissionState4) {
+    public AppNavGraphBuilder(AppScope appScope, SessionStore appContainer, NavController callViewModel, LocationPermissionState locationPermissionState, LocationPermissionState locationPermissionState2, LocationPermissionState locationPermissionState3, ContentScope contentScope, LocationPermissionState locationPermissionState4) {
         this.classId = 0;
         this.$appServices = appScope;
         this.$sessionStore = appContainer;
@@ -85,14 +85,14 @@ public final class AppNavGraphBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         // Only 0 is matched explicitly; any other classId, which is 1 from the second constructor,
         // falls through to the zodiac list branch.
         switch (this.classId) {
             case 0: {
                 AppScope appScope = (AppScope) this.$appServices;
                 AppContainer appContainer = (AppContainer) this.$sessionStore;
-                CallViewModel callViewModel = (CallViewModel) this.$callViewModel;
+                NavController callViewModel = (NavController) this.$callViewModel;
                 LocationPermissionState permissionState = (LocationPermissionState) this.$scope;
                 LocationPermissionState permissionState2 = (LocationPermissionState) this.$action$kind;
                 LocationPermissionState permissionState3 = (LocationPermissionState) this.$action;
@@ -196,7 +196,7 @@ public final class AppNavGraphBuilder implements Function1 {
                 // The daily line is shown only when TextChecks.isBlank rejects it. The same
                 // DailyLineSection class also builds the XP item below, with a different trailing
                 // integer.
-                if (!TextChecks.isBlank(data.getDailyLine())) {
+                if (!TextUtils2.isBlank(data.getDailyLine())) {
                     ListContentScope.addItem(listScope, null, new KeyedComposableLambda(new DailyLineSection(data, 0), true, 226065613), 3);
                 }
                 // Only a positive XP count adds this item: 15 adds it, while 0 or a negative value
@@ -249,7 +249,7 @@ public final class AppNavGraphBuilder implements Function1 {
                 int size = items.size();
                 // The key function, the type function and the row content all receive the same
                 // items list, and each row can call back through itemCallback.
-                listScope.addItems(size, new IndexedKeyFunction(12, keyFunction, items), new ItemTypeFunction(items, 4), new KeyedComposableLambda(new MatchRowContent(items, explorer, itemCallback, 8), true, 802480018));
+                listScope.addItems(size, new IndexedKeyFunction(12, keyFunction, items), new ItemTypeFunction(items, 4), new KeyedComposableLambda(new ItemRenderer(items, explorer, itemCallback, 8), true, 802480018));
                 // The upgrade section comes after the rows and is added only when getPaid() is
                 // false.
                 if (!data.getPaid()) {

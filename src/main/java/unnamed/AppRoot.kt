@@ -27,10 +27,9 @@ object AppRoot {
             AppTheme.ThemedContent(ThemeVariant.LIGHT, ComposableLambdas.create(1540017112, { tc: Any?, _: Any? ->
                 val themed = tc as Composer
                 sideJobs(activity, container, signedIn, themed)
-                // The coordinator replaces this call by SlotsScreenContent branch 1 (yq4.c with AppNavGraphBuilder):
-                // new SlotsScreenContent(activity.nav, false, services, container, signedIn, loginLoading,
-                //     passwordResetRequested, welcomeVisible).invoke(padding, themed, 0)
-                StartGraph.host(activity.nav, services, container, signedIn, loginLoading, passwordResetRequested, welcomeVisible, padding, themed)
+                // The nav host: SlotsScreenContent branch 1 (yq4.c with AppNavGraphBuilder), on the scaffold's padding.
+                SlotsScreenContent(activity.nav, false, services, container, signedIn, loginLoading, passwordResetRequested, welcomeVisible)
+                    .invoke(padding, themed, 0)
                 Unit
             }, inner), inner, 0)
             Unit
@@ -71,43 +70,5 @@ object AppRoot {
         c.startReplaceGroup(if (isSignedIn) 1 else 0)
         if (isSignedIn) incomingCallOverlay(c.remember { CallPollingViewModel(container.accountRepository()) }, c)
         c.endReplaceGroup()
-    }
-}
-
-/**
- * Until SlotsScreenContent branch 1 and AppNavGraphBuilder build, the nav host with the destinations whose
- * wrappers exist, as AppNavGraphBuilder adds them; start "home" when signed in, else "anon-home".
- */
-object StartGraph {
-    @JvmStatic fun host(nav: NavController, services: AppScope, container: AppContainer, s1: UiState, s2: UiState, s3: UiState,
-                        s4: UiState, padding: ContentScope, c: Composer) {
-        val start = if (s1.getValue() as Boolean) "home" else "anon-home"
-        yq4.c(nav, start, null, null, null, null, null, null, null, { g: Any? ->
-            val graph = g as RouteGraphBuilder
-            fun add(route: String, content: ObjectQuadFunction, key: Int) = NavComposables.addDestination(graph, route, null, KeyedComposableLambda(content, true, key), 254)
-            add("anon-home", AuthScreens(services, container, nav, s1, s2, s3, 0), -178301487)
-            add("home", HomeScreen(nav, container, s3, 2), -863357126)
-            add("login", AuthScreens(services, container, nav, s1, s2, s3, 1), -1503326344)
-            add("register", AuthScreens(services, container, nav, s1, s2, s3, 2), 324172695)
-            add("onboarding", AuthScreens(services, container, nav, s1, s2, s3, 3), -2143295562)
-            add("forgot-password", MiscScreens(nav, 2), -315796523)
-            NavComposables.addDestination(graph, "verify-email?gate={gate}", ListHelpers.single(NavArgumentFactory.create("gate", ArgumentTypeSetter(25))),
-                KeyedComposableLambda(AuthScreens(container, services, s1, s2, s3, nav), true, 1511702516), 252)
-            add("discover", HomeScreen(nav, padding, s4, 3), -955765741)
-            add("profile", ProfileScreens(nav, s1, 2), 25255428)
-            add("settings", ProfileScreens(nav, s1, 0), -258861504)
-            add("security", ProfileScreens(nav, s1, 1), -1176056567)
-            add("blog", MiscScreens(nav, 0), -358161206)
-            add("language", MiscScreens(nav, 1), -998130424)
-            NavComposables.addDestination(graph, "conversation/{matchId}/{name}", ListHelpers.all(arrayOf(NavArgumentFactory.create("matchId", ArgumentTypeSetter(26)),
-                NavArgumentFactory.create("name", ArgumentTypeSetter(27)))), KeyedComposableLambda(MiscScreens(nav, 3), true, 1852754467), 252)
-            for ((route, content) in listOf("about" to SettingsScreens.aboutContent, "blocked" to SettingsScreens.blockedContent,
-                    "sessions" to SettingsScreens.sessionsContent, "verification" to SettingsScreens.verificationContent,
-                    "privacy" to SettingsScreens.privacyContent, "preferences" to SettingsScreens.preferencesContent,
-                    "notif-settings" to SettingsScreens.notifSettingsContent, "contacts" to SettingsScreens.contactsContent))
-                NavComposables.addDestination(graph, route, null, content, 254)
-            NavComposables.addDestination(graph, "blog/{slug}", ListHelpers.single(NavArgumentFactory.create("slug", ArgumentTypeSetter(24))), SettingsScreens.blogPostContent, 252)
-            Unit
-        }, c, 0, 1016)
     }
 }

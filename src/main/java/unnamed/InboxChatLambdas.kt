@@ -67,7 +67,12 @@ class ls0(private val onReaction: Function1<Any?, Any?>, private val emoji: Stri
 
 /** Closes a dialog held in [state]: kind 5 the report dialog (false), kind 6 the message dialog (null). */
 class mx3(private val state: LocationPermissionState, private val kind: Int) : Callback {
-    override fun invoke(): Any? { state.setValue(if (kind == 5) false else null); return Unit }
+    override fun invoke(): Any? = when (kind) {
+        // The love-reels rules toggle (17) and the daily reward's progress fraction (18).
+        17 -> { state.setValue(!(state.getValue() as Boolean)); Unit }
+        18 -> (state.getValue() as LoveReelsState).let { (it.serverSpins.toFloat() / it.server.need.coerceAtLeast(1)).coerceIn(0f, 1f) }
+        else -> { state.setValue(if (kind == 5) false else null); Unit }
+    }
 }
 
 /** The recorder's dispose: a recording still running is cancelled when the screen leaves. */

@@ -71,6 +71,14 @@ private fun row(c: Composer, enabled: Boolean, onClick: zn3?, vararg lines: Stri
     }
 
 object CallBanner {
+    /** The boost route's place (boost?place=...), remembered while the route shows. */
+    @JvmField var selectedPlace: String? = null
+
+    /** The club/{key} route. */
+    // body: ComposeLambda2 case 6
+    @JvmStatic fun bannerWithKey(changed: Int, composer: Composer, onBack: Function0<*>, key: String, onRoute: Function1<Any?, *>) =
+        RouteStubs.titled(com.indiadating.android.R.string.route_club, onBack, composer, listOf(key))
+
     /** SemanticsNode.isHidden: hidden or invisible to the user. */
     @JvmStatic fun isHidden(node: SemanticNode): Boolean =
         node.unmergedConfig.properties.contains(SemanticKeys.Hidden) || node.unmergedConfig.properties.contains(SemanticKeys.InvisibleToUser)

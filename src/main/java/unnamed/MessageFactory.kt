@@ -6,6 +6,10 @@
 package unnamed
 
 object MessageFactory {
+    /** The public-chat route. */
+    // body: ScreenContentLambda2 case 3
+    @JvmStatic fun Content(onBack: Function0<*>, composer: Composer, changed: Int) = RouteStubs.titled(com.indiadating.android.R.string.route_public_chat, onBack, composer)
+
     @JvmStatic fun format(id: Int, args: Array<Any?>): ResolvableText = ResolvableText(id, args)
 
     @JvmStatic fun create(id: Int, args: Array<Any?>): ResolvableText = ResolvableText(id, args)

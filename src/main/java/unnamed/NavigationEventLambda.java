@@ -7,13 +7,13 @@ package unnamed;
 
 public final class NavigationEventLambda implements zn3 {
 	public final int kind;
-	public final up5 analytics;
+	public final NavController analytics;
 
 	/**
 	 * The same stored object is used for navigation, screen logging and reset, even though the
 	 * parameter and field names differ.
 	 */
-	public NavigationEventLambda(up5 navController, int i) {
+	public NavigationEventLambda(NavController navController, int i) {
 		kind = i;
 		analytics = navController;
 	}
@@ -22,7 +22,7 @@ public final class NavigationEventLambda implements zn3 {
 	public final Object invoke() {
 		int kind = this.kind;
 		k79 unit = k79.a;
-		up5 analytics = this.analytics;
+		NavController analytics = this.analytics;
 		// Kinds 0 to 28 are explicit, and any other value, negatives included, falls through to
 		// the register route. Some kinds repeat an action: membership is 2, 5 and 26; boost is 6
 		// and 13; messages is logged by 16 and 19; reset is 1, 21 to 24 and 27.

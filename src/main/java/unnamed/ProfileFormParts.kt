@@ -9,6 +9,9 @@ import com.indiadating.android.R
 
 /** The looking-for and relationship choices: key the server stores, label resource. */
 object PlaceholderRow {
+    /** The profile-edit route. */
+    // body: ComposeLambda2 case 12, UiHelpers.PhotoUploadSection
+    @JvmStatic fun render(onBack: Function0<*>, composer: Composer, changed: Int) = RouteStubs.titled(R.string.route_profile_edit, onBack, composer)
     @JvmField val lookingForOptions: List<*> = listOf("female" to R.string.gender_female, "male" to R.string.gender_male, "any" to R.string.looking_any)
     @JvmField val relationOptions: List<*> = listOf("friendship" to R.string.rel_friendship, "dating" to R.string.rel_dating,
         "relationship" to R.string.rel_relationship, "marriage" to R.string.rel_marriage)

@@ -12,7 +12,10 @@ package unnamed;
 
 import android.os.BaseBundle;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Content of the navigation destinations; caseIndex selects which destination is shown. */
 public final class RouteLambda implements ObjectQuadFunction {
@@ -26,13 +29,13 @@ public final class RouteLambda implements ObjectQuadFunction {
      * changedInstance, so passing a different CallViewModel instance makes that branch rebuild all
      * of its cached callbacks on the next composition.
      */
-    public final CallViewModel owner;
+    public final NavController owner;
 
     /**
      * The owner comes first and the index second, the reverse of the field order. A call such as
      * new RouteLambda(vm, 3) gives caseIndex 3 and renders the chats branch.
      */
-    public RouteLambda(CallViewModel callViewModel, int i) {
+    public RouteLambda(NavController callViewModel, int i) {
         this.caseIndex = i;
         this.owner = callViewModel;
     }
@@ -92,7 +95,7 @@ public final class RouteLambda implements ObjectQuadFunction {
                 }
                 // All four values come from extras or their defaults. The Composer and the
                 // trailing 0 are passed through as the last two arguments.
-                CallScreenKt.CallScreen(callId, matchId, mode, name, (Function0) rememberedValue, composer, 0);
+                CallScreenKt.CallScreen(callId, matchId, mode, name, (zn3) rememberedValue, composer, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -178,7 +181,7 @@ public final class RouteLambda implements ObjectQuadFunction {
                 }
                 // ChatsScreen takes the integer first and the Composer second, ahead of the two
                 // callbacks. Most calls in this class place the Composer after the callbacks.
-                HomeScreens.ChatsScreen(0, composer, (Function0) rememberedValue2, binaryCallback);
+                UiHelpers.ChatsScreen(0, composer, (Function0) rememberedValue2, binaryCallback);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -244,7 +247,7 @@ public final class RouteLambda implements ObjectQuadFunction {
                 // The arguments follow UserScreen's parameter order: uid and name, then the
                 // callbacks in the order they were remembered, with the one-argument handler last
                 // before the Composer.
-                UserScreenKt.UserScreen(uid, name, callback, binaryCallback, binaryCallback2, callback2, callback3, (Function1) rememberedValue6, composer, 0);
+                InboxComposablesKt.ChatScreen(uid, name, (zn3) callback, (oo3) binaryCallback, (oo3) binaryCallback2, (zn3) callback2, (zn3) callback3, (Function1) rememberedValue6, composer, 0);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -569,7 +572,7 @@ public final class RouteLambda implements ObjectQuadFunction {
                     rememberedValue5 = new ScreenTracker(this.owner, 15);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                HomeScreens.GamesSection(callback, callback2, callback3, callback4, (Function0) rememberedValue5, composer, 0);
+                UiHelpers.GamesSection(callback, callback2, callback3, callback4, (Function0) rememberedValue5, composer, 0);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -652,7 +655,7 @@ public final class RouteLambda implements ObjectQuadFunction {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 // GameScreen takes the int and the Composer before the two callbacks.
-                GameScreenKt.GameScreen(0, composer, (Function0) rememberedValue2, handler);
+                MahjongUi.GameScreen(0, composer, ((Function0) rememberedValue2)::invoke, handler);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -833,7 +836,7 @@ public final class RouteLambda implements ObjectQuadFunction {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 // The handler is rebuilt only when the owner instance changes.
-                ProgressRow.render((Function1) rememberedValue, composer, 0);
+                SpeedScreens.speedScreen((Function1) rememberedValue, composer, 0);
                 return Unit.INSTANCE;
             }
             case 26: {

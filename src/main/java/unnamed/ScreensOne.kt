@@ -160,7 +160,13 @@ fun notificationsScreen(onBack: Function0<*>, onOpen: Function1<Any?, *>, compos
 /** The mark-all-read reference ComposeContentLambda 26 builds (StateActionInvoker's case 23 while that file is listed). */
 class m84(arity: Int, @JvmField val receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val kind: Int) : yk4, zn3 {
     override fun invoke(): Any? {
-        (receiver as NotificationsViewModel).markAllRead()
+        // The love-reels buttons (SlotsScreenContent): spin, auto, mute and claim.
+        if (receiver is SlotsViewModel) when (kind) {
+            18 -> receiver.spin()
+            19 -> receiver.toggleAuto()
+            20 -> receiver.toggleMute()
+            else -> receiver.claim()
+        } else (receiver as NotificationsViewModel).markAllRead()
         return Unit
     }
 }

@@ -85,7 +85,7 @@ public final class SlotsScreenContent implements ComposeBlock {
         Object label = this.label;
         switch (branch) {
             case 0: {
-                kz3 rectangleShape = z4a.o;
+                CornerShape rectangleShape = z4a.o;
                 uv4 cardBackground = (uv4) payload;
                 zn3 callback2 = (zn3) callback;
                 fn5 state = (fn5) stateHolder;
@@ -94,7 +94,7 @@ public final class SlotsScreenContent implements ComposeBlock {
                 String claimLabel = (String) label;
                 fn5 rulesVisible = (fn5) valueHolder;
                 b66 scope = (b66) o;
-                gc1 composer = (gc1) o1;
+                Composer composer = (Composer) o1;
                 int intValue = (Integer) o2;
                 he0 columnAlignment = sx3.z;
                 ie0 rowAlignment = sx3.w;
@@ -164,7 +164,7 @@ public final class SlotsScreenContent implements ComposeBlock {
                     // The header row spreads its title and trailing item with spaceBetween. It is
                     // closed by the composer.p(true) right after the paid/unpaid choice.
                     nk5 headerModifier = z38.d(modifierDefaults, 1.0F);
-                    fea spaceBetween = ww.g;
+                    Alignment spaceBetween = ww.g;
                     gj7 headerPolicy = fj7.a(spaceBetween, centeredRowAlignment, composer, 54);
                     int headerHash = Long.hashCode(composer.T);
                     mq6 headerLocals = composer.l();
@@ -189,9 +189,9 @@ public final class SlotsScreenContent implements ComposeBlock {
                     // returns 2. Any other plan shows a button bound to callback2. Each branch
                     // opens its own composer.b0 key and closes it with composer.p(false), so both
                     // leave the same open/close balance.
-                    if (((LoveReelsState) state.getValue()).plan.getPaid()) {
+                    if (((LoveReelsState) state.getValue()).server.getPaid()) {
                         composer.b0(-145593201);
-                        cx8.b("⭐ x" + ((LoveReelsState) state.getValue()).plan.getXpMult() + " XP", null, StatusRow.accentColor, 0L, null, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+                        cx8.b("⭐ x" + ((LoveReelsState) state.getValue()).server.getXpMult() + " XP", null, StatusRow.accentColor, 0L, null, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
                         composer.p(false);
                     } else {
                         composer.b0(-145459374);
@@ -217,7 +217,7 @@ public final class SlotsScreenContent implements ComposeBlock {
                     // The four stat cells get identical rowScope.b arguments (1.0F, true). Each
                     // reads its value freshly from state.getValue().
                     String balanceLabel = hq4.D(R.string.g2_slots_ui_balance, composer);
-                    StatusRow.statCell(((LoveReelsState) state.getValue()).balance, 0, composer, rowScope.b(modifierDefaults, 1.0F, true), balanceLabel);
+                    StatusRow.statCell(((LoveReelsState) state.getValue()).coins, 0, composer, rowScope.b(modifierDefaults, 1.0F, true), balanceLabel);
                     String spinsLabel = hq4.D(R.string.g2_slots_ui_spins, composer);
                     StatusRow.statCell(((LoveReelsState) state.getValue()).spins, 0, composer, rowScope.b(modifierDefaults, 1.0F, true), spinsLabel);
                     String winsLabel = hq4.D(R.string.g2_slots_ui_wins, composer);
@@ -286,7 +286,7 @@ public final class SlotsScreenContent implements ComposeBlock {
                             int cellIndex = (row * 5) + column;
                             // When b51.q0 yields null for an index, that cell opens and closes an
                             // empty group and draws nothing, so its row ends up with fewer cells.
-                            SlotSymbol symbol = (SlotSymbol) b51.q0(cellIndex, ((LoveReelsState) state.getValue()).grid);
+                            ReelSymbol symbol = (ReelSymbol) b51.q0(cellIndex, ((LoveReelsState) state.getValue()).grid);
                             if (symbol == null) {
                                 composer.b0(1930378561);
                                 composer.p(false);
@@ -296,9 +296,9 @@ public final class SlotsScreenContent implements ComposeBlock {
                                 // index. dimmed needs at least one winning cell and this cell not
                                 // among them: with winningCells {0, 1, 2}, cell 7 is dimmed and
                                 // cell 1 is winning, and with no winning cells nothing is dimmed.
-                                boolean active = ((LoveReelsState) state.getValue()).activeColumns.contains(Integer.valueOf(column));
-                                boolean winning = ((LoveReelsState) state.getValue()).winningCells.contains(Integer.valueOf(cellIndex));
-                                boolean dimmed = !((Collection) ((LoveReelsState) state.getValue()).winningCells).isEmpty() && !((LoveReelsState) state.getValue()).winningCells.contains(Integer.valueOf(cellIndex));
+                                boolean active = ((LoveReelsState) state.getValue()).spinningCols.contains(Integer.valueOf(column));
+                                boolean winning = ((LoveReelsState) state.getValue()).winCells.contains(Integer.valueOf(cellIndex));
+                                boolean dimmed = !((Collection) ((LoveReelsState) state.getValue()).winCells).isEmpty() && !((LoveReelsState) state.getValue()).winCells.contains(Integer.valueOf(cellIndex));
                                 io4 weight = new io4(1.0F, true);
                                 // The single | means all four composer checks run every time, with
                                 // no short-circuit. The lv0 handler is rebuilt only when one of
@@ -323,9 +323,9 @@ public final class SlotsScreenContent implements ComposeBlock {
                     composer.p(true);
                     // The win label appears only for a positive lastWin. Zero or a negative value
                     // takes the empty group, so no label is shown.
-                    if (((LoveReelsState) state.getValue()).lastWin > 0) {
+                    if (((LoveReelsState) state.getValue()).banner > 0) {
                         composer.b0(1065565638);
-                        String winText = vn7.n(((LoveReelsState) state.getValue()).lastWin, "+");
+                        String winText = vn7.n(((LoveReelsState) state.getValue()).banner, "+");
                         long winColor = eg4.h(4280947200L);
                         bk3 extraBold = bk3.w;
                         long winSize = hs4.H(34);
@@ -364,7 +364,7 @@ public final class SlotsScreenContent implements ComposeBlock {
                     // loop then adds the locked 100 button. A bet that matches none of the amounts
                     // leaves every button unselected.
                     LoveReelsState betState = (LoveReelsState) state.getValue();
-                    for (Iterator iterator = ((Iterable) (betState.plan.getMaxBet() >= 100
+                    for (Iterator iterator = ((Iterable) (betState.server.getMaxBet() >= 100
                             ? dg4.x(new Integer[]{5, 10, 20, 50, 100})
                             : dg4.x(new Integer[]{5, 10, 20, 50}))).iterator(); iterator.hasNext();) {
                         int amount = ((Number) iterator.next()).intValue();
@@ -383,7 +383,7 @@ public final class SlotsScreenContent implements ComposeBlock {
                     composer.p(false);
                     // This reads getMaxBet() again with the same threshold as the list choice
                     // above, so the locked button shows exactly when 100 was left out of the list.
-                    if (((LoveReelsState) state.getValue()).plan.getMaxBet() < 100) {
+                    if (((LoveReelsState) state.getValue()).server.getMaxBet() < 100) {
                         composer.b0(1329093584);
                         StatusRow.betButton("100 🔒", false, callback2, composer, 54);
                     } else {
@@ -484,15 +484,15 @@ public final class SlotsScreenContent implements ComposeBlock {
                     // For example, getRewardXp() returning 50 gives "🎁 <daily reward text>: +50
                     // XP".
                     String rewardText = "🎁 " + hq4.D(R.string.g2_slots_ui_daily_reward, composer) + ": +"
-                            + ((LoveReelsState) state.getValue()).plan.getRewardXp() + " XP";
+                            + ((LoveReelsState) state.getValue()).server.getRewardXp() + " XP";
                     long rewardColor = q51.f;
                     bk3 semiBold = bk3.u;
                     cx8.b(rewardText, rowScope.b(modifierDefaults, 1.0F, true), rewardColor, 0L, null, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131032);
-                    int progress = ((LoveReelsState) state.getValue()).progress;
-                    int need = ((LoveReelsState) state.getValue()).plan.getNeed();
+                    int progress = ((LoveReelsState) state.getValue()).serverSpins;
+                    int need = ((LoveReelsState) state.getValue()).server.getNeed();
                     // Progress is clamped to need in the text only. For example, progress 7 with
                     // need 5 shows "5/5", and progress 3 shows "3/5".
-                    cx8.b((progress >= need ? need : progress) + "/" + ((LoveReelsState) state.getValue()).plan.getNeed(), null, rewardColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    cx8.b((progress >= need ? need : progress) + "/" + ((LoveReelsState) state.getValue()).server.getNeed(), null, rewardColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                     composer.p(true);
                     // The mx3 value given to d37.c is cached and rebuilt only when composer.f
                     // reports a change for state. It is rebuilt from state alone, with no other
@@ -516,7 +516,7 @@ public final class SlotsScreenContent implements ComposeBlock {
                     // spin is in progress, and progress has reached need. For example, progress 5
                     // with need 5 on an idle, unclaimed state enables it, while progress 4 does
                     // not.
-                    boolean canClaim = !claimState.claimed && !claimState.claiming && !claimState.spinning && claimState.progress >= claimState.plan.getNeed();
+                    boolean canClaim = !claimState.claimed && !claimState.claimBusy && !claimState.spinning && claimState.serverSpins >= claimState.server.getNeed();
                     nk5 claimModifier = z38.d(modifierDefaults, 1.0F);
                     // The button content ga5 takes claimLabel and state, so its text can follow
                     // the state that the enabled check reads.
@@ -564,7 +564,7 @@ public final class SlotsScreenContent implements ComposeBlock {
                 fn5 passwordResetRequested = (fn5) modifier;
                 fn5 welcomeVisible = (fn5) label;
                 b66 scope = (b66) o;
-                gc1 composer = (gc1) o1;
+                Composer composer = (Composer) o1;
                 int intValue = (Integer) o2;
                 scope.getClass();
                 if ((intValue & 6) == 0) {
@@ -607,7 +607,7 @@ public final class SlotsScreenContent implements ComposeBlock {
                 ComposeBlock errorContent = (ComposeBlock) handler;
                 q91 successContent = (q91) modifier;
                 xi0 constraintsScope = (xi0) o;
-                gc1 composer = (gc1) o1;
+                Composer composer = (Composer) o1;
                 int intValue = (Integer) o2;
                 constraintsScope.getClass();
                 if ((intValue & 6) == 0) {

@@ -146,11 +146,26 @@ class DraftRestoreTask(@JvmField val state: SpeedUiState, @JvmField val viewMode
     }
 }
 
-/** LaunchedEffect(messages.size): the chat list scrolls to its last message. */
-class SuspendTask(@JvmField val state: SpeedUiState, @JvmField val listState: ScrollState, continuation: Continuation<*>?, @JvmField val kind: Int) :
+/**
+ * LaunchedEffect(messages.size): the chat list scrolls to its last message. The same name is the pm route's
+ * effect (RouteLambda case 6): pm/{uid}/{name} forwards to inbox/{uid}/{name}, replacing pm on the stack.
+ */
+class SuspendTask private constructor(private val first: Any?, private val second: Any?, private val peerName: String?, @JvmField val kind: Int, unused: Unit?) :
     EffectBlock {
+    constructor(state: SpeedUiState, listState: ScrollState, continuation: Continuation<*>?, kind: Int) : this(state, listState, null, kind, null)
+    constructor(nav: NavController, uid: Int, name: String, continuation: Continuation<*>?) : this(nav, uid, name, -1, null)
+
+    @JvmField val state: SpeedUiState? = first as? SpeedUiState
+    @JvmField val listState: ScrollState? = second as? ScrollState
+
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        if (state.messages.isNotEmpty()) listState.value = state.messages.size - 1
+        if (kind == -1) {
+            val nav = first as NavController
+            nav.hasFeature(nav.getCurrentRoute() ?: "pm/{uid}/{name}", true, false)
+            nav.navigate("inbox/" + second + "/" + android.net.Uri.encode(peerName), true)
+            return Unit
+        }
+        if (state!!.messages.isNotEmpty()) listState!!.value = state.messages.size - 1
         return Unit
     }
 }

@@ -5,6 +5,11 @@
 package unnamed
 
 object TitleRow {
+    /** The games/zodiac route. */
+    // body: MultiSlotContentLambda case 1 (tabs) with AppNavGraphBuilder's list branch
+    @JvmStatic fun render(onProfileEdit: Function0<*>, onOpenUser: Function1<Any?, *>, onMembership: Function0<*>, composer: Composer, changed: Int) =
+        RouteStubs.titled(com.indiadating.android.R.string.route_zodiac, null, composer)
+
     @JvmStatic fun render(dailyLine: String, signLabel: String?, composer: Composer, changed: Int) =
         Components.card(null, null, null, null, null,
             ComposableLambdas.composableLambda(-1, DatingCardRenderer(11, signLabel, dailyLine), composer), composer, 0, 0)

@@ -1,0 +1,31 @@
+/*
+ * Route functions RouteLambda and the wrappers call whose bodies are first-commit cases other helpers are
+ * bringing in now: each is minimal (its title, what its view model loads where one exists, and its back
+ * action) and marked `// body: <File> case N` so the owner points it at that case.
+ */
+package unnamed
+
+import com.indiadating.android.R
+
+object RouteStubs {
+    /** A titled column with the route's own lines and a back button when the route has one. */
+    @JvmStatic fun titled(titleRes: Int, onBack: Function0<*>?, c: Composer, lines: List<String> = emptyList()) =
+        Components.box(c, "Column", null, null) {
+            line(ChangedFlags.text(titleRes, c), c)
+            for (l in lines) line(l, c)
+            if (onBack != null) Components.button(onBack, null, true, null, null, null, null, null,
+                ComposableLambda2(0, { _: Any?, cc: Any?, _: Any? -> line(ChangedFlags.text(R.string.start_back, cc as Composer), cc) }), c, 0, 0)
+        }
+
+    @JvmStatic fun line(text: String, c: Composer) =
+        TextViews.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)
+
+    /** likes and views: the received (or viewed) people's names from LikesViewModel. */
+    // body: ScreenContentLambda2 case 0
+    @JvmStatic fun likes(titleRes: Int, c: Composer) {
+        val container = c.consume(AppContainerLocal.localAppContainer) as AppContainer
+        val vm = c.remember { LikesViewModel(container.accountRepository()).also { it.start() } }
+        val state = (StateCollectors.collectAsState(vm.uiState, c) as fn5).getValue() as LikesUiState
+        titled(titleRes, null, c, state.received.items.map { it.name })
+    }
+}
