@@ -85,6 +85,7 @@ class TweenSpec(@JvmField val durationMillis: Int, @JvmField val delayMillis: In
 }
 
 object ErrorRow {
+    /** The support route. */
     /** IntRect(offset, size): the menu's placed bounds. */
     @JvmStatic fun combine(offset: Long, size: Long): Bounds = Bounds.of(offset, size)
     /** The support overview card (its screen joins it later): a clickable "SupportOverview" node with the access reason. */

@@ -1,6 +1,6 @@
 /*
  * Stands in for the Compose pieces ScreenContentLambda2 calls under its own names: AnimatedVisibility in a
- * column (t26), ModalBottomSheet (ck5), the horizontal arrangement type (fea), BoxScope (xi0), BiasAlignment
+ * column (t26), ModalBottomSheet (ck5), the horizontal arrangement type (fea), BiasAlignment
  * (as6), and the anchored popup item of variant 1 (anchor or8, item state wv5, config vm2, the placement
  * callback hy4; its parts are u08.l/j/k in SettingsScreen.kt).
  */
@@ -8,9 +8,6 @@ package unnamed
 
 /** Arrangement.Horizontal. */
 interface fea
-
-/** BoxScope. */
-interface xi0
 
 /** BiasAlignment(horizontalBias, verticalBias), -1..1 each way. */
 class as6(@JvmField val horizontal: Float, @JvmField val vertical: Float) {

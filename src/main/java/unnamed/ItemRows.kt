@@ -71,6 +71,9 @@ private fun row(c: Composer, enabled: Boolean, onClick: zn3?, vararg lines: Stri
     }
 
 object CallBanner {
+    /** The boost route's place (boost?place=...), remembered while the route shows. */
+    @JvmField var selectedPlace: String? = null
+
     /** SemanticsNode.isHidden: hidden or invisible to the user. */
     @JvmStatic fun isHidden(node: SemanticNode): Boolean =
         node.unmergedConfig.properties.contains(SemanticKeys.Hidden) || node.unmergedConfig.properties.contains(SemanticKeys.InvisibleToUser)

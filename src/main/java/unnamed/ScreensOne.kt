@@ -163,7 +163,13 @@ fun notificationsScreen(onBack: Function0<*>, onOpen: Function1<Any?, *>, compos
  */
 class m84(arity: Int, @JvmField val receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val kind: Int) : yk4, zn3 {
     override fun invoke(): Any? {
-        when (kind) {
+        // The love-reels buttons (SlotsScreenContent): spin, auto, mute and claim.
+        if (receiver is SlotsViewModel) when (kind) {
+            18 -> receiver.spin()
+            19 -> receiver.toggleAuto()
+            20 -> receiver.toggleMute()
+            else -> receiver.claim()
+        } else when (kind) {
             8 -> (receiver as iv4).reloadCurrent()
             9, 10 -> (receiver as iv4).loadMore()
             else -> (receiver as NotificationsViewModel).markAllRead()
