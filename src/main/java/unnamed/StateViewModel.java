@@ -22,14 +22,14 @@ public final class StateViewModel extends BaseViewModel {
         // Throws NullPointerException on a null repository before any state is created.
         repository.getClass();
         this.repository = repository;
-        this.mutableState = StateFactory.create(LoadingState.INSTANCE);
+        this.mutableState = new MutableState(LoadingState.INSTANCE);
         this.state = new ScopeProvider(mutableState);
-        this.mutableSelection = StateFactory.create(null);
+        this.mutableSelection = new MutableState(null);
         this.selection = new ScopeProvider(mutableSelection);
         // This runs before mutableFlag and flag are assigned, so both are still null during this
         // call.
         this.loadInitialData();
-        this.mutableFlag = StateFactory.create(Boolean.FALSE);
+        this.mutableFlag = new MutableState(Boolean.FALSE);
         this.flag = new ScopeProvider(mutableFlag);
     }
 
@@ -43,5 +43,10 @@ public final class StateViewModel extends BaseViewModel {
         // fixed.
         CoroutineLaunchers.launch(ViewModelScopes.scopeOf(this), null, null, new StartSessionTask(13, null, this), 3);
         CoroutineLaunchers.launch(ViewModelScopes.scopeOf(this), null, null, new StartSessionTask(14, null, this), 3);
+    }
+
+    /** StateActionInvoker case 22: loads again. */
+    public final void reload() {
+        loadInitialData();
     }
 }
