@@ -96,6 +96,7 @@ object CollectionErrors {
 object Failures {
     @JvmStatic fun unreachable(): Nothing = throw IllegalStateException("unreachable")
     @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+    @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }
 
 object TimeZones {

@@ -60,6 +60,8 @@ object ErrorProperties {
 /** The SDK's logger. */
 interface ConsoleLogger {
     fun error(message: String)
+    /** A failure with its cause (SheetViewModel.reportError). */
+    fun logError(message: String, error: Throwable?) = error(if (error == null) message else "$message: $error")
 }
 
 /** The Terminal location Tap to Add connects under. */

@@ -13,7 +13,7 @@ public final class SheetViewModel extends ViewModelBase {
     public final SheetArgs args;
     public final MutableEventFlow channel;
     public final EventFlowView flow;
-    public final StateHolder stateFlow;
+    public final MutableState stateFlow;
 
     public SheetViewModel(ConsoleLogger consoleLogger, SavedArgs savedArgs, SheetNavigator navigator, WorkDispatcher dispatcher, String str) {
         super();
