@@ -31,6 +31,9 @@ object ScopeProviders {
 }
 
 object ScopeUtils {
+    /** CoroutineScope.cancel(cause). */
+    @JvmStatic fun cancelScope(scope: kotlinx.coroutines.CoroutineScope, cause: java.util.concurrent.CancellationException?) =
+        scope.coroutineContext[kotlinx.coroutines.Job]?.cancel(cause)
     /** CoroutineScope.plus(element). */
     @JvmStatic fun plus(scope: ScopeContext, element: Any): ScopeContext =
         ScopeContext(scope.context + (if (element is DispatcherRef) element.element else element as CoroutineContext))

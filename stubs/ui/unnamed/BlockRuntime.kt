@@ -230,6 +230,7 @@ class LabelSemantics(private val label: String?, private val kind: Int) : Functi
 /** Modifier's empty value under the name BaseModifier.EMPTY. */
 object BaseModifier {
     @JvmField val EMPTY: UiModifier = kk5.d as UiModifier
+    @JvmField val DEFAULT: UiModifier = kk5.d as UiModifier
 }
 
 /** A state object that says whether it was read by a reader kind (StateObjectImpl.isReadIn). */

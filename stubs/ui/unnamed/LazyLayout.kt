@@ -102,6 +102,13 @@ open class DrawNode : mk5() {
 
 object CoroutineUtils {
     @JvmStatic fun invalidate(node: DrawNode) = node.invalidateDraw()
+    /** Flow.map(mapper). */
+    @JvmStatic fun mapFlow(flow: kotlinx.coroutines.flow.Flow<Any?>, mapper: (Any?) -> Any?): PageFlow =
+        PageFlow(kotlinx.coroutines.flow.flow { flow.collect { emit(mapper(it)) } })
+    /** StateFlow.asStateFlow() read as a state. */
+    @JvmStatic fun readOnlyState(flow: kotlinx.coroutines.flow.StateFlow<Any?>): ValueState = object : ValueState {
+        override fun getValue(): Any? = flow.value
+    }
 }
 
 /** DisplayingDisappearingItemsElement: its node is the animator's displaying node while attached. */

@@ -1,5 +1,9 @@
 /* Stands in for Compose's Composer under the name UiComposer: a thin alias of the one runtime Composer. */
 package unnamed;
 
-public interface UiComposer {
+public interface UiComposer extends ComposeContext, ComposerScope {
+    /** startRestartGroup under ScopedContent's name. */
+    default UiComposer beginGroup(int key) { return ((Composer) this).startRestartGroup(key); }
+    @Override
+    default boolean isSkipping() { return ((Composer) this).getSkipping(); }
 }

@@ -19,14 +19,14 @@ public final class ScopedContent extends ContentPage implements Closeable {
         composer.beginGroup(-1187312173);
         // flags adds 32 when this object changed and 16 otherwise. For i of 0 with no change,
         // flags is 16 and flags & 17 is 16, so shouldRun's second argument is false.
-        int flags = (composer.changed(this) ? 32 : 16) | i;
+        int flags = (composer.hasChanged(this) ? 32 : 16) | i;
         if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
             ControllerViews.content(this.scope, BaseModifier.DEFAULT, composer, 48);
             SpacerViews.spacer(16.0f, composer, 6, 0);
         } else {
             composer.skipGroup();
         }
-        ComposeRestartScope restartScope = composer.endGroup();
+        ComposeRestartScope restartScope = composer.closeRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ContentRestarter(i, 6, this, showCounter);
         }
