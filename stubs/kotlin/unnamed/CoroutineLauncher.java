@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class CoroutineLauncher {
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-        return Coroutines.launch(scope, context, start, block, defaults);
+    /** block is a Function2 (Java's suspend lambdas) or a Kotlin suspend (CoroutineScope) -> Any? class, the same object at run time. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
+        return Coroutines.launch(scope, context, start, (Function2) block, defaults);
     }
 }

@@ -6,6 +6,8 @@
 package unnamed
 
 object ErrorLogger {
+    /** The payment SDK's logger call: logs the failure. */
+    fun logError(message: String, error: Throwable?) { android.util.Log.e("StripeSdk", message, error) }
     @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
     @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun invalidArgument(message: String): Nothing = throw IllegalArgumentException(message)

@@ -8,4 +8,8 @@ public final class ViewModelScopes {
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return EmptyMatchesContent.scopeOf(viewModel);
     }
+
+    public static CoroutineScope of(ViewModel viewModel) {
+        return EmptyMatchesContent.scopeOf(viewModel);
+    }
 }

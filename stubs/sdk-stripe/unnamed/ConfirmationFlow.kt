@@ -219,4 +219,5 @@ class ClientSecretIntentRepository : IntentRepository {
 /** The payment SDK's error-to-text mapping as the bundled steps call it: the bundled ErrorMessageMapper's. */
 object ErrorMessages {
     @JvmStatic fun from(error: Throwable): ErrorMessage = ErrorMessageMapper.toUserMessage(error)
+    @JvmStatic fun of(error: Throwable): ErrorMessage = ErrorMessageMapper.toUserMessage(error)
 }

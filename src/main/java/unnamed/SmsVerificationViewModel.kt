@@ -31,8 +31,8 @@ class SmsVerificationViewModel(
     val onUpdate: (Any?) -> Unit
 ) : BaseViewModel() {
 
-    val state: StateHolder
-    val uiState: StateHolder
+    val state: MutableState<Any?>
+    val uiState: MutableState<Any?>
     /**
      * confirm receives null while this is false and true once it is set.
      */
@@ -193,7 +193,7 @@ class SmsVerificationViewModel(
             // stored with the first flag reset to false.
             val otpFields = this.otpFlow.controller.fieldStates
             for (field in otpFields) {
-                (field as StateHolder).updateState(null, "")
+                (field as MutableState<Any?>).updateState(null, "")
             }
             val errorMessage = ErrorMessages.of(errorObj)
             logger.logError("VerificationViewModel Error: ", errorObj)
