@@ -8,6 +8,7 @@ package unnamed
 object ErrorLogger {
     /** The payment SDK's logger call: logs the failure. */
     fun logError(message: String, error: Throwable?) { android.util.Log.e("StripeSdk", message, error) }
+    fun error(message: String, error: Throwable?) = logError(message, error)
     @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
     @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun invalidArgument(message: String): Nothing = throw IllegalArgumentException(message)

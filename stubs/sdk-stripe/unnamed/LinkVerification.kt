@@ -188,7 +188,7 @@ class ResendTask(private val viewModel: SmsVerificationViewModel, private val fr
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val result = viewModel.otpRepository.startVerification()
         val error = result.exceptionOrNull()
-        viewModel.state.update {
+        viewModel.state.casUpdate {
             val s = it as VerificationUiState
             if (error == null) VerificationUiState.copyOf(s, false, null, false, fromUi, 8167)
             else VerificationUiState.copyOf(s, false, ErrorMessages.of(error), false, false, 8171)
@@ -197,7 +197,7 @@ class ResendTask(private val viewModel: SmsVerificationViewModel, private val fr
     }
 }
 
-private inline fun MutableStateFlow<Any?>.update(f: (Any?) -> Any?) {
+private inline fun MutableStateFlow<Any?>.casUpdate(f: (Any?) -> Any?) {
     while (true) {
         val v = value
         if (compareAndSet(v, f(v))) return
