@@ -70,6 +70,8 @@ class FormController(@JvmField val scope: ScopeContext, @JvmField val element: F
     @JvmField val arguments = FormArguments(element)
     @JvmField val values = HashMap<String, Any?>()
     fun onFormFieldValuesChanged(values: Any?, code: String) { this.values[code] = values }
+    /** The form's state (its items), as the sheet host reads it (StateActionInvoker case 3). */
+    @JvmField val stateFlow = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
 }
 
 class FormControllerFactory(private val host: FormHost) {

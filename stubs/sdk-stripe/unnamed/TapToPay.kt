@@ -41,6 +41,11 @@ class DiscoveryCallback : Callback
 /** An analytics event's name. */
 interface AnalyticsEvent {
     val eventName: String
+
+    companion object {
+        /** Link's sign-up form became submittable. */
+        @JvmField val SIGNUP_ENABLED: AnalyticsEvent = object : AnalyticsEvent { override val eventName = "link.signup.enabled" }
+    }
 }
 
 enum class TapToAddEvent(override val eventName: String) : AnalyticsEvent {

@@ -105,6 +105,8 @@ object CoroutineUtils {
     /** Flow.map(mapper). */
     @JvmStatic fun mapFlow(flow: kotlinx.coroutines.flow.Flow<Any?>, mapper: (Any?) -> Any?): PageFlow =
         PageFlow(kotlinx.coroutines.flow.flow { flow.collect { emit(mapper(it)) } })
+    /** Result.success(value), boxed. */
+    @JvmStatic fun toResult(value: Any?): Any = Result.success(value)
     /** StateFlow.asStateFlow() read as a state. */
     @JvmStatic fun readOnlyState(flow: kotlinx.coroutines.flow.StateFlow<Any?>): ValueState = object : ValueState {
         override fun getValue(): Any? = flow.value

@@ -41,6 +41,7 @@ object CollectionUtils {
     /** The distinct strings of [items], in order (the audience dialog's selection). */
     @JvmStatic fun toSet(items: Iterable<*>): List<String> = items.map { it as String }.distinct()
     @JvmStatic fun firstOrNull(items: List<*>): Any? = items.firstOrNull()
+    @JvmStatic fun first(items: List<*>): Any? = items.first()
 }
 
 data class ReadOnlyPair(@JvmField val first: Any?, @JvmField val second: Any?)

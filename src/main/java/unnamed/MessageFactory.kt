@@ -14,6 +14,9 @@ object MessageFactory {
 
     @JvmStatic fun fromText(text: String): ErrorMessage = PlainText(text)
 
+    /** A label as given, or empty text when there is none. */
+    @JvmStatic fun from(text: ErrorMessage?): ErrorMessage = text ?: PlainText("")
+
     @JvmStatic fun item(title: String, modifier: Any?, summary: String?, icon: Any?, trailing: Any?, extra: Any?, composer: gc1, changed: Int, defaults: Int) {
         val c = composer as Composer
         Components.box(c, "Row", modifier, null) {

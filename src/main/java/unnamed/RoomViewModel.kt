@@ -87,22 +87,6 @@ class RoomViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
         }
     }
 
-    /** The interim like of the running round. */
-    fun likeRound(liked: Boolean) {
-        val roundId = state.currentRoundId
-        if (roundId <= 0) return
-        viewModelScope.launch {
-            try {
-                repository.speedInterimLike(roundId, liked)
-                if (state.currentRoundId == roundId) uiState.value = state.edit(likedRound = liked)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                uiState.value = state.edit(error = e.toDisplayMessage(ErrorText.get(R.string.common_couldnt_load)))
-            }
-        }
-    }
-
     /**
      * Shows [text] at once as the user's own message and posts it to the round. A refused message is
      * taken back and its text handed back to the input through restoreDraft.
@@ -309,3 +293,22 @@ private fun SpeedUiState.edit(
     stage, eventType, current, phase, joining, needGender, currentRoundId, likedRound, messages, sending, restoreDraft,
     roundSecondsLeft, roundSecondsTotal, voteSecondsLeft, finalVotes, votesSubmitted, submittingVotes, problem, error,
 )
+
+/** The interim like (true) or pass (false) of the running round: StateActionInvoker cases 25 and 26. */
+class SetFlagCoroutine(private val viewModel: RoomViewModel, private val liked: Boolean, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        val uiState = viewModel.uiState
+        val roundId = uiState.value.currentRoundId
+        if (roundId <= 0) return Unit
+        try {
+            viewModel.repository.speedInterimLike(roundId, liked)
+            if (uiState.value.currentRoundId == roundId) uiState.value = uiState.value.edit(likedRound = liked)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            uiState.value = uiState.value.edit(error = e.toDisplayMessage(ErrorText.get(R.string.common_couldnt_load)))
+        }
+        return Unit
+    }
+}

@@ -157,13 +157,9 @@ fun notificationsScreen(onBack: Function0<*>, onOpen: Function1<Any?, *>, compos
     }
 }
 
-/** The mark-all-read reference ComposeContentLambda 26 builds (StateActionInvoker's case 23 while that file is listed). */
-class m84(arity: Int, @JvmField val receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val kind: Int) : yk4, zn3 {
-    override fun invoke(): Any? {
-        (receiver as NotificationsViewModel).markAllRead()
-        return Unit
-    }
-}
+/** StateActionInvoker under the name the screens build it by (ComposeContentLambda 26's mark-all-read is its case 23). */
+class m84(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) :
+    StateActionInvoker(arity, receiver, owner, name, signature, flags, kind), yk4, zn3
 
 /** The club row's second line: what the club is about. */
 internal fun clubSummaryText(club: ClubItem, c: Composer): String = ChangedFlags.format(R.string.clubs_summary, arrayOf(club.label), c)

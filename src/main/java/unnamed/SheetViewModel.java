@@ -46,4 +46,9 @@ public final class SheetViewModel extends ViewModelBase {
         this.resultCallback.logError(message, error);
         Launcher.launch(EmptyMatchesContent.scopeOf(this), null, null, new IndexedSuspendBlock(this, error, null, 12), 3);
     }
+
+    /** StateActionInvoker case 4: the sheet is dismissed, so it ends canceled. */
+    public final void dismiss() {
+        Launcher.launch(EmptyMatchesContent.scopeOf(this), null, null, new SheetDismissTask(this), 3);
+    }
 }

@@ -175,26 +175,6 @@ class SlotsViewModel(val handle: AccountRepository) : ViewModel() {
 
     fun spin() = startSpin()
 
-    fun toggleAuto() {
-        val wasAuto = state.value.auto
-        state.update { it.copy(resin = !wasAuto) }
-        if (!wasAuto && !state.value.spinning) spin()
-    }
-
-    fun toggleMute() {
-        state.update { it.copy(approx = !it.muted) }
-        saveState()
-    }
-
-    /** Claims the daily reward once the server counted enough spins today. */
-    fun claim() {
-        val s = state.value
-        if (!s.claimed && !s.claimBusy && !s.spinning && s.serverSpins >= s.server.need) {
-            state.value = s.copy(claimBusy = true)
-            viewModelScope.launch { SlotsClaimTask(15, null, this@SlotsViewModel).invoke(this) }
-        }
-    }
-
     init {
         viewModelScope.launch { load() }
     }

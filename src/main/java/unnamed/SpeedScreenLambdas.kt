@@ -82,8 +82,8 @@ class AccountInitializer(@JvmField val repository: AccountRepository, @JvmField 
 class ViewModelAction(@JvmField val viewModel: RoomViewModel, @JvmField val kind: Int) : Action {
     override fun invoke(): Any? {
         when (kind) {
-            0 -> viewModel.likeRound(false)
-            1 -> viewModel.likeRound(true)
+            0 -> StateActionInvoker(0, viewModel, RoomViewModel::class.java, "likeRound", "likeRound(Z)V", 0, 26).invoke()
+            1 -> StateActionInvoker(0, viewModel, RoomViewModel::class.java, "likeRound", "likeRound(Z)V", 0, 25).invoke()
             else -> viewModel.join()
         }
         return Unit

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StateActionInvoker extends FunctionReferenceBase implements kotlin.jvm.functions.Function0 {
+public class StateActionInvoker extends FunctionReferenceBase implements kotlin.jvm.functions.Function0 {
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own cases, and any other value,
      * negatives included, reaches the default branch, which treats receiver as a
@@ -60,9 +60,9 @@ public final class StateActionInvoker extends FunctionReferenceBase implements k
                 ComponentHost base = (ComponentHost) this.receiver;
                 // A null form state, or a list that does not hold exactly one item, leads to the
                 // error content. For example, a list of two items goes to the else branch.
-                FormState value = (FormState) ((ObservableState) base.formSource.controller.stateFlow).getValue();
+                FormState value = (FormState) ((MutableStateFlow) base.formSource.controller.stateFlow).getValue();
                 List items = value != null ? value.items : null;
-                ContentState msg;
+                ContentPage msg;
                 if (items != null && items.size() == 1) {
                     PaymentItem lastItem = (PaymentItem) CollectionUtils.first(items);
                     // label stays null unless the item has a type, that type has a code, and the
@@ -79,14 +79,14 @@ public final class StateActionInvoker extends FunctionReferenceBase implements k
                             }
                         }
                     }
-                    PaymentConfig config = ConfigFactory.create(MessageFactory.from(label), lastItem, false, 12);
+                    FormSectionConfig config = ConfigFactory.create(MessageFactory.from(label), lastItem, false, 12);
                     msg = new ScopedContent(base.result.create(config));
                 } else {
                     msg = new BindState(base.error.create());
                 }
                 // Whichever content was built, success or error, is wrapped in AggregateEntry and
                 // sent on the channel obtained from the host's eventChannel provider.
-                EventChannel send = (EventChannel) base.eventChannel.get();
+                ContentChannel send = (ContentChannel) base.eventChannel.get();
                 send.send(new AggregateEntry(msg));
                 return UnitResult.INSTANCE;
             }
@@ -132,8 +132,8 @@ public final class StateActionInvoker extends FunctionReferenceBase implements k
                 ((AuthHandler) this.receiver).reset();
                 return UnitResult.INSTANCE;
             case 11: {
-                LinkSignupViewModel viewModel = (LinkSignupViewModel) this.receiver;
-                ObservableState cs = viewModel.stateFlow;
+                SignUpViewModel viewModel = (SignUpViewModel) this.receiver;
+                MutableStateFlow cs = viewModel.stateFlow;
                 Object current;
                 LinkSignupState signupState;
                 // Case 11 reads the latest value and tries to swap in a copy with isSubmitting
@@ -156,7 +156,7 @@ public final class StateActionInvoker extends FunctionReferenceBase implements k
             case 12: {
                 // Case 12 uses the same retry loop as case 11, but passes false instead of a
                 // flipped flag.
-                ObservableState state2 = ((LinkSignupViewModel) this.receiver).stateFlow;
+                MutableStateFlow state2 = ((SignUpViewModel) this.receiver).stateFlow;
                 Object current;
                 do {
                     current = state2.getValue();
@@ -209,7 +209,7 @@ public final class StateActionInvoker extends FunctionReferenceBase implements k
                 LinkEventLogger linkEventLogger = linkViewModel3.navigator;
                 if (isLoggedIn) {
                     linkEventLogger.log(new LogEvent(null, null));
-                    ObservableState selectedAccount = linkViewModel3.selectedAccount;
+                    MutableState selectedAccount = linkViewModel3.selectedAccount;
                     AccountLoaded account = new AccountLoaded(LinkAccountState.NONE);
                     selectedAccount.updateState(null, account);
                 } else {
@@ -275,10 +275,10 @@ public final class StateActionInvoker extends FunctionReferenceBase implements k
                 NotificationsViewModel notificationsViewModel = (NotificationsViewModel) this.receiver;
                 // Case 23 does nothing unless the state holds a DataResult whose NotificationsData
                 // and item list are both non-null.
-                Object value2 = notificationsViewModel.state.getValue();
-                DataResult result = value2 instanceof DataResult ? (DataResult) value2 : null;
+                Object value2 = notificationsViewModel.notificationsState.getValue();
+                Loaded result = value2 instanceof Loaded ? (Loaded) value2 : null;
                 if (result != null) {
-                    NotificationsData data = (NotificationsData) result.data;
+                    NotificationsData data = (NotificationsData) result.getData();
                     if (data != null) {
                         List<AppNotification> notifications = data.getItems();
                         if (notifications != null) {
@@ -313,7 +313,7 @@ public final class StateActionInvoker extends FunctionReferenceBase implements k
                 ((NotificationsViewModel) this.receiver).refresh();
                 return UnitResult.INSTANCE;
             case 25: {
-                RefreshViewModel voteViewModel = (RefreshViewModel) this.receiver;
+                RoomViewModel voteViewModel = (RoomViewModel) this.receiver;
                 Intrinsics.checkNotNullParameter(voteViewModel, "this$0");
                 // Case 25 launches SetFlagCoroutine with true, and case 26 launches the same
                 // coroutine with false.
@@ -321,7 +321,7 @@ public final class StateActionInvoker extends FunctionReferenceBase implements k
                 return UnitResult.INSTANCE;
             }
             case 26: {
-                RefreshViewModel voteViewModel2 = (RefreshViewModel) this.receiver;
+                RoomViewModel voteViewModel2 = (RoomViewModel) this.receiver;
                 Intrinsics.checkNotNullParameter(voteViewModel2, "this$0");
                 CoroutineLauncher.launch(EmptyMatchesContent.viewModelScope(voteViewModel2), null, null, new SetFlagCoroutine(voteViewModel2, false, null, 3), 3);
                 return UnitResult.INSTANCE;
@@ -341,7 +341,7 @@ public final class StateActionInvoker extends FunctionReferenceBase implements k
             case 28: {
                 // Case 28 applies the same compareAndSet retry loop to the payment method state,
                 // passing true as the copy's second argument.
-                ObservableState stateFlow4 = ((PaymentMethodViewModel) this.receiver).state;
+                MutableStateFlow stateFlow4 = ((PaymentMethodViewModel) this.receiver).state;
                 Object current;
                 do {
                     current = stateFlow4.getValue();

@@ -39,26 +39,12 @@ class NotificationsViewModel(@JvmField val repository: AccountRepository) : View
     /** The notifications of the last load, or none. */
     val items: List<AppNotification> get() = ((notificationsState.value as? Loaded)?.data as? NotificationsData)?.items.orEmpty()
 
-    /** Marks everything up to lastId read, then reloads; a failure shows as the load's error. */
+    /** Marks everything up to lastId read (NotificationTask kind 5), then reloads. */
     private fun markReadUpTo(lastId: Long) {
-        viewModelScope.launch {
-            try {
-                repository.withIoContext { repository.markNotificationsRead(lastId) }
-                load()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                notificationsState.value = LoadError(e.toDisplayMessage("Failed to load notifications"))
-            }
-        }
+        viewModelScope.launch { NotificationTask(this@NotificationsViewModel, lastId, null, 5).invoke(this) }
     }
 
     override fun markRead(notification: AppNotification) = markReadUpTo(notification.id)
-
-    /** Marks read up to the largest id loaded; nothing loaded, nothing sent. */
-    fun markAllRead() {
-        items.maxOfOrNull { it.id }?.let { markReadUpTo(it) }
-    }
 
     fun refresh() = load()
 }
@@ -188,5 +174,22 @@ class PhotoRequiredViewModel @JvmOverloads constructor(@JvmField val repository:
     fun submit(upload: suspend () -> Any?) {
         uiState.value = uiState.value.copy(isUploading = true, hasError = false)
         viewModelScope.launch { ViewModelSuspendTask(null, this@PhotoRequiredViewModel, upload, 21).invoke(null) }
+    }
+}
+
+/** Kind 5: marks the notifications up to lastId read, then reloads; a failure shows as the load's error (StateActionInvoker case 23, an item's open). */
+class NotificationTask(private val viewModel: NotificationsViewModel, private val lastId: Long, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        val repository = viewModel.repository
+        try {
+            repository.withIoContext { repository.markNotificationsRead(lastId) }
+            viewModel.load()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            viewModel.notificationsState.value = LoadError(e.toDisplayMessage("Failed to load notifications"))
+        }
+        return Unit
     }
 }

@@ -86,11 +86,11 @@ class SlotsViewModelTest {
         server.state.reels.need = 2
         server.state.reels.random = Random(5)
         val vm = slots(spins = 2)
-        vm.claim()
+        StateActionInvoker(0, vm, SlotsViewModel::class.java, "claim", "claim()V", 0, 21).invoke()
         val s = vm.waitFor { it.claimed }
         assertEquals(XpAwardNotice(500, 1, Random(5).nextInt(4) == 0), s.notice)
         assertFalse(s.claimBusy)
-        vm.claim()
+        StateActionInvoker(0, vm, SlotsViewModel::class.java, "claim", "claim()V", 0, 21).invoke()
         vm.waitFor { true }
         assertEquals(500, server.state.reels.xp[ann.id])
         assertTrue(server.state.reels.today(ann.id).claimed)
@@ -100,7 +100,7 @@ class SlotsViewModelTest {
         server.state.reels.need = 2
         val vm = slots(spins = 2)
         server.state.reels.today(ann.id).claimed = true
-        vm.claim()
+        StateActionInvoker(0, vm, SlotsViewModel::class.java, "claim", "claim()V", 0, 21).invoke()
         val s = vm.waitFor { it.notice != null }
         assertEquals(ErrorNotice, s.notice)
         assertFalse(s.claimed || s.claimBusy)

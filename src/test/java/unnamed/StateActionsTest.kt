@@ -63,7 +63,7 @@ class StateActionsTest {
     @Test fun aClaimedRewardIsToastedWithItsXp() {
         val vm = slots()
         showToast(vm)
-        vm.claim()
+        StateActionInvoker(0, vm, SlotsViewModel::class.java, "claim", "claim()V", 0, 21).invoke()
         val award = vm.waitFor { it.claimed }.notice as XpAwardNotice
         val text = showToast(vm)!!
         assertEquals("+500 XP \u2014 Daily reward" + (if (award.showDetail) "\nPrize!" else ""), text)
