@@ -41,6 +41,11 @@ class DiscoveryCallback : Callback
 /** An analytics event's name. */
 interface AnalyticsEvent {
     val eventName: String
+
+    companion object {
+        /** Link's sign-up form became submittable. */
+        @JvmField val SIGNUP_ENABLED: AnalyticsEvent = object : AnalyticsEvent { override val eventName = "link.signup.enabled" }
+    }
 }
 
 enum class TapToAddEvent(override val eventName: String) : AnalyticsEvent {
@@ -60,6 +65,8 @@ object ErrorProperties {
 /** The SDK's logger. */
 interface ConsoleLogger {
     fun error(message: String)
+    /** A failure with its cause (SheetViewModel.reportError). */
+    fun logError(message: String, error: Throwable?) = error(if (error == null) message else "$message: $error")
 }
 
 /** The Terminal location Tap to Add connects under. */

@@ -105,6 +105,15 @@ object CoroutineUtils {
 
     /** kotlin.ResultKt.throwOnFailure (a suspend lambda's first step). */
     @JvmStatic fun throwOnFailure(result: Any?) = ResultChecks.throwOnFailure(result)
+    /** Flow.map(mapper). */
+    @JvmStatic fun mapFlow(flow: kotlinx.coroutines.flow.Flow<Any?>, mapper: (Any?) -> Any?): PageFlow =
+        PageFlow(kotlinx.coroutines.flow.flow { flow.collect { emit(mapper(it)) } })
+    /** Result.success(value), boxed. */
+    @JvmStatic fun toResult(value: Any?): Any = Result.success(value)
+    /** StateFlow.asStateFlow() read as a state. */
+    @JvmStatic fun readOnlyState(flow: kotlinx.coroutines.flow.StateFlow<Any?>): ValueState = object : ValueState {
+        override fun getValue(): Any? = flow.value
+    }
 }
 
 /** DisplayingDisappearingItemsElement: its node is the animator's displaying node while attached. */

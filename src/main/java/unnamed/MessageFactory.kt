@@ -16,6 +16,8 @@ object MessageFactory {
 
     /** The public-chat route (ScreenContentLambda2 variant 3, drawn by PublicChatScreen in ScreenContent2Parts.kt). */
     @JvmStatic fun Content(onBack: Function0<*>, composer: Composer, changed: Int) = PublicChatScreen.draw(onBack, composer)
+    /** A label as given, or empty text when there is none. */
+    @JvmStatic fun from(text: ErrorMessage?): ErrorMessage = text ?: PlainText("")
 
     @JvmStatic fun item(title: String, modifier: Any?, summary: String?, icon: Any?, trailing: Any?, extra: Any?, composer: gc1, changed: Int, defaults: Int) {
         val c = composer as Composer
