@@ -33,4 +33,14 @@ public final class yq4 {
         }
         composer.endReplaceGroup();
     }
+
+    /**
+     * In ResourceHelper yq4.x(typeface, settings, context) is Compose's TypefaceCompatApi26's
+     * setFontVariationSettings: a face gets the variation settings' axes only when it was loaded from
+     * a variable font file; a system family face has none, so it comes back as it is when the
+     * settings are empty, and otherwise too (no font file is bundled).
+     */
+    public static android.graphics.Typeface x(android.graphics.Typeface typeface, ak3 settings, android.content.Context context) {
+        return typeface;
+    }
 }

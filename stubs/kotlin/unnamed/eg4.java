@@ -63,4 +63,13 @@ public final class eg4 {
                          MessageStatus status, String voiceUrl, int duration, String imageUrl, boolean deleted, Composer composer, int changed, int defaults) {
         InboxRuntime.bubble(mine, body, time, editedLabel, status, voiceUrl, duration, imageUrl, deleted, composer);
     }
+
+    /** In ResourceHelper eg4.J(weight, style) is Compose's android Typeface style of a weight and a font style (1 = italic): bold from 600 up. */
+    public static int J(bk3 weight, int fontStyle) {
+        boolean bold = weight.d >= 600;
+        boolean italic = fontStyle == 1;
+        if (bold && italic) return android.graphics.Typeface.BOLD_ITALIC;
+        if (bold) return android.graphics.Typeface.BOLD;
+        return italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+    }
 }

@@ -23,9 +23,18 @@ public final class ServerEncryptionInfo implements Parcelable {
     public final String directoryServerPublicKey;
     public final String keyId;
 
+    /** The root certificate authorities the directory server's certificate chains to (not parcelled). */
+    public final java.util.List<String> rootCertificates;
+
     public ServerEncryptionInfo(String directoryServerId, String directoryServerPublicKey, String keyId) {
+        this(directoryServerId, directoryServerPublicKey, java.util.Collections.<String>emptyList(), keyId);
+    }
+
+    /** As the next action's JSON gives it: id, certificate, root certificate authorities, key id. */
+    public ServerEncryptionInfo(String directoryServerId, String directoryServerPublicKey, java.util.List<String> rootCertificates, String keyId) {
         this.directoryServerId = directoryServerId;
         this.directoryServerPublicKey = directoryServerPublicKey;
+        this.rootCertificates = rootCertificates;
         this.keyId = keyId;
     }
 

@@ -64,17 +64,22 @@ object lt8 {
 
 /** TextAlign / FontWeight / FontFamily values. */
 class is8(@JvmField val a: Int)
-open class bk3 {
+open class bk3 @JvmOverloads constructor(/** The weight, 1..1000 (FontWeight.weight). */ @JvmField val d: Int = 400) {
     companion object {
         /** FontWeight.Bold. */
-        @JvmField val v = bk3()
-        /** FontWeight.Light, SemiBold, ExtraBold. */
-        @JvmField val r = bk3()
-        @JvmField val u = bk3()
-        @JvmField val w = bk3()
+        @JvmField val v = bk3(700)
+        /** FontWeight.Normal (the unhighlighted weight; ResourceHelper's default face), SemiBold, ExtraBold. */
+        @JvmField val r = bk3(400)
+        @JvmField val u = bk3(600)
+        @JvmField val w = bk3(800)
     }
 }
-open class aj3
+open class aj3 {
+    companion object {
+        /** In ResourceHelper aj3.k is FontFamily.SansSerif's generic family name. */
+        @JvmField val k = xp3("sans-serif")
+    }
+}
 
 /** AnnotatedString. */
 open class dq(@JvmField val text: String) {

@@ -165,7 +165,7 @@ class ResourceHelper(val kind: Int) : h24, ik5, ax5, wt6, k06, iu6, wu6, f27 {
         }
     }
 
-    override fun g(json: JSONObject): oh8? {
+    override fun g(json: JSONObject): DisplayDetails? {
         return when (kind) {
             2 -> ng8.d
             3 -> {
@@ -174,7 +174,7 @@ class ResourceHelper(val kind: Int) : h24, ik5, ax5, wt6, k06, iu6, wu6, f27 {
                 pg8(mobileAuthUrl)
             }
 
-            4 -> rg8(
+            4 -> KonbiniDisplayDetails(
                 jv4.Q(
                     json,
                     "hosted_voucher_url"
@@ -230,7 +230,7 @@ class ResourceHelper(val kind: Int) : h24, ik5, ax5, wt6, k06, iu6, wu6, f27 {
                     val directoryServerEncryptionObject =
                         json.optJSONObject("directory_server_encryption") ?: JSONObject()
 
-                    val directoryServerEncryption = ch8(
+                    val directoryServerEncryption = ServerEncryptionInfo(
                         directoryServerEncryptionObject.optString("directory_server_id"),
                         directoryServerEncryptionObject.optString("certificate"),
                         jv4.G(
@@ -240,7 +240,7 @@ class ResourceHelper(val kind: Int) : h24, ik5, ax5, wt6, k06, iu6, wu6, f27 {
                         } ?: emptyList(),
                         directoryServerEncryptionObject.optString("key_id")
                     )
-                    dh8(
+                    Use3DS2Params(
                         source,
                         directoryServerName,
                         serverTransactionId,
