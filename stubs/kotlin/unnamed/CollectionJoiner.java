@@ -33,4 +33,13 @@ public final class CollectionJoiner {
     public static Object firstOrNull(java.util.List<?> list) {
         return list.isEmpty() ? null : list.get(0);
     }
+
+    /** Fills each "{name}" of the pattern with the map's value for that name (NavDestination's route with its arguments). */
+    public static String fillPlaceholders(String pattern, java.util.Map<?, ?> values) {
+        String result = pattern;
+        for (java.util.Map.Entry<?, ?> entry : values.entrySet()) {
+            result = result.replace("{" + entry.getKey() + "}", String.valueOf(entry.getValue()));
+        }
+        return result;
+    }
 }

@@ -31,6 +31,8 @@ object ScopeProviders {
 }
 
 object ScopeUtils {
+    /** A scope over a context snapshot (ProviderFactory 19). */
+    @JvmStatic fun wrap(context: CoroutineContext): ScopeContext = ScopeContext(context)
     /** CoroutineScope.plus(element). */
     @JvmStatic fun plus(scope: ScopeContext, element: Any): ScopeContext =
         ScopeContext(scope.context + (if (element is DispatcherRef) element.element else element as CoroutineContext))

@@ -33,7 +33,7 @@ class PaymentSheetBinding(@JvmField val root: LinearLayout, @JvmField val toolba
 }
 
 /** The client's configuration (the return URL it watches for). */
-class ClientConfig(@JvmField val returnUrl: String)
+class ClientConfig @JvmOverloads constructor(@JvmField val returnUrl: String, /** Extra request headers the API client sends. */ @JvmField val entries: Map<String, String> = emptyMap())
 
 object ClientConfigs {
     @JvmField val DEFAULT = ClientConfig("stripesdk://payment_return_url")

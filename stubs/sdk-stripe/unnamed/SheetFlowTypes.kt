@@ -16,7 +16,10 @@ interface StateSource
 interface StateHost
 
 /** A sheet's view state, as StateProvider hands it out. */
-open class ViewState
+open class ViewState {
+    /** The state's current value (ProviderFactory 9). */
+    @JvmField var value: Any? = null
+}
 
 /** A sheet's settings, as StateProvider hands them out. */
 open class SettingsState

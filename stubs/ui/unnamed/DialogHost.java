@@ -37,4 +37,9 @@ public final class DialogHost {
     public static void dismissible(kotlin.jvm.functions.Function1 onOpenUser, Composer composer, int changed) {
         ScreensOneKt.feedScreen(onOpenUser, composer);
     }
+
+    /** ProviderFactory 12: a payment SDK event of the four request values, sent on the request's channel. */
+    public static EventMessage buildEvent(Object first, Object second, Object third, Object fourth) {
+        return new EventMessage(java.util.Arrays.asList(first, second, third, fourth));
+    }
 }

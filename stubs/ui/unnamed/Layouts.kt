@@ -67,6 +67,8 @@ object ToStringBuilder {
 
 object SettingsScreens {
     @JvmStatic fun currentKeyHash(composer: Composer): Int = composer.compositeKeyHash
+    /** The settings store ProviderFactory 23 makes once per process. */
+    @JvmField var instance: SettingsStore? = null
 
     // The nav graph's prebuilt destinations (AppNavGraphBuilder): each one SettingsContent kind, drawn in src/main.
     @JvmField val aboutContent = KeyedComposableLambda(SettingsContent(0), true, 1450236917)

@@ -28,6 +28,8 @@ object ItemSource {
 }
 
 object MapUtils {
+    @JvmStatic fun mapCapacity(expectedSize: Int): Int = capacity(expectedSize)
+    @JvmStatic fun toReadOnlyMap(map: Map<*, *>): Map<*, *> = java.util.Collections.unmodifiableMap(LinkedHashMap(map))
     @JvmStatic fun capacity(expectedSize: Int): Int = when {
         expectedSize < 0 -> expectedSize
         expectedSize < 3 -> expectedSize + 1
@@ -37,6 +39,7 @@ object MapUtils {
 }
 
 object CollectionUtils {
+    @JvmStatic fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = mapped(items, default)
     @JvmStatic fun mapped(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
     /** The distinct strings of [items], in order (the audience dialog's selection). */
     @JvmStatic fun toSet(items: Iterable<*>): List<String> = items.map { it as String }.distinct()

@@ -455,6 +455,8 @@ object ScreenEvents {
     /** Observes the screen's lifecycle: onEvent gets "resume" when the screen comes (back) into view. */
     @JvmStatic fun observe(owner: Any?, onEvent: Function1<*, *>, composer: Composer, changed: Int) =
         @Suppress("UNCHECKED_CAST") Effects.launched(composer, onEvent) { (onEvent as Function1<Any?, Any?>).invoke("resume") }
+    /** The screen-shown event a payment form toggle logs (ProviderFactory 11). */
+    @JvmField val DEFAULT: Any = "screen_shown"
 }
 
 /** The club/{key} route's body: back, then the club column (kind 6) with its view model. */

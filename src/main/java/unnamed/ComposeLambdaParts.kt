@@ -224,7 +224,11 @@ object cp9 {
 }
 
 /** An event channel a screen reads; fi2 its cancel action. */
-class EventChannel(@JvmField val title: String)
+class EventChannel(@JvmField val title: String) {
+    /** Events sent to the channel (ProviderFactory 2, 12, 20), oldest first. */
+    @JvmField val sent = ArrayList<Any?>()
+    fun send(event: Any?) { sent.add(event) }
+}
 class b03(@JvmField val modifier: nk5)
 class h08(@JvmField val onClick: zn3)
 

@@ -84,8 +84,11 @@ object CallBanner {
     /** The club/{key} route (RouteLambda 13): the club with join/leave; onOpen gets a newest member's id. */
     @JvmStatic fun bannerWithKey(changed: Int, composer: Composer, onBack: Function0<*>, key: String, onOpen: Function1<*, *>) =
         ClubScreens.club(onBack, key, onOpen, composer)
-    @JvmStatic fun questRow(quest: Quest, enabled: Boolean, onClick: zn3, composer: Composer, changed: Int) =
+    /** A quest's row with its progress bar (ProviderFactory 18: progress over target, clamped to 0..1). */
+    @JvmStatic fun questRow(quest: Quest, enabled: Boolean, onClick: zn3, composer: Composer, changed: Int) {
         row(composer, enabled, onClick, quest.progress.toString() + " / " + quest.target)
+        ProgressIndicators.linearProgress(ProviderFactory(18, quest), null, 0L, 0L, 0, 0f, null, composer, 0, 0)
+    }
 }
 
 object FooterRow {

@@ -16,6 +16,9 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.elvelix.android.core.model.Quest;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -59,7 +62,7 @@ public final class ProviderFactory implements Function0 {
             case 2: {
                 // The channel is resolved from its provider on each call, and EventType.DEFAULT is
                 // sent to it.
-                EventChannel channel = (EventChannel) ((ServiceHolder) source).eventChannel.get();
+                EventChannel channel = (EventChannel) ((ComponentHost) source).eventChannel.get();
                 channel.send(EventType.DEFAULT);
 
                 return Unit.INSTANCE;
@@ -142,7 +145,7 @@ public final class ProviderFactory implements Function0 {
             }
 
             case 11:
-                ((AnalyticsHolder) source).logger.log(ScreenEvents.DEFAULT);
+                ((ToggleSource) source).logger.log(ScreenEvents.DEFAULT);
                 return Unit.INSTANCE;
 
             case 12: {
@@ -390,11 +393,11 @@ public final class ProviderFactory implements Function0 {
 
             case 26: {
                 LazyLayoutMeasureState state = (LazyLayoutMeasureState) source;
-                Pass pass = state.pass;
+                DrawNode pass = state.pendingPass;
 
                 // Disposes the current pass if one exists and otherwise does nothing.
                 if (pass != null) {
-                    CoroutineUtils.dispose(pass);
+                    CoroutineUtils.invalidate(pass);
                 }
 
                 return Unit.INSTANCE;
@@ -406,7 +409,7 @@ public final class ProviderFactory implements Function0 {
             }
 
             case 28: {
-                ViewLifecycle lifecycle = (ViewLifecycle) source;
+                InputMethodHolder lifecycle = (InputMethodHolder) source;
                 // The second argument passes fullEditor = false to the platform
                 // BaseInputConnection constructor.
                 return new BaseInputConnection(lifecycle.view, false);
