@@ -1,7 +1,10 @@
 package unnamed
 
 import org.json.JSONObject
+import com.stripe.android.model.LinkBrand
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,5 +26,16 @@ class PaymentPiecesCl2Test {
         assertEquals(bi5.UNKNOWN, micro.microdepositType)
         assertEquals(4, ResourceHelper(0).i(5))
         assertEquals(5, ResourceHelper(0).s(4))
+    }
+
+    @Test
+    fun datingCardLinkRowDrawsTheLinkBrandContentAndRunsItsAction() {
+        var taps = 0
+        val root = UiRoot(RuntimeEnvironment.getApplication())
+        val card = DatingCardRenderer(7, LinkBrand.Link, NoArgFunction { taps++ })
+        root.setContent { c, _ -> card.invoke(null, c, 0) }
+        assertTrue(root.print(), root.print().contains("\"Pay with Link\""))
+        root.click("Pay with Link")
+        assertEquals(1, taps)
     }
 }
