@@ -14,7 +14,7 @@ class SessionLoader(
     val resultFlow: MutableEventFlow
         get() = results
 
-    suspend fun fetchSession(activity: androidx.fragment.app.t) {
+    suspend fun fetchSession(activity: androidx.fragment.app.FragmentActivity) {
         val outcome = api.request(activity, config.primaryValue, config.secondaryValue, config.optionalNumber)
 
         // Only the two known outcome types emit; any other outcome leaves the flow untouched.

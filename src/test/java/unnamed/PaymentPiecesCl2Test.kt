@@ -5,6 +5,11 @@ import com.stripe.android.model.LinkBrand
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,5 +42,24 @@ class PaymentPiecesCl2Test {
         assertTrue(root.print(), root.print().contains("\"Pay with Link\""))
         root.click("Pay with Link")
         assertEquals(1, taps)
+    }
+
+    @Test
+    fun sessionLoaderEmitsOnlyTheTwoKnownOutcomes() = runBlocking {
+        val activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).get()
+        val asked = ArrayList<Any?>()
+        var answer: Any? = PrimaryOutcome("tok")
+        val loader = SessionLoader(SessionConfig("pk", "acct", 5L), SessionRequester { _, p, s, n -> asked.addAll(listOf(p, s, n)); answer })
+        val got = ArrayList<Any?>()
+        val job = launch(start = CoroutineStart.UNDISPATCHED) { loader.resultFlow.collect { got.add(it) } }
+        loader.fetchSession(activity)
+        answer = "something else"
+        loader.fetchSession(activity)
+        answer = AlternateOutcome("canceled")
+        loader.fetchSession(activity)
+        assertEquals(listOf<Any?>("pk", "acct", 5L), asked.take(3))
+        yield()
+        job.cancel()
+        assertEquals(listOf<Any?>(PrimaryEvent("tok"), AlternateEvent("canceled")), got)
     }
 }
