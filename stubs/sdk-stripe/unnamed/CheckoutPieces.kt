@@ -24,7 +24,10 @@ object EventContextMapper {
     @JvmStatic fun toParams(context: EventContext?): Map<String, Any?> = context?.params ?: emptyMap()
 }
 
-open class ViewModelActions(@JvmField val reporter: EventReporter, @JvmField val eventFactory: EventFactory)
+/** The checkout view model's actions: its event reporter and factory (SuspendTaskLambda 5), and the payment method pick (ProviderFactory 10). */
+open class ViewModelActions @JvmOverloads constructor(@JvmField val reporter: EventReporter? = null, @JvmField val eventFactory: EventFactory? = null) {
+    open fun selectPaymentMethod(code: String) {}
+}
 
 open class CheckoutViewModel {
     open fun handlePrimaryButtonClick() {}

@@ -34,6 +34,8 @@ object ScopeUtils {
     /** CoroutineScope.cancel(cause). */
     @JvmStatic fun cancelScope(scope: kotlinx.coroutines.CoroutineScope, cause: java.util.concurrent.CancellationException?) =
         scope.coroutineContext[kotlinx.coroutines.Job]?.cancel(cause)
+    /** A scope over a context snapshot (ProviderFactory 19). */
+    @JvmStatic fun wrap(context: CoroutineContext): ScopeContext = ScopeContext(context)
     /** CoroutineScope.plus(element). */
     @JvmStatic fun plus(scope: ScopeContext, element: Any): ScopeContext =
         ScopeContext(scope.context + (if (element is DispatcherRef) element.element else element as CoroutineContext))

@@ -29,7 +29,8 @@ class HostNavigator {
 class PaymentType(@JvmField val code: String?)
 class PaymentItem(@JvmField val type: PaymentType?)
 class FormState(@JvmField val items: List<PaymentItem>?)
-class FormSource(@JvmField val controller: FormController)
+/** The form's source: its controller (StateActionInvoker), and the capabilities and profile that prefill it (ProviderFactory 14). */
+class FormSource @JvmOverloads constructor(@JvmField val controller: FormController? = null, @JvmField val capabilities: Capabilities? = null, @JvmField val profile: Profile? = null)
 class SessionInfo(@JvmField val errorMessage: DisplayText?)
 class SessionRepository(private val sessions: Map<String, SessionInfo>) {
     fun findSession(code: String): SessionInfo? = sessions[code]
@@ -54,15 +55,19 @@ class ContentChannel {
     @JvmField val channel = Channel<Any?>(Channel.UNLIMITED)
     fun send(entry: Any?) { channel.trySend(entry) }
 }
-class ComponentHost(
-    @JvmField val state: HostState,
-    @JvmField val navigator: HostNavigator,
-    @JvmField val formSource: FormSource,
-    @JvmField val repository: SessionRepository,
-    @JvmField val result: ContentFactory,
-    @JvmField val error: ErrorContentFactory,
-    @JvmField val eventChannel: java.util.function.Supplier<ContentChannel>,
-)
+/** A sheet component's host: its event channel and payload (ProviderFactory 2, 20) and the parts StateActionInvoker reads. */
+open class ComponentHost @JvmOverloads constructor(
+    @JvmField val eventChannel: ChannelProvider,
+    private val payload: Any? = null,
+    @JvmField val state: HostState? = null,
+    @JvmField val navigator: HostNavigator? = null,
+    @JvmField val formSource: FormSource? = null,
+    @JvmField val repository: SessionRepository? = null,
+    @JvmField val result: ContentFactory? = null,
+    @JvmField val error: ErrorContentFactory? = null,
+) {
+    fun getPayload(): Any? = payload
+}
 
 // Case 7: the intent-confirmation challenge.
 enum class ChallengeType { IntentConfirmationChallenge }

@@ -15,11 +15,10 @@ interface StateSource
 /** The sheet's state host contract (StateProvider's second half). */
 interface StateHost
 
-/** A sheet's view state, as StateProvider hands it out; the same name is the likes screen's tab (VIEWED: the views route). */
+/** A sheet's view state, as StateProvider hands it out. */
 open class ViewState {
-    companion object {
-        @JvmField val VIEWED = ViewState()
-    }
+    /** The state's current value (ProviderFactory 9). */
+    @JvmField var value: Any? = null
 }
 
 /** A sheet's settings, as StateProvider hands them out. */

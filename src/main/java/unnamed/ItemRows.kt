@@ -90,8 +90,11 @@ object CallBanner {
     /** Where the next purchase was started from (welcome_offer, match_modal, ...), read by the purchase calls. */
     @JvmField var purchaseSource: String? = null
 
-    @JvmStatic fun questRow(quest: Quest, enabled: Boolean, onClick: zn3, composer: Composer, changed: Int) =
+    /** A quest's row with its progress bar (ProviderFactory 18: progress over target, clamped to 0..1). */
+    @JvmStatic fun questRow(quest: Quest, enabled: Boolean, onClick: zn3, composer: Composer, changed: Int) {
         row(composer, enabled, onClick, quest.progress.toString() + " / " + quest.target)
+        ProgressIndicators.linearProgress(ProviderFactory(18, quest), null, 0L, 0L, 0, 0f, null, composer, 0, 0)
+    }
 }
 
 object FooterRow {
