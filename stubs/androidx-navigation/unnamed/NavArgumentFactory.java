@@ -15,4 +15,13 @@ public final class NavArgumentFactory {
         builder.invoke(argument);
         return new NavArgPair(name, argument);
     }
+
+    /** The app update: DownloadManager fetches the APK at url into Downloads as <appName>-<versionName>.apk. */
+    public static long startDownload(android.content.Context context, String url, String versionName, String appName, String mimeType) {
+        android.app.DownloadManager.Request request = new android.app.DownloadManager.Request(android.net.Uri.parse(url))
+                .setTitle(appName + " " + versionName)
+                .setMimeType(mimeType != null ? mimeType : "application/vnd.android.package-archive")
+                .setDestinationInExternalPublicDir(android.os.Environment.DIRECTORY_DOWNLOADS, appName + "-" + versionName + ".apk");
+        return ((android.app.DownloadManager) context.getSystemService(android.content.Context.DOWNLOAD_SERVICE)).enqueue(request);
+    }
 }

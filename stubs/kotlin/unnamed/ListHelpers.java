@@ -40,4 +40,14 @@ public final class ListHelpers {
     public static List all(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    /** CollectionsKt.plus(list, iterable): the list followed by the elements. */
+    public static List concat(List first, Iterable second) {
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection) first, second);
+    }
+
+    /** CollectionsKt.lastOrNull. */
+    public static Object lastItem(List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
 }

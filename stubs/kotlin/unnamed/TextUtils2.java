@@ -37,4 +37,9 @@ public final class TextUtils2 {
     public static String substringAfterChar(char delimiter, String text, String missing) {
         return StringsKt.substringAfter(text, delimiter, missing);
     }
+
+    /** StringsKt.trim(CharSequence). */
+    public static CharSequence trimmed(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
 }

@@ -18,7 +18,7 @@ interface IntentResultProcessor {
 }
 
 /** The list's layout info as far as the scroll reads it. */
-class ListLayoutInfo(@JvmField val density: Float)
+class ListLayoutInfo(@JvmField val density: Float, @JvmField val visibleItems: List<VisibleItem> = emptyList())
 
 private val defaultLayoutInfo = mutableStateOf(ListLayoutInfo(1f))
 

@@ -168,7 +168,15 @@ object SourcePanels {
 }
 
 /** A nav host holder whose content the host draws. */
-class NavigationHost(@JvmField val content: ComposableLambda2)
+class NavigationHost(@JvmField val content: ComposableLambda2) {
+    /** The entries shown, the current one last. */
+    @JvmField val backStack = ArrayList<Any?>()
+
+    fun current(): Any? = backStack.lastOrNull()
+
+    /** Pops the current entry when one is under it. */
+    fun tryGoBack(): Boolean = if (backStack.size > 1) { backStack.removeAt(backStack.size - 1); true } else false
+}
 
 /** A list item and the row that draws it. */
 class Item(@JvmField val text: String)

@@ -81,7 +81,14 @@ internal fun textSlot(key: Int, text: (Composer) -> String) =
 class GridColumns(@JvmField val count: Int)
 
 /** LazyGridState / LazyListState under the name GridScrollState: the first visible item. */
-class GridScrollState(@JvmField var firstVisibleItem: Int = 0)
+class GridScrollState(@JvmField var firstVisibleItem: Int = 0) {
+    /** How many items the grid's window shows from the first visible one, and how many items the grid holds. */
+    @JvmField var windowSize: Int = 6
+    @JvmField var itemCount: Int = 0
+
+    /** The visible items: the window from the first visible item, within the items held. */
+    fun layoutInfo() = ListLayoutInfo(1f, (firstVisibleItem until minOf(firstVisibleItem + windowSize, itemCount)).map { VisibleItem(it) })
+}
 
 /** KeyboardOptions(capitalization, autoCorrect, keyboardType, imeAction) with its defaults mask. */
 class KeyboardConfig(@JvmField val capitalization: Int, @JvmField val keyboardType: Int, @JvmField val imeAction: Int, @JvmField val mask: Int)

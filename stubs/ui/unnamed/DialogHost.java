@@ -37,4 +37,13 @@ public final class DialogHost {
     public static void dismissible(kotlin.jvm.functions.Function1 onOpenUser, Composer composer, int changed) {
         ScreensOneKt.feedScreen(onOpenUser, composer);
     }
+
+    /** The slot table's path from the group (and slot) outward to the root: each enclosing group's key. */
+    public static java.util.List traceGroups(SlotStoreReader reader, int group, Integer slot) {
+        java.util.ArrayList<Object> path = new java.util.ArrayList<>();
+        for (int g = group; g >= 0; g = reader.parent(g)) {
+            path.add(reader.key(g));
+        }
+        return path;
+    }
 }

@@ -403,7 +403,12 @@ object BadgeSpacing {
 /** The text field's query handling (a handler answering a query string for its context). */
 fun interface QueryCallback { fun onResult(result: Any?) }
 class QueryContext(@JvmField val source: Any?)
-fun interface QueryHandler { fun handle(context: QueryContext, query: String): Any? }
+fun interface QueryHandler {
+    fun handle(context: QueryContext, query: String): Any?
+
+    /** The field's text changed: the query for a context of its own. */
+    fun onText(text: String) { handle(QueryContext(this), text) }
+}
 
 object QueryRunner {
     @JvmStatic fun run(handler: QueryHandler, context: QueryContext, query: String, callback: QueryCallback): Any? =

@@ -47,12 +47,17 @@ open class CanvasScope(size: Long) {
     fun getSize(): Long = drawContext.getSize()
 }
 
-class CanvasDrawScope(size: Long) : CanvasScope(size)
+class CanvasDrawScope(size: Long) : CanvasScope(size) {
+    fun size(): Long = getSize()
+}
 
 /** Compose's ContentDrawScope under the name NodeDrawScope: drawContent draws what comes after it. */
 open class NodeDrawScope(@JvmField val canvasScope: CanvasDrawScope, private val content: Runnable) {
     @JvmField val drawScope: CanvasDrawScope = canvasScope
     fun drawContent() = content.run()
+
+    /** Left to right (LayoutDirection.Ltr). */
+    fun getLayoutDirection(): Any? = "Ltr"
 }
 
 class DrawContentScope(canvasScope: CanvasDrawScope, content: Runnable) : NodeDrawScope(canvasScope, content)

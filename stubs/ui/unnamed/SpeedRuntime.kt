@@ -574,6 +574,7 @@ object ArrayHelpers {
 
 object EmptyResult {
     @JvmField val empty: List<Any?> = emptyList()
+    @JvmField val LIST: List<Any?> = empty
 }
 
 object StringHelpers {

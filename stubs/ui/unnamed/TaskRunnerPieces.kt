@@ -60,6 +60,9 @@ fun interface ErrorSink {
 /** The callback a result step hands its result to. */
 fun interface ResultCallback {
     fun onResult(result: Any?)
+
+    /** Continuation.resumeWith: a success's value goes to onResult. */
+    fun resumeWith(result: Any?) = onResult(result)
 }
 
 /** A completed step's result: its callback (or null) and the error it carries when there is none. */

@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 fun interface ValueHandler {
     suspend fun handle(value: Any?)
@@ -18,15 +19,22 @@ fun interface ValueStateHolder {
 class ZoomStateSource(zoom: ZoomModel, kind: Int) : Flow<Float> by snapshotFlow({ zoom.state.value })
 typealias ZoomStateReader = ZoomStateSource
 
-/** Kinds 4 and 5 hand each value to the ValueHandler [target]. */
-class CoroutineTask(private val target: Any?, private val subject: Any?, completion: Continuation<*>?, private val kind: Int) {
-    suspend fun invoke(value: Any?) {
+/**
+ * Kinds 4 and 5 hand each value to the ValueHandler [target]. Launched as a coroutine's block (kinds 11 and 24),
+ * it runs [subject] when that is an action, else hands [subject] to the ValueHandler [target].
+ */
+class CoroutineTask(private val target: Any?, private val subject: Any?, completion: Continuation<*>?, private val kind: Int) :
+    Function2<Any?, Continuation<Any?>, Any?> {
+    suspend fun deliver(value: Any?) {
         (target as ValueHandler).handle(value)
     }
+
+    override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? =
+        (suspend { if (subject is Function0<*>) subject.invoke() else deliver(subject) }).startCoroutineUninterceptedOrReturn(continuation)
 }
 
 object StateObservers {
     suspend fun collect(source: Flow<*>, task: CoroutineTask) {
-        source.collect { task.invoke(it) }
+        source.collect { task.deliver(it) }
     }
 }

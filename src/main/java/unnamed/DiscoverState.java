@@ -35,6 +35,12 @@ public final class DiscoverState {
     public final String flash;
     public final int xpGain;
     public final boolean xpGainIsMatch;
+    /**
+     * The discover grid: the candidates loaded so far, page after page, and the next page to load
+     * (0 once the last page is in). The view model carries both onto each new snapshot.
+     */
+    public java.util.List<com.elvelix.android.core.model.CatalogItem> items = java.util.Collections.emptyList();
+    public int current = 1;
 
     /**
      * Stores every argument unchanged with no checks. likesLimit and superLimit must not be null,
@@ -124,6 +130,9 @@ public final class DiscoverState {
             return false;
         }
         if (this.acting != discoverState.acting) {
+            return false;
+        }
+        if (this.current != discoverState.current || !eg4.w(this.items, discoverState.items)) {
             return false;
         }
         if (!eg4.w(this.candidate, discoverState.candidate)) {

@@ -8,10 +8,12 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.elvelix.android.core.model.CatalogItem
 import com.elvelix.android.core.model.DiscoverLimitState
 import com.elvelix.android.core.model.MatchOffer
 import com.elvelix.android.core.network.ErrorText
 import com.elvelix.android.core.network.toDisplayMessage
+import com.elvelix.android.core.network.unwrap
 import com.indiadating.android.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,9 +44,9 @@ class DiscoverViewModel(@JvmField val accountRepository: AccountRepository) : Vi
                 when {
                     reply.limit -> {
                         val s = state
-                        uiState.value = DiscoverState(false, false, s.candidate, s.emptyState, null, reply.limitMessage, s.matched,
+                        set(DiscoverState(false, false, s.candidate, s.emptyState, null, reply.limitMessage, s.matched,
                             s.likesLimit.copy(allowed = false, remaining = 0), reply.superLimit ?: s.superLimit, s.limitScreen, s.wallet,
-                            s.boostBusy, s.boostResult, s.xpGain, s.xpGainIsMatch, s.canUndo, s.rewindNotice, s.matchOffer)
+                            s.boostBusy, s.boostResult, s.xpGain, s.xpGainIsMatch, s.canUndo, s.rewindNotice, s.matchOffer))
                     }
                     !reply.ok -> edit(acting = false, error = reply.error ?: ErrorText.get(R.string.common_couldnt_load))
                     else -> {
@@ -87,9 +89,9 @@ class DiscoverViewModel(@JvmField val accountRepository: AccountRepository) : Vi
         try {
             val reply = accountRepository.discoverNext()
             val s = state
-            uiState.value = DiscoverState(false, false, reply.candidate, reply.emptyState, null, s.flash, s.matched, reply.likesLimit,
+            set(DiscoverState(false, false, reply.candidate, reply.emptyState, null, s.flash, s.matched, reply.likesLimit,
                 reply.superLimit, reply.limitScreen, s.wallet, s.boostBusy, s.boostResult, s.xpGain, s.xpGainIsMatch, s.canUndo,
-                s.rewindNotice, s.matchOffer)
+                s.rewindNotice, s.matchOffer))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -104,7 +106,45 @@ class DiscoverViewModel(@JvmField val accountRepository: AccountRepository) : Vi
         matchOffer: MatchOffer? = state.matchOffer,
     ) {
         val s = state
-        uiState.value = DiscoverState.copy(s, loading, acting, error, s.flash, matched, s.superLimit, s.wallet, s.boostBusy, s.boostResult,
-            xpGain, xpGainIsMatch, canUndo, s.rewindNotice, matchOffer, 0)
+        set(DiscoverState.copy(s, loading, acting, error, s.flash, matched, s.superLimit, s.wallet, s.boostBusy, s.boostResult,
+            xpGain, xpGainIsMatch, canUndo, s.rewindNotice, matchOffer, 0))
+    }
+
+    private var paging = false
+
+    /** A new snapshot that keeps the grid's candidates and next page. */
+    private fun set(next: DiscoverState, items: List<CatalogItem> = state.items, current: Int = state.current) {
+        next.items = items
+        next.current = current
+        uiState.value = next
+    }
+
+    /**
+     * The grid's actions (DispatchLambda 17 near its end, 20 its more button): a page number loads that page of
+     * candidates from the catalog and appends it; a page already loaded, or none left (0), does nothing.
+     */
+    fun handle(action: Any?) {
+        val page = action as? Int ?: return
+        if (page <= 0 || page != state.current || paging) return
+        paging = true
+        viewModelScope.launch {
+            try {
+                val data = unwrap(accountRepository.appContainer.api.catalog("discover", page, GRID_PAGE))
+                val s = state
+                set(DiscoverState.copy(s, s.loading, s.acting, s.error, s.flash, s.matched, s.superLimit, s.wallet, s.boostBusy, s.boostResult,
+                    s.xpGain, s.xpGainIsMatch, s.canUndo, s.rewindNotice, s.matchOffer, 0), s.items + data.items, if (data.hasMore) page + 1 else 0)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                edit(error = e.toDisplayMessage(ErrorText.get(R.string.common_couldnt_load)))
+            } finally {
+                paging = false
+            }
+        }
+    }
+
+    companion object {
+        /** Candidates a grid page holds. */
+        const val GRID_PAGE = 12
     }
 }

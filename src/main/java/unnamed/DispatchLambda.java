@@ -70,13 +70,13 @@ public final class DispatchLambda implements ComposableFunction {
             // Prefixes the current SupportState email with mailto: and passes the string to
             // UriOpener.
             case 24:
-                ((UriOpener) receiver).open("mailto:".concat(((SupportState) ((ContentCallback) argument).getValue()).email));
+                ((UrlOpener) receiver).open("mailto:".concat(((SupportState) ((ContentCallback) argument).getValue()).email));
                 return UnitValue.INSTANCE;
             case 25: {
                 MessageComposerModel owner = (MessageComposerModel) receiver;
                 ContentCallback state = (ContentCallback) argument;
                 String rawText = ((TextInputValue) state.getValue()).annotated.text;
-                FlowState uiState = owner.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = owner.uiState;
                 // The text is trimmed, so whitespace-only input gives an empty message and nothing
                 // is sent. Nothing is sent either while the current ComposerUiState has sending
                 // set.
@@ -168,7 +168,7 @@ public final class DispatchLambda implements ComposableFunction {
                 return UnitValue.INSTANCE;
             case 22: {
                 GridScrollState owner = (GridScrollState) receiver;
-                ListState finalState = (ListState) argument;
+                DiscoverState finalState = (DiscoverState) argument;
                 VisibleItem lastVisibleItem = (VisibleItem) ListHelpers.lastItem(owner.layoutInfo().visibleItems);
                 // True once the last visible index is within four of the end: with 20 items, index
                 // 16 gives true and 15 gives false. With no visible items the index counts as 0,
@@ -194,7 +194,7 @@ public final class DispatchLambda implements ComposableFunction {
                 WalletBoostViewModel viewModel = (WalletBoostViewModel) argument;
                 Context context = (Context) receiver;
 
-                PairLambda callback = new PairLambda(7, viewModel, context);
+                CapturingAction callback = new CapturingAction(7, viewModel, context);
                 // Launches a CoroutineTask in the view model's scope that carries a PairLambda
                 // built from the view model and the context; invoke returns without waiting for
                 // it.
@@ -208,12 +208,12 @@ public final class DispatchLambda implements ComposableFunction {
                 ((QueryHandler) receiver).onText((String) argument);
                 return UnitValue.INSTANCE;
             case 15: {
-                LockedLikesModel owner = (LockedLikesModel) receiver;
+                LikesViewModel owner = (LikesViewModel) receiver;
                 Function1 onComplete = (Function1) argument;
                 // The static CallBanner.lastTrigger is set before logging and before onComplete
                 // runs, so anything onComplete starts can already read it.
                 CallBanner.lastTrigger = "likes_locked";
-                ScrollLoader.logEvent(owner.analytics, "likes_locked", "tap", null, 12);
+                AccountRepository.trackEvent(owner.analytics, "likes_locked", "tap", null, 12);
                 onComplete.invoke(UnlockRequest.of("24h", "likes_locked"));
                 return UnitValue.INSTANCE;
             }
@@ -298,7 +298,7 @@ public final class DispatchLambda implements ComposableFunction {
                 int unused = AddressElementActivity.n;
                 // Acts only when the router's current screen equals StartScreen; on any other
                 // screen this branch does nothing.
-                Object adapter = ((FlowState) activity.g().router.screenHolder.flow).getValue();
+                Object adapter = ((kotlinx.coroutines.flow.StateFlow) activity.g().router.screenHolder.flow).getValue();
                 StartScreen startScreen = StartScreen.INSTANCE;
                 if (Equality.areEqual(adapter, startScreen)) {
                     // When the grid has a current entry, a successful tryGoBack on the host
@@ -336,7 +336,7 @@ public final class DispatchLambda implements ComposableFunction {
             }
             // Sets toggled to the opposite of the value in the current ToastUiState.
             case 1:
-                ((ToastViewModel) receiver).setToggled(!((ToastUiState) ((ReadOnlyStateHolder) argument).getValue()).toggled);
+                ((ToastViewModel) receiver).setToggled(!((AccountSettingsState) ((ReadOnlyStateHolder) argument).getValue()).toggled);
                 return UnitValue.INSTANCE;
         }
     }

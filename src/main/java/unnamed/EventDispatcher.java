@@ -23,6 +23,11 @@ public final class EventDispatcher implements LifecycleEventObserver {
         this.target = target;
     }
 
+    /** Kind 0's target also takes a screen's own events (a verification request). */
+    public final void dispatch(Object event) {
+        ((Function1) target).invoke(event);
+    }
+
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (kind) {

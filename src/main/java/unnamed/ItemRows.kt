@@ -71,6 +71,9 @@ private fun row(c: Composer, enabled: Boolean, onClick: zn3?, vararg lines: Stri
     }
 
 object CallBanner {
+    /** The place of the last offer the user tapped (the locked likes' unlock). */
+    @JvmField var lastTrigger: String? = null
+
     /** SemanticsNode.isHidden: hidden or invisible to the user. */
     @JvmStatic fun isHidden(node: SemanticNode): Boolean =
         node.unmergedConfig.properties.contains(SemanticKeys.Hidden) || node.unmergedConfig.properties.contains(SemanticKeys.InvisibleToUser)

@@ -31,6 +31,9 @@ data class LikesUiState(
 class LikesViewModel(@JvmField val accountRepository: AccountRepository) : ViewModel() {
     @JvmField val uiState = MutableStateFlow(LikesUiState())
 
+    /** Where the locked likes' offer taps are recorded (AccountRepository.trackEvent). */
+    @JvmField val analytics: AccountRepository = accountRepository
+
     /** Set by LikesCoroutine when it launches the first load. */
     @JvmField var loadStarted = false
 

@@ -72,6 +72,20 @@ object DiscoverContent {
             if (state.isLimitReached()) ScreenParts.button(c, ComposeContentLambda(13, state.limitScreen), true) { onMembership?.invoke() }
             if (state.matched) state.matchOffer?.let { ScreenParts.button(c, ComposeContentLambda(12, it), true) { viewModel.dismissMatch() } }
             (state.error ?: state.flash)?.let { ScreenParts.text(c, it) }
+            discoverGrid(viewModel, state, c)
+        }
+    }
+
+    /** The candidates grid: the next page loads when the last visible one is near the end (DispatchLambda 19, 17) or on more (20). */
+    private fun discoverGrid(viewModel: DiscoverViewModel, state: DiscoverState, c: Composer) {
+        val grid = c.remember { GridScrollState() }
+        val holder = c.remember { CallbackState(state) }
+        holder.setValue(state)
+        grid.itemCount = state.items.size
+        for (item in state.items) ScreenParts.text(c, item.name)
+        if (DispatchLambda(19, grid, holder).invoke() == true) Effects.launched(c, state.items.size) { DispatchLambda(17, viewModel, holder).invoke() }
+        if (state.current > 0 && state.items.isNotEmpty()) {
+            ScreenParts.button(c, ChangedFlags.text(R.string.discover_more, c), true) { DispatchLambda(20, viewModel, ActionWrapper(state.current)).invoke() }
         }
     }
 }

@@ -53,7 +53,7 @@ class MembershipViewModel(@JvmField val repository: AccountRepository) : ViewMod
 /** A file picked to go with a problem report. */
 class Attachment(@JvmField val bytes: ByteArray, @JvmField val fileName: String, @JvmField val mimeType: String)
 
-data class SupportState(val isSending: Boolean = false)
+data class SupportState(val isSending: Boolean = false, @JvmField val email: String = "")
 
 class SupportViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
     @JvmField val state = MutableStateFlow(SupportState())
@@ -65,7 +65,7 @@ class SupportViewModel(@JvmField val repository: AccountRepository) : ViewModel(
     }
 }
 
-data class VerificationState(val isUploading: Boolean = false, val status: VerificationStatus? = null, val error: String? = null) {
+data class VerificationState(val isUploading: Boolean = false, val status: VerificationStatus? = null, val error: String? = null, @JvmField val id: Int = 0) {
     @JvmField val loading = isUploading
 }
 

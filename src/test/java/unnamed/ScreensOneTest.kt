@@ -120,4 +120,14 @@ class ScreensOneTest {
         server.await { discover.likes.size == 1 }
         assertEquals(1, server.state.discover.likes[0].fromId)
     }
+
+    @Test fun discoverGridLoadsTheNextPageOfCandidates() {
+        for (n in 1..14) server.state.addUser("p$n@example.com", "secret", "Person %02d".format(n))
+        show { DiscoverContent.render(null, it) }
+        val first = waitFor("\"Person 10\"", "\"Show more people\"")
+        assertTrue(!first.contains("Person 11"))
+        root.click("Show more people")
+        val all = waitFor("\"Person 14\"")
+        assertTrue(!all.contains("Show more people"))
+    }
 }
