@@ -19,6 +19,8 @@ class ScreensOneState {
     class Article(val slug: String, val title: String, val excerpt: String, val date: String)
 
     val clubs = LinkedHashMap<String, Club>()
+    /** Boosts in clubs: (club key, member id) to the end (epoch seconds). */
+    val clubBoosts = HashMap<Pair<String, Int>, Long>()
     val quests = ArrayList<Quest>()
     val feed = ArrayList<FeedEvent>()
     val articles = ArrayList<Article>()

@@ -106,7 +106,7 @@ fun ApiServer.installScreensTwo() {
                     put("key", club.key); put("label", club.label); put("emoji", club.emoji); put("joined", user.id in club.members)
                 })
                 put("newest", buildJsonArray { club.members.reversed().take(10).mapNotNull { state.user(it) }.forEach { add(person(it)) } })
-                put("boost", buildJsonObject { put("eligible", false) })
+                put("boost", state.screensOne.clubBoostJson(club, user.id))
             })
         }
     }
