@@ -53,4 +53,13 @@ public final class DialogHost {
     public static EventMessage buildEvent(Object first, Object second, Object third, Object fourth) {
         return new EventMessage(java.util.Arrays.asList(first, second, third, fourth));
     }
+
+    /** The slot table's path from the group (and slot) outward to the root: each enclosing group's key. */
+    public static java.util.List traceGroups(SlotStoreReader reader, int group, Integer slot) {
+        java.util.ArrayList<Object> path = new java.util.ArrayList<>();
+        for (int g = group; g >= 0; g = reader.parent(g)) {
+            path.add(reader.key(g));
+        }
+        return path;
+    }
 }

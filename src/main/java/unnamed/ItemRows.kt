@@ -73,6 +73,8 @@ private fun row(c: Composer, enabled: Boolean, onClick: zn3?, vararg lines: Stri
 object CallBanner {
     /** The boost route's place (boost?place=...), remembered while the route shows. */
     @JvmField var selectedPlace: String? = null
+    /** The place of the last offer the user tapped (the locked likes' unlock). */
+    @JvmField var lastTrigger: String? = null
 
     /** SemanticsNode.isHidden: hidden or invisible to the user. */
     @JvmStatic fun isHidden(node: SemanticNode): Boolean =

@@ -60,6 +60,9 @@ interface iv4 {
 class LikesViewModel(@JvmField val accountRepository: AccountRepository) : ViewModel(), iv4 {
     @JvmField val uiState = MutableStateFlow(LikesUiState())
 
+    /** Where the locked likes' offer taps are recorded (AccountRepository.trackEvent). */
+    @JvmField val analytics: AccountRepository = accountRepository
+
     /** Set by LikesCoroutine when it launches the first load. */
     @JvmField var loadStarted = false
 
