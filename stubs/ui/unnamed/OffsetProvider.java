@@ -3,4 +3,9 @@ package unnamed;
 
 public interface OffsetProvider {
     long calculateOffset(Bounds anchorBounds, long windowSize, bn4 layoutDirection, long contentSize);
+
+    /** A fixed offset the provider applies (none unless it says). */
+    default int offset() {
+        return 0;
+    }
 }

@@ -22,7 +22,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.widget.Toolbar
 import com.google.android.gms.common.api.Status
 import com.google.android.material.behavior.SwipeDismissBehavior
-import com.stripe.android.core.ApiConfiguration
+import com.stripe.android.core.`ApiConfiguration$State`
 import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetForInstantDebitsContract
 import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity
 import org.json.JSONException
@@ -311,7 +311,7 @@ class MultiHandler : ViewAction, ClientCall, SheetLauncher, MenuCallback, Bitmap
      * Credentials are built from the state's d and e fields. The delegate then runs the request
      * for path with the standard parser.
      */
-    suspend fun execute(state: ApiConfiguration.State, path: String): Result<Any?> {
+    suspend fun execute(state: `ApiConfiguration$State`, path: String): Result<Any?> {
         val requester = delegate as ApiRequester
         val credentials = RequestCredentials(4, state.d, state.e)
         val format = JsonFormats.instance

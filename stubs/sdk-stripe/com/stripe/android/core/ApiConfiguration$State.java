@@ -33,6 +33,14 @@ public final class ApiConfiguration$State extends ParcelModel {
         return apiKey != null && apiKey.startsWith("pk_live");
     }
 
+    public String getD() {
+        return apiKey;
+    }
+
+    public String getE() {
+        return stripeAccount;
+    }
+
     @Override
     protected Object[] fields() {
         return new Object[] {apiKey, stripeAccount};

@@ -37,6 +37,9 @@ public final class Status extends u1 {
     private final int statusCode;
     private final String statusMessage;
 
+    /** RESULT_INTERNAL_ERROR. */
+    public static final Status r = new Status(8, null);
+
     public Status(int statusCode, String statusMessage) {
         this.statusCode = statusCode;
         this.statusMessage = statusMessage;
