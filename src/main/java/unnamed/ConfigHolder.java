@@ -3,4 +3,5 @@ package unnamed;
 public final class ConfigHolder
 {
     public Config config;
+    public Launcher launcher;
 }

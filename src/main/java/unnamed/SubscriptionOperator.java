@@ -14,7 +14,7 @@ import com.indiadating.android.R;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SubscriptionOperator implements Disposable {
+public final class SubscriptionOperator implements DisposableResult {
 
     /**
      * Chooses the dispose branch. It must match the target's class, or the cast in dispose throws
@@ -84,7 +84,7 @@ public final class SubscriptionOperator implements Disposable {
             case 5:
                 // Closes only the resource the state holds right now; a null value makes this a
                 // no-op.
-                Resource resource = (Resource) ((StateHolder) obj).state.getValue();
+                Resource resource = (Resource) ((StateHolder) obj).getValue();
                 if (resource != null) {
                     resource.close();
                     return;
