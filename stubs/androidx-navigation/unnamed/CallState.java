@@ -3,4 +3,6 @@
 package unnamed;
 
 public class CallState extends vo5 {
+    /** The modifier node this entry's content is attached under. */
+    public Node node;
 }

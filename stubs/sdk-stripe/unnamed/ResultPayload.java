@@ -3,5 +3,9 @@ package unnamed;
 
 import android.os.Parcelable;
 
-public interface ResultPayload extends Parcelable {
+public abstract class ResultPayload implements Parcelable {
+    /** The result's text and its two numbers. */
+    public String text;
+    public int firstNumber;
+    public int secondNumber;
 }

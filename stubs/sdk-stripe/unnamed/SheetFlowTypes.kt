@@ -50,7 +50,8 @@ open class EventSink(
 )
 
 /** A payload a payment flow step hands to its callback. */
-interface PayloadEvent
+/** A selected item's event: its key text and whether it is on. */
+open class PayloadEvent(@JvmField val value: String, @JvmField val enabled: Boolean)
 
 /** A flow step's two callbacks: an optional signal before completion, and the event that follows it. */
 open class CallbackPair(@JvmField val onSignal: Function1<Any?, Any?>, @JvmField val onEvent: Function1<Any?, Any?>)

@@ -50,5 +50,9 @@ class LayoutListener(@JvmField val view: View) : ViewTreeObserver.OnGlobalLayout
     override fun onViewDetachedFromWindow(v: View) {}
 }
 
-class Holder { @JvmField var listener: Any? = null }
+class Holder {
+    @JvmField var listener: Any? = null
+    @JvmField var value: Any? = null
+    fun state(): Any? = value
+}
 class ReleasableHolder { @JvmField var released = false }

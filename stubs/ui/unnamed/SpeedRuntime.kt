@@ -347,6 +347,7 @@ object TextComposables {
 
 /** String resources read through the root's context. */
 object ChangedFlags {
+    @JvmStatic fun children(parent: ParentNode): List<Node> = parent.children
     @JvmStatic fun encode(flags: Int): Int = NodeUtils.updateChangedFlags(flags)
     @JvmStatic fun text(resId: Int, composer: Composer): String = context(composer).getString(resId)
     @JvmStatic fun format(resId: Int, args: Array<Any?>, composer: Composer): String = context(composer).getString(resId, *args)

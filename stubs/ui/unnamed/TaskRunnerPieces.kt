@@ -63,7 +63,13 @@ fun interface ResultCallback {
 }
 
 /** A completed step's result: its callback (or null) and the error it carries when there is none. */
-open class SuccessResult(@JvmField val callback: ResultCallback?, @JvmField val error: Throwable?)
+open class SuccessResult(@JvmField val callback: ResultCallback?, @JvmField val error: Throwable?) : ResultEvent {
+    /** The payload the step completed with, when it carries one. */
+    @JvmField var payload: ResultPayload? = null
+}
+
+/** A step's outcome as a result event. */
+interface ResultEvent
 
 /** A failed step's result and its callback (or null). */
 open class ErrorResult(@JvmField val callback: ResultCallback?)

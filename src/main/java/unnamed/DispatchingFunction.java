@@ -93,7 +93,7 @@ public final class DispatchingFunction implements Function1 {
             case 6:
                 SessionSource sessionSource = (SessionSource) obj;
                 sessionSource.getClass();
-                function1.invoke(new SessionEvent(sessionSource));
+                function1.invoke(new SessionSourceEvent(sessionSource));
                 return k79.a;
             case 7:
                 ResetSource resetSource = (ResetSource) obj;
