@@ -7,6 +7,11 @@ import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 
 public final class b51 {
+    /** lastOrNull. */
+    public static Object w0(java.util.List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
     /** take(n). */
     public static java.util.List J0(Iterable iterable, int n) {
         return CollectionsKt.take(iterable, n);

@@ -11,4 +11,8 @@ public interface y85 {
     default void e(String message) {
         Log.i("StripeSdk", message);
     }
+
+    default void c(String message, Throwable error) {
+        Log.e("StripeSdk", message, error);
+    }
 }

@@ -51,7 +51,7 @@ class zk5 {
     @JvmField val d = Scale()
 }
 
-class aa7(@JvmField val d: Any?)
+class aa7(@JvmField var d: Any?)
 
 object xl9 {
     /** The system's animator duration scale, as a flow. */

@@ -19,6 +19,8 @@ class uv4(colors: List<*>, start: Long, end: Long) : LinearGradient(colors, star
 class b76(@JvmField val name: String)
 
 object um9 {
+    /** APIConnectionException.create: an IO failure reaching url. */
+    @JvmStatic fun H(e: java.io.IOException, url: String): Throwable = java.io.IOException("Could not connect to Stripe ($url)", e)
     /** The inbox's fixed content lambdas: E close icon, G send icon (button content), F the input placeholder, q/r the delete dialog's title and text. */
     @JvmField val E: po3 = ComposableLambda2(0, { _: Any?, c: Any?, _: Any? -> InboxRuntime.text(c as Composer, "✕") })
     @JvmField val G: po3 = ComposableLambda2(0, { _: Any?, c: Any?, _: Any? -> InboxRuntime.text(c as Composer, "Send") })

@@ -82,6 +82,8 @@ open class jj8(@JvmField val composer: Composer, @JvmField val node: UiNode) {
 }
 
 object cy9 {
+    /** A measured value handed on as is. */
+    @JvmStatic fun R(value: Any?): Any? = value
     /** awaitEachGesture: runs [block] for each tap the pointer scope receives. */
     @JvmStatic suspend fun u(scope: ov6, block: fo8) { for (tap in scope.taps) block.run(tap) }
     /** padding(PaddingValues), padding(all). */

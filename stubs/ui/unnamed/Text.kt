@@ -120,6 +120,8 @@ object g71 {
 }
 
 object u82 {
+    /** stateIn: the source's current value, held under the sharing policy. */
+    @JvmStatic fun D(source: vi3, started: Any): Any? = source.current()
     /** BasicText(String): a Text node keeping its text, style and colour producer. */
     @JvmStatic fun d(text: String, modifier: Any?, style: ay8, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
                      color: v51?, composer: gc1, changed: Int, defaults: Int) =

@@ -64,6 +64,12 @@ class AccountRepository(appContainer: AppContainer) : ProfileRepository {
     }
 
     companion object {
+        /** A purchase start (screen, source, placement, plan), recorded as the purchase event; bits of mask name defaults. */
+        @JvmStatic
+        fun startPurchase(screen: String?, source: String, placement: String, plan: String?, mask: Int) {
+            DebugLog.log("purchase $screen $source $placement ${plan ?: ""}")
+        }
+
         /** The IO wrapper as the static-style callers spell it. */
         suspend fun withIoContext(block: suspend (CoroutineScope) -> Any?): Any? = withContext(Dispatchers.IO) { block(this) }
 
