@@ -111,7 +111,6 @@ class FieldKeys private constructor(@JvmField val v1: String) {
     }
 }
 
-interface Releasable { fun release() }
 class ItemHolder(@JvmField val items: ArrayList<Releasable>)
 
 class ViewHolderState(@JvmField val state: Any?)

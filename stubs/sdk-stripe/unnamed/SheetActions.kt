@@ -128,7 +128,8 @@ class FeatureFlags(@JvmField val enabled: Boolean)
 class FeatureConfig(private val flags: FeatureFlags) { fun current() = flags }
 object UiAction
 class EventSource { @JvmField val channel = ContentChannel() }
-class ResultEvent(@JvmField val result: Any?)
+/** A step's outcome as a result event: its result (the Link client's, StateActionInvoker 13/15); SuccessResult is one. */
+open class ResultEvent @JvmOverloads constructor(@JvmField val result: Any? = null)
 enum class LinkAccountState { NONE }
 class AccountLoaded(@JvmField val state: LinkAccountState)
 class LoggedInAccount(@JvmField val email: String)

@@ -90,6 +90,8 @@ object cy9 {
         LikesLists.people(items, emptyText, hasMore, onMore, onItemClick, composer)
     @JvmStatic fun j(page: LikesPage, onUnlock: zn3, titleRes: Int, textRes: Int, ctaRes: Int, emoji: String?, content: Any?, composer: Composer,
                      changed: Int, defaults: Int) = LikesLists.locked(page, onUnlock, titleRes, textRes, ctaRes, emoji, content, composer)
+    /** A measured value handed on as is. */
+    @JvmStatic fun R(value: Any?): Any? = value
     /** awaitEachGesture: runs [block] for each tap the pointer scope receives. */
     @JvmStatic suspend fun u(scope: ov6, block: fo8) { for (tap in scope.taps) block.run(tap) }
     /** padding(PaddingValues), padding(all). */

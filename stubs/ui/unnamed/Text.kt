@@ -131,6 +131,8 @@ object u82 {
     private fun slotsLabel(resId: Int) = ComposableLambda2(resId, { _: Any?, c: Any?, _: Any? ->
         TextViews.text(ChangedFlags.text(resId, c as Composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0) })
 
+    /** stateIn: the source's current value, held under the sharing policy. */
+    @JvmStatic fun D(source: vi3, started: Any): Any? = source.current()
     /** BasicText(String): a Text node keeping its text, style and colour producer. */
     @JvmStatic fun d(text: String, modifier: Any?, style: ay8, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
                      color: v51?, composer: gc1, changed: Int, defaults: Int) =
