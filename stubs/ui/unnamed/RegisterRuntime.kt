@@ -327,13 +327,15 @@ object z4a {
     @JvmStatic fun h(onClick: zn3, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, padding: Any?,
                      content: Any?, composer: Composer, changed: Int, defaults: Int) =
         Components.box(composer, "OutlinedButton", modifier, ClickElement(null, defaults and 4 != 0 || enabled, onClick)) {
-            (content as po3).invoke(null, composer, 6)
+            (content as po3).invoke(ButtonScope, composer, 6)
         }
 
     /** Material 3 TextButton. */
     @JvmStatic fun j(onClick: zn3, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, padding: Any?,
                      content: Any?, composer: Composer, changed: Int, defaults: Int) =
-        Components.button(onClick, modifier, enabled, shape, colors, null, null, padding, content, composer, changed, defaults)
+        Components.box(composer, "Button", modifier, ClickElement(null, defaults and 4 != 0 || enabled, onClick)) {
+            (content as po3).invoke(ButtonScope, composer, 6)
+        }
 
     /** Material 3 Card. */
     @JvmStatic fun d(modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =

@@ -83,3 +83,6 @@ class u84(private val loading: ComposeBlock?, private val scope: xi0, private va
         return Unit
     }
 }
+
+/** The RowScope a button hands its content (SlotsScreenContent's auto, mute and rules buttons read it). */
+object ButtonScope : RowContentScope, b66, BoxContentScope

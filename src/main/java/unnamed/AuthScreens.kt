@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.launch
+
 class AuthScreens private constructor(
     @JvmField val services: AppScope,
     @JvmField val container: AppContainer,
@@ -28,8 +30,11 @@ class AuthScreens private constructor(
     override fun apply(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         when (index) {
+            0 -> AnonHomeContent.render(c.remember { zn3 { NavController.navigate(nav, "login"); Unit } }, c)
             1 -> login(c)
             2 -> register(c)
+            3 -> onboarding(c)
+            4 -> verifyEmail((entry as NavBackStackEntry).arguments.extras?.getString("gate"), c)
         }
         return Unit
     }
@@ -53,6 +58,45 @@ class AuthScreens private constructor(
             .invoke(ScaffoldPadding(0f, 0f, 0f, 0f), c, 0)
     }
 
+    /** After registering: the photo section (UiHelpers.PhotoUploadSection over PhotosViewModel), then into the app. */
+    private fun onboarding(c: Composer) {
+        Components.box(c, "Column", null, null) {
+            RouteStubs.line(ChangedFlags.text(com.indiadating.android.R.string.onboarding_title, c), c)
+            UiHelpers.PhotoUploadSection(kk5.d as UiModifier, null, c.remember { { _: Any? -> Unit } }, c, 0, 0)
+            Components.button(c.remember { zn3 { enterApp(); Unit } }, null, true, null, null, null, null, null,
+                ComposableLambda2(0, { _: Any?, cc: Any?, _: Any? -> RouteStubs.line(ChangedFlags.text(com.indiadating.android.R.string.onboarding_done, cc as Composer), cc) }), c, 0, 0)
+        }
+    }
+
+    /**
+     * verify-email?gate={gate}: the code the server mailed (auth/verify-email-code), a resend (auth/resend-verification);
+     * a verified account goes home. The server's message shows when the code is wrong.
+     */
+    private fun verifyEmail(gate: String?, c: Composer) {
+        val code = c.remember { UiState("") }
+        val message = c.remember { UiState(null) }
+        val scope = NullSafeEquals.rememberScope(c)
+        val repository = container.accountRepository()
+        Components.box(c, "Column", null, null) {
+            RouteStubs.line(ChangedFlags.text(com.indiadating.android.R.string.verify_email_title, c), c)
+            Components.box(c, "TextField", null, TextInputElement(EditBuffer(code.getValue() as String)) { code.setValue(it.toString()); Unit }) {
+                RouteStubs.line(ChangedFlags.text(com.indiadating.android.R.string.verify_email_code, c), c)
+            }
+            Components.button(zn3 {
+                scope.launch {
+                    runCatching { repository.verifyEmailCode(code.getValue() as String) }
+                        .onSuccess { enterApp() }.onFailure { message.setValue(it.message) }
+                }; Unit
+            }, null, true, null, null, null, null, null, ComposableLambda2(0, { _: Any?, cc: Any?, _: Any? ->
+                RouteStubs.line(ChangedFlags.text(com.indiadating.android.R.string.verify_email_submit, cc as Composer), cc) }), c, 0, 0)
+            Components.button(zn3 {
+                scope.launch { runCatching { repository.resendVerification() }.onSuccess { message.setValue(ChangedFlags.context(c).getString(com.indiadating.android.R.string.verify_email_sent)) } }; Unit
+            }, null, true, null, null, null, null, null, ComposableLambda2(0, { _: Any?, cc: Any?, _: Any? ->
+                RouteStubs.line(ChangedFlags.text(com.indiadating.android.R.string.verify_email_resend, cc as Composer), cc) }), c, 0, 0)
+            (message.getValue() as String?)?.let { RouteStubs.line(it, c) }
+        }
+    }
+
     private fun register(c: Composer) {
         val vm = c.remember { RegisterViewModel(container.accountRepository()) }
         val state = StateCollectors.collectAsState(vm.uiState, c) as fn5
@@ -66,3 +110,5 @@ class AuthScreens private constructor(
             .invoke(ScaffoldPadding(0f, 0f, 0f, 0f), c, 0)
     }
 }
+
+suspend fun AccountRepository.verifyEmailCode(code: String) = com.elvelix.android.core.network.unwrap(appContainer.api.verifyEmailCode(code))

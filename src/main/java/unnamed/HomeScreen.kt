@@ -10,6 +10,9 @@ class HomeScreen(@JvmField val nav: NavController, @JvmField val dependency: Any
     override fun apply(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         when (index) {
+            // body: BoostOffersLambda label 1 (the home feed, MultiSlotContentLambda's helper)
+            2 -> RouteStubs.titled(com.indiadating.android.R.string.route_home, null, c)
+            3 -> DiscoverContent.render(c.remember { zn3 { NavController.navigate(nav, "membership"); Unit } }, c)
             else -> Unit
         }
         return Unit

@@ -4,13 +4,45 @@
  */
 package unnamed
 
+import kotlinx.coroutines.launch
+
 class ProfileScreens(@JvmField val nav: NavController, @JvmField val signedIn: LocationPermissionState, @JvmField val index: Int) :
     ObjectQuadFunction {
     override fun apply(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         when (index) {
+            0 -> settings(c)
+            2 -> profile(c)
             else -> Unit
         }
         return Unit
+    }
+
+    /** Signed out (ToastViewModel.signOut cleared the tokens): anon-home replaces the whole stack. */
+    fun signedOut() {
+        signedIn.setValue(false)
+        nav.navigateClear("anon-home")
+    }
+
+    // body: PresenceToastContent case 0 (the settings list, MultiSlotContentLambda's helper); its sign-out calls signedOut
+    private fun settings(c: Composer) {
+        val container = c.consume(AppContainerLocal.localAppContainer) as AppContainer
+        val vm = c.remember { ToastViewModel(container.accountRepository()) }
+        val scope = NullSafeEquals.rememberScope(c)
+        RouteStubs.titled(com.indiadating.android.R.string.route_settings, null, c)
+        Components.button(zn3 { scope.launch { vm.signOut(); signedOut() }; Unit }, null, true, null, null, null, null, null,
+            ComposableLambda2(0, { _: Any?, cc: Any?, _: Any? -> RouteStubs.line(ChangedFlags.text(com.indiadating.android.R.string.settings_sign_out, cc as Composer), cc) }), c, 0, 0)
+    }
+
+    /** profile: the member's own page (ProfileScreenKt's profile route, on the signed-in member's id), with their photos. */
+    private fun profile(c: Composer) {
+        val container = c.consume(AppContainerLocal.localAppContainer) as AppContainer
+        val me = c.remember { UiState(null) }
+        Effects.launched(c, container) { me.setValue(runCatching { container.accountRepository().fetchMe().user?.id }.getOrNull()) }
+        val id = (me.getValue() as Int?) ?: 0
+        c.startReplaceGroup(id)
+        if (id != 0) ProfileScreenKt.showProfileRoute(id, c.remember { zn3 { nav.navigateBack(); Unit } },
+            c.remember { oo3 { _, _ -> Unit } }, c.remember { { _: Any? -> NavController.navigate(nav, "profile-edit") } }, c, 0)
+        c.endReplaceGroup()
     }
 }

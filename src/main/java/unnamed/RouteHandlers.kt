@@ -11,11 +11,11 @@ import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** A no-argument action: back for most screens; 11 opens membership and 13 the purchase history (membership screen). */
+/** A no-argument action: back for most screens; 11 (membership screen) and 24 (love-reels upgrade) open membership, 13 the purchase history. */
 class RouteAction(@JvmField val nav: NavController, @JvmField val index: Int) : zn3 {
     override fun invoke(): Any? {
         when (index) {
-            11 -> NavController.navigate(nav, "membership")
+            11, 24 -> NavController.navigate(nav, "membership")
             13 -> NavController.navigate(nav, "purchase-history")
             else -> nav.navigateBack()
         }

@@ -15,6 +15,8 @@ class SettingsContent(@JvmField val kind: Int) : ObjectQuadFunction {
         val c = composer as Composer
         when (kind) {
             0 -> about(c)
+            1 -> blocked(c)
+            8 -> blogPost((entry as NavBackStackEntry).arguments.extras?.getString("slug") ?: "", c)
         }
         return Unit
     }
@@ -33,5 +35,30 @@ class SettingsContent(@JvmField val kind: Int) : ObjectQuadFunction {
         }.getOrNull() ?: "direct"
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         ScreenContentLambda(version, code, installer, container.tokenStore, clipboard, copied).invoke(ColumnScopeImpl.INSTANCE, c, 0)
+    }
+
+    /** blocked: the members the account blocked (blocks), by name. */
+    private fun blocked(c: Composer) {
+        val container = c.consume(AppContainerLocal.localAppContainer) as AppContainer
+        val people = c.remember { UiState(null) }
+        Effects.launched(c, container) { people.setValue(runCatching { container.accountRepository().fetchBlockedUsers() }.getOrElse { emptyList() }) }
+        val list = people.getValue() as List<com.elvelix.android.core.model.CatalogItem>?
+        RouteStubs.titled(com.indiadating.android.R.string.blocked_title, null, c,
+            if (list != null && list.isEmpty()) listOf(ChangedFlags.text(com.indiadating.android.R.string.blocked_none, c)) else list.orEmpty().map { it.name })
+    }
+
+    /** blog/{slug}: the article (blog/article): title, date and body. */
+    private fun blogPost(slug: String, c: Composer) {
+        val container = c.consume(AppContainerLocal.localAppContainer) as AppContainer
+        val article = c.remember { UiState(null) }
+        Effects.launched(c, slug) {
+            article.setValue(runCatching { com.elvelix.android.core.network.unwrap(container.api.blogArticle(slug, java.util.Locale.getDefault().language)) }.getOrNull())
+        }
+        val a = article.getValue() as com.elvelix.android.core.model.BlogDetail? ?: return
+        Components.box(c, "Column", null, null) {
+            RouteStubs.line(a.title, c)
+            RouteStubs.line(a.date.take(10), c)
+            RouteStubs.line(a.body, c)
+        }
     }
 }

@@ -52,6 +52,7 @@ class ApiServer : Closeable {
         installUiHelpers()
         installScreensOne()
         installPurchases()
+        installStart()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }

@@ -1,7 +1,6 @@
 /*
  * Loads the start command's seed (stubs/server/seed.json) into the server's state: users with their
- * profiles and speed events. The clubs and blog sections wait for the areas whose state keeps them
- * (their installX files load them here when they come).
+ * profiles, speed events, clubs and blog articles (the clubs and blog areas' state, ScreensOneState).
  */
 package com.elvelix.server
 
@@ -31,6 +30,10 @@ fun ApiServer.loadSeed(file: File): ApiServer = apply {
             p["languages"]?.jsonArray?.forEach { details.languages += it.jsonPrimitive.content }
             p["online"]?.let { details.online = it.jsonPrimitive.boolean }
             p["verified"]?.let { details.verified = it.jsonPrimitive.boolean }
+        }
+        for (c in seed.list("clubs")) state.screensOne.addClub(c.text("key")!!, c.text("name")!!, c.text("emoji") ?: "")
+        for (b in seed.list("blog")) {
+            state.screensOne.articles += ScreensOneState.Article(b.text("slug")!!, b.text("title")!!, b.text("body") ?: "", b.text("date") ?: "2026-01-01T09:00:00")
         }
         for (e in seed.list("speedEvents")) {
             state.speed.addEvent(e.text("type")!!, e.text("startsAt")!!, e.num("min"), e.num("max"), e.num("rounds"), e.num("roundSeconds"))

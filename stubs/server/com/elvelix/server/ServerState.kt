@@ -40,6 +40,7 @@ class ServerState {
     val appConfig = AppConfigState()
     val screens = ScreensState()
     val screensOne = ScreensOneState()
+    val start = StartState()
     val purchases = PurchaseState()
     val onboarding = HashMap<Int, LinkedHashMap<String, String>>()
     private val access = HashMap<String, Int>()

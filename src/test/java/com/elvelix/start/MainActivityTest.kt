@@ -24,6 +24,22 @@ class MainActivityTest {
         assertEquals("Asha", app.server.state.userForAccess(app.activity.appContainerToken())!!.name)
     }
 
+    @Test fun aDeepLinkOpensItsRouteThroughTheGraphAndSigningOutReturnsToAnonHome() = AppDriver(File("stubs/server/seed.json")) {}.use { app ->
+        app.step("click Sign in")
+        app.step("type Email = asha@example.com")
+        app.step("type Password = secret1")
+        app.step("click Sign in")
+        app.waitFor("Home")
+        app.step("open elvelix://app/article/first-message")
+        app.waitFor("Ask about something in their profile, and keep it short.")
+        assertEquals(listOf("home", "blog/first-message"), app.activity.nav.backStack)
+        app.step("open settings")
+        app.step("click Sign out")
+        app.waitFor("Sign in")
+        assertEquals(listOf("anon-home"), app.activity.nav.backStack)
+        assertEquals(null, (app.activity.application as com.elvelix.android.ElvelixApp).appContainer().tokenStore.accessToken())
+    }
+
     private fun com.elvelix.android.MainActivity.appContainerToken(): String =
         (application as com.elvelix.android.ElvelixApp).appContainer().tokenStore.accessToken()!!
 }
