@@ -11,6 +11,7 @@ class HomeScreen(@JvmField val nav: NavController, @JvmField val dependency: Any
         val c = composer as Composer
         when (index) {
             2 -> HomeFeed.render(nav, (dependency as AppContainer).accountRepository(), c)
+            3 -> DiscoverContent.render(c.remember { zn3 { NavController.navigate(nav, "membership"); Unit } }, c)
             else -> Unit
         }
         return Unit

@@ -56,6 +56,7 @@ class ApiServer : Closeable {
         installScreensTwo()
         installScreenContent2()
         installClubBoost()
+        installStart()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }

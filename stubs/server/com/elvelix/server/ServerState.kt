@@ -40,6 +40,7 @@ class ServerState {
     val appConfig = AppConfigState()
     val screens = ScreensState()
     val screensOne = ScreensOneState()
+    val start = StartState()
     val purchases = PurchaseState()
     val screens2 = ScreensTwoState()
     val screenContent2 = ScreenContent2State()

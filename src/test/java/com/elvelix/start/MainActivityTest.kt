@@ -24,6 +24,23 @@ class MainActivityTest {
         assertEquals("Asha", app.server.state.userForAccess(app.activity.appContainerToken())!!.name)
     }
 
+    @Test fun aDeepLinkOpensItsRouteThroughTheGraphAndSigningOutReturnsToAnonHome() = AppDriver(File("stubs/server/seed.json")) {}.use { app ->
+        app.step("click Sign in")
+        app.step("type Email = asha@example.com")
+        app.step("type Password = secret1")
+        app.step("click Sign in")
+        val end = System.currentTimeMillis() + 8000
+        while (app.activity.nav.currentRoute != "home" && System.currentTimeMillis() < end) app.idle(20)
+        app.step("open elvelix://app/article/first-message")
+        app.waitFor("Ask about something in their profile, and keep it short.")
+        assertEquals(listOf("home", "blog/first-message"), app.activity.nav.backStack)
+        app.step("open settings")
+        app.step("click Sign out")
+        app.waitFor("Sign in")
+        assertEquals(listOf("anon-home"), app.activity.nav.backStack)
+        assertEquals(null, (app.activity.application as com.elvelix.android.ElvelixApp).appContainer().tokenStore.accessToken())
+    }
+
     private fun com.elvelix.android.MainActivity.appContainerToken(): String =
         (application as com.elvelix.android.ElvelixApp).appContainer().tokenStore.accessToken()!!
 }
