@@ -12,8 +12,7 @@ class MiscScreens(@JvmField val nav: NavController, @JvmField val index: Int) : 
         when (index) {
             0 -> BlogContent.render(c.remember { { slug: Any? -> NavController.navigate(nav, "blog/" + android.net.Uri.encode(slug as String)) } }, c)
             1 -> language(c)
-            // body: ComposeLambda2 case 0 (forgot password, ComposeLambda2's helper)
-            2 -> RouteStubs.titled(com.indiadating.android.R.string.route_forgot_password, c.remember { zn3 { nav.navigateBack(); Unit } }, c)
+            2 -> ForgotPasswordScreen.show(c.remember { zn3 { nav.navigateBack(); Unit } }, c)
             else -> Unit
         }
         return Unit
