@@ -15,6 +15,10 @@ class SettingsContent(@JvmField val kind: Int) : ObjectQuadFunction {
         val c = composer as Composer
         when (kind) {
             0 -> about(c)
+            2 -> SettingsRoutes.sessions(c)
+            3 -> SettingsRoutes.verification(c)
+            4 -> SettingsRoutes.privacy(c)
+            5 -> SettingsRoutes.preferences(c)
         }
         return Unit
     }

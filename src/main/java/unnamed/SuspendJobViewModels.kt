@@ -82,6 +82,8 @@ class AudienceViewModel(@JvmField val repository: AccountRepository) : ViewModel
     @JvmField val audience = MutableStateFlow<AudienceState?>(null)
     /** True after a save went through, false after one failed, null before any. */
     @JvmField val saved = MutableStateFlow<Boolean?>(null)
+    /** The privacy route's incognito switch as the server last answered it. */
+    @JvmField val incognito = MutableStateFlow(com.elvelix.android.core.model.IncognitoState())
 
     fun save(body: AudienceBody) {
         viewModelScope.launch { SuspendLambdaTask().runAudienceUpdate(this@AudienceViewModel, body) }

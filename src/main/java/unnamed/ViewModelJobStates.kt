@@ -149,8 +149,12 @@ class AccountSettingsViewModel(@JvmField val repository: AccountRepository) : Vi
 data class PreferencesDraft(val lookingFor: String = "", val minAge: Int? = null, val maxAge: Int? = null)
 
 class PreferencesViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
+    /** The preferences as the server last answered them (the preferences route shows them). */
+    @JvmField val current = MutableStateFlow<com.elvelix.android.core.model.PreferencesData?>(null)
+
+    /** Sends the draft, then reads the preferences back. */
     fun save(draft: PreferencesDraft) {
-        viewModelScope.launch { ViewModelSuspendTask(null, this@PreferencesViewModel, draft, 23).invoke(null) }
+        viewModelScope.launch { ViewModelSuspendTask(null, this@PreferencesViewModel, draft, 23).invoke(null); load() }
     }
 }
 

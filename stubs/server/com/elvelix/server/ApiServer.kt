@@ -54,6 +54,7 @@ class ApiServer : Closeable {
         installScreensOne()
         installPurchases()
         installScreensTwo()
+        installSettingsRoutes()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }

@@ -43,7 +43,7 @@ class ServerState {
     val purchases = PurchaseState()
     val screens2 = ScreensTwoState()
     val onboarding = HashMap<Int, LinkedHashMap<String, String>>()
-    private val access = HashMap<String, Int>()
+    private val access = LinkedHashMap<String, Int>()
     private val refresh = HashMap<String, Int>()
     private var nextCallId = 100L
 
@@ -71,4 +71,12 @@ class ServerState {
         val userId = refresh.remove(refreshToken) ?: return
         access.values.removeAll { it == userId }
     }
+
+    val settingsRoutes = SettingsRoutesState()
+
+    /** The open sessions' access tokens of a user, in the order they were opened (account/sessions). */
+    fun accessTokensOf(userId: Int): List<String> = access.filterValues { it == userId }.keys.toList()
+
+    /** Ends one session (account/sessions/revoke): its access token stops working. */
+    fun endAccess(accessToken: String) { access.remove(accessToken) }
 }

@@ -20,7 +20,10 @@ class SuspendJobState {
     class Subscription(val id: Int, val userId: Int, val plan: String, val interval: String) {
         var status = "pending_approval"
     }
-    class Audience(var membersOnly: Boolean = false, var countries: List<String> = emptyList())
+    class Audience(var membersOnly: Boolean = false, var countries: List<String> = emptyList()) {
+        var own = false
+        var tiers: List<String> = emptyList()
+    }
     class Preferences(val gender: String, val ageMin: Int?, val ageMax: Int?, val region: String?, val relations: String?)
     class ChatLine(val id: Long, val matchId: Long, val senderId: Int, val body: String, val at: String)
     class Upload(val userId: Int, val name: String, val contentType: String, val size: Int)
@@ -30,6 +33,8 @@ class SuspendJobState {
     /** Selfie/identity evidence uploaded per user. */
     val evidence = ArrayList<Upload>()
     val audiences = HashMap<Int, Audience>()
+    /** Users who asked for identity verification. */
+    val verificationRequested = HashSet<Int>()
     val preferences = HashMap<Int, Preferences>()
     val chat = ArrayList<ChatLine>()
     /** Attachments per support ticket id. */
@@ -54,7 +59,9 @@ internal fun Call.parts(): Map<String, Triple<String?, String, ByteArray>> {
 
 private fun verificationJson(state: SuspendJobState, userId: Int) = buildJsonObject {
     val has = state.evidence.any { it.userId == userId }
-    put("identity_status", if (has) "pending" else "none")
+    val requested = userId in state.verificationRequested
+    put("identity_status", if (has) "pending" else if (requested) "requested" else "none")
+    put("can_request", !has && !requested)
     put("can_upload_evidence", true)
     put("has_selfie_evidence", has)
 }
@@ -80,9 +87,21 @@ fun ApiServer.installSuspendJobs() {
             ok(verificationJson(state.jobs, user.id))
         }
     }
+    on("GET", "api/v1/account/verification") {
+        signedIn { user -> ok(verificationJson(state.jobs, user.id)) }
+    }
+    on("POST", "api/v1/account/verification/request") {
+        signedIn { user ->
+            if (user.id in state.jobs.verificationRequested) return@signedIn fail(409, "already_requested", "Verification is already requested.")
+            state.jobs.verificationRequested += user.id
+            ok(verificationJson(state.jobs, user.id))
+        }
+    }
     fun audienceJson(a: SuspendJobState.Audience) = buildJsonObject {
         put("members_only", a.membersOnly)
         put("countries", buildJsonArray { a.countries.forEach { add(JsonPrimitive(it)) } })
+        put("own", a.own)
+        put("tiers", buildJsonArray { a.tiers.forEach { add(JsonPrimitive(it)) } })
     }
     on("GET", "api/v1/account/audience") {
         signedIn { user -> ok(audienceJson(state.jobs.audiences.getOrPut(user.id) { SuspendJobState.Audience() })) }
@@ -94,6 +113,13 @@ fun ApiServer.installSuspendJobs() {
             // members only is a paid setting; the stand-in's members are all unpaid
             if (membersOnly == 1) return@signedIn fail(403, "membership_required", "Members-only visibility needs a membership.")
             if (membersOnly != null) a.membersOnly = false
+            // the audience choice: who may see the profile (own tier, tiers, countries)
+            (json["audience"] as? kotlinx.serialization.json.JsonObject)?.let { choice ->
+                fun list(key: String) = (choice[key] as? kotlinx.serialization.json.JsonArray)?.map { it.jsonPrimitive.content }.orEmpty()
+                a.own = choice["own"]?.jsonPrimitive?.content == "true"
+                a.tiers = list("tiers")
+                a.countries = list("countries")
+            }
             ok(audienceJson(a))
         }
     }
