@@ -23,6 +23,12 @@ object RememberSentinel {
 /** mutableStateOf(value) as a state a content callback reads and writes (ContentCallback). */
 interface ContentCallback : ReadOnlyStateHolder {
     fun setValue(value: Any?)
+
+    companion object {
+        /** A pair of texts (title, then subtitle) in a column with the modifier, under this merged name (ComposableWithFlags case 0). */
+        @JvmStatic fun c(changed: Int, defaults: Int, composer: gc1, modifier: nk5?, title: String, subtitle: String) =
+            TextPairContent.d(changed, defaults, composer, modifier, title, subtitle)
+    }
 }
 
 class CallbackState(initial: Any?) : UiState(initial), ContentCallback
