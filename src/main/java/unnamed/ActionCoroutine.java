@@ -6,7 +6,13 @@
  */
 package unnamed;
 
-public final class ActionCoroutine extends SuspendLambda implements Function2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Values 0 and 1 have their own cases; create treats any other value as 2.
      */
