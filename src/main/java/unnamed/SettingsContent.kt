@@ -14,11 +14,11 @@ class SettingsContent(@JvmField val kind: Int) : ObjectQuadFunction {
     override fun apply(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         when (kind) {
-            0 -> about(c)
             2 -> SettingsRoutes.sessions(c)
             3 -> SettingsRoutes.verification(c)
             4 -> SettingsRoutes.privacy(c)
             5 -> SettingsRoutes.preferences(c)
+            0 -> about(c)
         }
         return Unit
     }

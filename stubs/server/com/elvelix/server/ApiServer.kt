@@ -53,8 +53,8 @@ class ApiServer : Closeable {
         installUiHelpers()
         installScreensOne()
         installPurchases()
-        installScreensTwo()
         installSettingsRoutes()
+        installScreensTwo()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }
