@@ -53,9 +53,10 @@ open class JsonInputReader(@JvmField val source: CharSequence) {
 }
 
 /** SerialDescriptor's name and kind. */
-interface TypeDescriptor {
-    fun serialName(): String
-    fun kind(): Any
+@OptIn(kotlinx.serialization.SealedSerializationApi::class)
+interface TypeDescriptor : kotlinx.serialization.descriptors.SerialDescriptor {
+    fun serialName(): String = serialName
+    fun kind(): Any = kind
 }
 
 /** kotlin.time.Duration with its raw value in nanoseconds. */
@@ -96,6 +97,7 @@ object CollectionErrors {
 object Failures {
     @JvmStatic fun unreachable(): Nothing = throw IllegalStateException("unreachable")
     @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+    @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }
 
 object TimeZones {

@@ -53,9 +53,9 @@ class cc(@JvmField val action: zn3, @JvmField val kind: Int) : zn3 {
 }
 
 object s51 {
-    /** ScrollableTopLevelColumn(modifier, content). */
+    /** ScrollableTopLevelColumn(modifier, content); ScreenContentLambda2's Link verification passes a section style (tq7) first. */
     @JvmStatic fun a(modifier: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
-        Components.box(composer, "Column", modifier, null) { @Suppress("UNCHECKED_CAST") (content as Function2<Any?, Any?, Any?>).invoke(composer, 0) }
+        Components.box(composer, "Column", modifier as? nk5, (modifier as? tq7)?.let { LayoutSpec("style", listOf(it)) }) { @Suppress("UNCHECKED_CAST") (content as Function2<Any?, Any?, Any?>).invoke(composer, 0) }
 }
 
 object np4 {
@@ -63,5 +63,13 @@ object np4 {
     @JvmStatic fun g(modifier: Any?, label: String, state: k07, onClick: zn3, enabled: Boolean, onDisabledClick: zn3, composer: Composer, changed: Int, defaults: Int) =
         Components.box(composer, "Button", modifier, ClickElement(null, state == k07.Enabled, if (state == k07.Disabled) onDisabledClick else onClick)) {
             TextViews.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+        }
+
+    /** Under the same name, the app's top bar (ScreenContentLambda2 variant 3): the screen's title; the back and action slots are optional. */
+    @JvmStatic fun k(title: String, onBack: Function0<*>?, actions: Any?, composer: Composer, changed: Int, defaults: Int) =
+        Components.box(composer, "TopAppBar", kk5.d, null) {
+            if (onBack != null) Components.box(composer, "Button", kk5.d, ClickElement(null, true, onBack)) { LinkRows.text(composer, "Back") }
+            LinkRows.text(composer, title)
+            (actions as? ComposableLambda2)?.invokeWithScope(null, composer, 0)
         }
 }

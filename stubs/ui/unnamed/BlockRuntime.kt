@@ -20,6 +20,11 @@ object RememberSentinel {
     @JvmField val EMPTY: Any = Composer.EMPTY
 }
 
+/** The same sentinel under the name the nav graph's files use (Composers.EMPTY). */
+object Composers {
+    @JvmField val EMPTY: Any = Composer.EMPTY
+}
+
 /** mutableStateOf(value) as a state a content callback reads and writes (ContentCallback). */
 interface ContentCallback : ReadOnlyStateHolder {
     fun setValue(value: Any?)
@@ -236,6 +241,7 @@ class LabelSemantics(private val label: String?, private val kind: Int) : Functi
 /** Modifier's empty value under the name BaseModifier.EMPTY. */
 object BaseModifier {
     @JvmField val EMPTY: UiModifier = kk5.d as UiModifier
+    @JvmField val DEFAULT: UiModifier = kk5.d as UiModifier
 }
 
 /** A state object that says whether it was read by a reader kind (StateObjectImpl.isReadIn). */

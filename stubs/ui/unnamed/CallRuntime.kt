@@ -21,12 +21,22 @@ class eo(initial: Float) : AnimationRunner(initial) {
 }
 
 object ol4 {
+    /** BorderStroke(width, color) (SlotsScreenContent's card border). */
+    @JvmStatic fun d(width: Float, color: Long): vh0 = vh0(width, color)
     /** fillMaxWidth() (ComposeLambda case 3). */
     @JvmStatic fun N(modifier: nk5): nk5 = modifier.then(LayoutElement("fillMaxWidth", listOf(1f)))
     /** The location-settings button's label (ComposeLambda case 22). */
     @JvmField val r: ComposableLambda2 = ComposableLambda2(-2, { _: Any?, c: Any?, _: Any? -> TextViews.text("Open settings", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, c as Composer, 0, 0, 0) })
     /** Animatable(initialValue). */
     @JvmStatic fun a(initial: Float): eo = eo(initial)
+    /** The app's loading indicator under ScreenContentLambda2's name (ComposeEffect.i). */
+    @JvmStatic fun i(changed: Int, defaults: Int, composer: Composer, modifier: Any?) = ComposeEffect.i(changed, defaults, composer, modifier)
+    /** The app's centred message with its action under ScreenContentLambda2's name (ComposeEffect.j). */
+    @JvmStatic fun j(title: String, text: String?, action: String?, onAction: Function0<*>?, icon: Any?, modifier: Any?, composer: Composer,
+                     changed: Int, defaults: Int) = ComposeEffect.j(title, text, action, onAction, icon, modifier, composer, changed, defaults)
+    /** The app's online dot of the given size: an "OnlineDot" node. */
+    @JvmStatic fun l(size: Float, modifier: Any?, composer: Composer, changed: Int, defaults: Int) =
+        Components.box(composer, "OnlineDot", modifier, LayoutElement("size", listOf(size))) {}
 }
 
 object uo4 {
@@ -92,6 +102,13 @@ object lo1 {
     @JvmStatic fun g(composer: Composer, key: Int, resId: Int, composer2: Composer, unused: Boolean): String =
         GroupHelpers.groupedString(composer, key, resId, composer2, unused)
 
+    /** Compose's composeImmediateRuntimeError: an unreachable branch of a when was taken (the group key is reported). */
+    @JvmStatic fun c(key: Int, composer: Composer, unused: Boolean): IllegalStateException {
+        composer.startReplaceGroup(key)
+        composer.endGroup()
+        return IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API. ($key)")
+    }
+
     /** The ends of two nodes and a group (InboxComposablesKt). */
     @JvmStatic fun r(composer: Composer, a: Boolean, b: Boolean, c: Boolean) {
         composer.p(a); composer.p(b); composer.p(c)
@@ -105,6 +122,9 @@ object d37 {
     /** Material 3 CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap). */
     @JvmStatic fun b(modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer, changed: Int, defaults: Int) =
         Components.box(composer, "CircularProgressIndicator", modifier, null) {}
+    /** Material 3 LinearProgressIndicator(progress = { value }, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator) (SlotsScreenContent). */
+    @JvmStatic fun c(progress: zn3, modifier: Any?, color: Long, trackColor: Long, cap: Int, gap: Float, stop: Any?, composer: Composer, changed: Int, defaults: Int) =
+        Components.box(composer, "LinearProgressIndicator", modifier, ProgressValue((progress.invoke() as Number).toFloat())) {}
 }
 
 /** Compose's AndroidView(factory, modifier): an "AndroidView" node holding the view the factory made once. */

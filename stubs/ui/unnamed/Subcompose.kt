@@ -13,6 +13,8 @@ package unnamed
 class ci1(@JvmField val a: Long) {
     companion object {
         @JvmStatic fun h(c: Long): Int = ((c shr 16) and 0xFFFF).toInt()
+        /** Constraints.maxHeight (SlotsScreenContent's image size). */
+        @JvmStatic fun g(c: Long): Int = ((c shr 48) and 0xFFFF).toInt()
         @JvmStatic fun minWidth(c: Long): Int = (c and 0xFFFF).toInt()
         @JvmStatic fun minHeight(c: Long): Int = ((c shr 32) and 0xFFFF).toInt()
         @JvmStatic fun maxHeight(c: Long): Int = ((c shr 48) and 0xFFFF).toInt()
@@ -82,6 +84,12 @@ open class jj8(@JvmField val composer: Composer, @JvmField val node: UiNode) {
 }
 
 object cy9 {
+    /** The app's likes lists under ScreenContentLambda2's names (LikesLists in src/main): k the matches, n people, j a locked list. */
+    @JvmStatic fun k(matches: List<com.elvelix.android.core.model.MatchItem>, onOpen: oo3, composer: Composer, changed: Int) = LikesLists.matches(matches, onOpen, composer)
+    @JvmStatic fun n(items: List<*>, emptyText: String, hasMore: Boolean, onMore: zn3, onItemClick: Function1<Any?, *>, composer: Composer, changed: Int) =
+        LikesLists.people(items, emptyText, hasMore, onMore, onItemClick, composer)
+    @JvmStatic fun j(page: LikesPage, onUnlock: zn3, titleRes: Int, textRes: Int, ctaRes: Int, emoji: String?, content: Any?, composer: Composer,
+                     changed: Int, defaults: Int) = LikesLists.locked(page, onUnlock, titleRes, textRes, ctaRes, emoji, content, composer)
     /** awaitEachGesture: runs [block] for each tap the pointer scope receives. */
     @JvmStatic suspend fun u(scope: ov6, block: fo8) { for (tap in scope.taps) block.run(tap) }
     /** padding(PaddingValues), padding(all). */

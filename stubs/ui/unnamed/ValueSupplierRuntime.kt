@@ -46,6 +46,7 @@ object CollectionUtils {
     @JvmStatic fun firstOrNull(items: List<*>): Any? = items.firstOrNull()
     /** Collection + element (CollectionsKt.plus): a new list. */
     @JvmStatic fun plus(items: Collection<*>, element: Any?): List<Any?> = items + element
+    @JvmStatic fun first(items: List<*>): Any? = items.first()
 }
 
 data class ReadOnlyPair(@JvmField val first: Any?, @JvmField val second: Any?)

@@ -39,6 +39,8 @@ class v35(@JvmField val code: Int, @JvmField val target: Any?) : zn3 {
 class mq(@JvmField val code: Int, @JvmField val value: Any?) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
+        // 28: the Link form's error (ScreenContentLambda2 variant 4).
+        if (code == 28) return (value as ch6).g?.let { LostRows.text(c, rt4.x(it, c)) } ?: Unit
         LostRows.text(c, hq4.E(R.string.photo_required_use_offer, arrayOf((value as OAuthPhotoOffer).provider), c))
         return Unit
     }

@@ -157,11 +157,18 @@ fun notificationsScreen(onBack: Function0<*>, onOpen: Function1<Any?, *>, compos
     }
 }
 
-/** The mark-all-read reference ComposeContentLambda 26 builds (StateActionInvoker's case 23 while that file is listed). */
+/**
+ * The screens' function references under the name m84: the likes view model's (ScreenContentLambda2 variant 0:
+ * 8 reloadCurrent, 9 and 10 loadMore); every other kind is StateActionInvoker's case of that index (18-21 the
+ * love-reels buttons, 23 ComposeContentLambda 26's mark-all-read).
+ */
 class m84(arity: Int, @JvmField val receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val kind: Int) : yk4, zn3 {
-    override fun invoke(): Any? {
-        (receiver as NotificationsViewModel).markAllRead()
-        return Unit
+    private val invoker = StateActionInvoker(arity, receiver, owner, name, signature, flags, kind)
+
+    override fun invoke(): Any? = when (kind) {
+        8 -> (receiver as iv4).reloadCurrent()
+        9, 10 -> (receiver as iv4).loadMore()
+        else -> invoker.invoke()
     }
 }
 

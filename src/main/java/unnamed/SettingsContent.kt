@@ -19,6 +19,7 @@ class SettingsContent(@JvmField val kind: Int) : ObjectQuadFunction {
             4 -> SettingsRoutes.privacy(c)
             5 -> SettingsRoutes.preferences(c)
             0 -> about(c)
+            6 -> NotifSettingsScreen.draw(c)
         }
         return Unit
     }

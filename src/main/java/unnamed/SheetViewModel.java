@@ -13,7 +13,7 @@ public final class SheetViewModel extends ViewModelBase {
     public final SheetArgs args;
     public final MutableEventFlow channel;
     public final EventFlowView flow;
-    public final StateHolder stateFlow;
+    public final MutableState stateFlow;
 
     public SheetViewModel(ConsoleLogger consoleLogger, SavedArgs savedArgs, SheetNavigator navigator, WorkDispatcher dispatcher, String str) {
         super();
@@ -45,5 +45,10 @@ public final class SheetViewModel extends ViewModelBase {
         // launched work never runs.
         this.resultCallback.logError(message, error);
         Launcher.launch(EmptyMatchesContent.scopeOf(this), null, null, new IndexedSuspendBlock(this, error, null, 12), 3);
+    }
+
+    /** StateActionInvoker case 4: the sheet is dismissed, so it ends canceled. */
+    public final void dismiss() {
+        Launcher.launch(EmptyMatchesContent.scopeOf(this), null, null, new SheetDismissTask(this), 3);
     }
 }

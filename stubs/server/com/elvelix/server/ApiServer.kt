@@ -55,6 +55,7 @@ class ApiServer : Closeable {
         installPurchases()
         installSettingsRoutes()
         installScreensTwo()
+        installScreenContent2()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }
