@@ -13,6 +13,8 @@ class SettingsRoutesState {
     /** Session ids by access token, and the client each was first seen from. */
     val sessionIds = LinkedHashMap<String, Long>()
     val clients = HashMap<String, String>()
+    /** When each session last listed the sessions (ISO time). */
+    val lastSeen = HashMap<String, String>()
     val incognito = HashSet<Int>()
 }
 
@@ -21,7 +23,10 @@ private fun Call.token(): String? = request.headers["Authorization"]?.removePref
 fun ApiServer.installSettingsRoutes() {
     fun Call.sessionsOf(user: ServerState.User): List<Pair<Long, String>> {
         val s = state.settingsRoutes
-        token()?.let { me -> s.clients.getOrPut(me) { request.headers["User-Agent"]?.substringBefore('/') ?: "unknown" } }
+        token()?.let { me ->
+            s.clients.getOrPut(me) { request.headers["User-Agent"]?.substringBefore('/') ?: "unknown" }
+            s.lastSeen[me] = java.time.Instant.now().toString()
+        }
         return state.accessTokensOf(user.id).map { (s.sessionIds.getOrPut(it) { s.sessionIds.size + 1L }) to it }
     }
     on("GET", "api/v1/account/sessions") {
@@ -33,6 +38,7 @@ fun ApiServer.installSettingsRoutes() {
                         put("id", id)
                         put("browser", state.settingsRoutes.clients[token] ?: "unknown")
                         put("is_current", token == token())
+                        put("last_seen_at", state.settingsRoutes.lastSeen[token] ?: "")
                     })
                 })
                 put("other_count", list.count { it.second != token() })
