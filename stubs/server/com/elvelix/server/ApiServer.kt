@@ -53,6 +53,7 @@ class ApiServer : Closeable {
         installUiHelpers()
         installScreensOne()
         installPurchases()
+        installSettingsRoutes()
         installScreensTwo()
         installScreenContent2()
         installClubBoost()
