@@ -233,12 +233,12 @@ public final class BoostOffersLambda implements Function1 {
                     MutableStateValue state = this.boostOffersState;
                     // The highlights row is added only when the feed state's highlights collection
                     // is non-empty.
-                    if (!((Collection) ((FeedState) state.getValue()).highlights).isEmpty()) {
+                    if (!((Collection) ((HomeState) state.getValue()).speed).isEmpty()) {
                         ItemKey key = new ItemKey(17);
                         FeedSection content = new FeedSection(navigator, onOpenHighlights, state, 12);
                         KeyedItemScope.addItem(scope, key, new ComposableLambda2(content, true, -1302142272));
                     }
-                    BannerInfo banner = ((FeedState) state.getValue()).banner;
+                    Notice banner = ((HomeState) state.getValue()).notice;
                     // The banner row, wired to the open and dismiss callbacks, is added only when
                     // a banner is present.
                     if (banner != null) {
@@ -246,7 +246,7 @@ public final class BoostOffersLambda implements Function1 {
                         FeedSection content = new FeedSection((Object) banner, (Object) onOpenBanner, (Object) onDismissBanner, 13);
                         KeyedItemScope.addItem(scope, key, new ComposableLambda2(content, true, 1600979966));
                     }
-                    DailyState daily = ((FeedState) state.getValue()).dailyState;
+                    DailyState daily = ((HomeState) state.getValue()).daily;
                     List<DailyPick> picks;
                     // Picks count for this row only if a daily state exists and its first session
                     // says to show. Otherwise the list falls back to EmptyItemList.
@@ -274,7 +274,7 @@ public final class BoostOffersLambda implements Function1 {
                     KeyedItemScope.addItem(scope, new ItemKey(20), FeedSectionContent.divider);
                     // The profile completion row shows while the value is below 100: at 80 it
                     // shows, and at 100 it is hidden.
-                    if (((FeedState) state.getValue()).profileCompletion < 100) {
+                    if (((HomeState) state.getValue()).profilePercent < 100) {
                         ItemKey key = new ItemKey(21);
                         FeedStateRow content = new FeedStateRow(onDismissBanner, state, 0);
                         KeyedItemScope.addItem(scope, key, new ComposableLambda2(content, true, 1523992386));
@@ -282,11 +282,11 @@ public final class BoostOffersLambda implements Function1 {
                     // The suggestions list and its placeholder are exclusive. The list wins when
                     // it is non-empty, and the placeholder appears only when the list is empty and
                     // showSuggestionsPlaceholder is set.
-                    if (!((Collection) ((FeedState) state.getValue()).suggestions).isEmpty()) {
+                    if (!((Collection) ((HomeState) state.getValue()).recommended).isEmpty()) {
                         ItemKey key = new ItemKey(7);
                         ListContent content = new ListContent(0, onOpenSuggestions, state, onOpenItem);
                         KeyedItemScope.addItem(scope, key, new ComposableLambda2(content, true, 789576067));
-                    } else if (((FeedState) state.getValue()).showSuggestionsPlaceholder) {
+                    } else if (((HomeState) state.getValue()).loading) {
                         ItemKey key = new ItemKey(8);
                         ActionContent content = new ActionContent(onOpenSuggestions, 3);
                         KeyedItemScope.addItem(scope, key, new ComposableLambda2(content, true, -1597851028));
@@ -294,7 +294,7 @@ public final class BoostOffersLambda implements Function1 {
                     // A second daily picks row that ignores the first-session flag and the
                     // three-pick minimum. Any non-null, non-empty list qualifies, so a single pick
                     // shows here but not in the earlier row.
-                    DailyState currentDaily = ((FeedState) state.getValue()).dailyState;
+                    DailyState currentDaily = ((HomeState) state.getValue()).daily;
                     if (currentDaily != null) {
                         List<DailyPick> dailyPicks = currentDaily.getPicks();
                         if (dailyPicks != null) {
@@ -328,7 +328,7 @@ public final class BoostOffersLambda implements Function1 {
                     }
                     // The recent items list is added only when non-empty, and it opens an item
                     // through onOpenRecentItem.
-                    if (!((Collection) ((FeedState) state.getValue()).recentItems).isEmpty()) {
+                    if (!((Collection) ((HomeState) state.getValue()).clubs).isEmpty()) {
                         ItemKey key = new ItemKey(12);
                         ListContent content = new ListContent(1, onOpenRecent, state, onOpenRecentItem);
                         KeyedItemScope.addItem(scope, key, new ComposableLambda2(content, true, -679256571));
@@ -339,7 +339,7 @@ public final class BoostOffersLambda implements Function1 {
                     int size = entries.size();
                     ListItemsContent entriesContent = new ListItemsContent(entries, 1);
                     KeyedItemScope.addItems(scope, size, new ComposableLambda2(entriesContent, true, -77105515));
-                    DailyState streakDaily = ((FeedState) state.getValue()).dailyState;
+                    DailyState streakDaily = ((HomeState) state.getValue()).daily;
                     // The daily state row and the streak row both depend on the same non-null
                     // daily state. The streak row also needs a positive streakCount, so a count of
                     // 0 leaves only the daily row.
@@ -347,7 +347,7 @@ public final class BoostOffersLambda implements Function1 {
                         ItemKey key = new ItemKey(14);
                         ComposeContentLambda content = new ComposeContentLambda(18, streakDaily);
                         KeyedItemScope.addItem(scope, key, new ComposableLambda2(content, true, 779009559));
-                        if (((FeedState) state.getValue()).streakCount > 0) {
+                        if (((HomeState) state.getValue()).newViews > 0) {
                             ItemKey streakKey = new ItemKey(15);
                             FeedStateRow streakContent = new FeedStateRow(onOpenStreak, state, 1);
                             KeyedItemScope.addItem(scope, streakKey, new ComposableLambda2(streakContent, true, 1363270876));
@@ -355,7 +355,7 @@ public final class BoostOffersLambda implements Function1 {
                     }
                     // The extra items row comes last and is added only when that collection is
                     // non-empty.
-                    if (!((Collection) ((FeedState) state.getValue()).extraItems).isEmpty()) {
+                    if (!((Collection) ((HomeState) state.getValue()).quests).isEmpty()) {
                         ItemKey key = new ItemKey(16);
                         FeedStateRow content = new FeedStateRow(onOpenExtras, state, 2);
                         KeyedItemScope.addItem(scope, key, new ComposableLambda2(content, true, -1413672890));

@@ -17,7 +17,8 @@ import com.elvelix.android.core.model.BoostOfferItem
 import com.elvelix.android.core.model.BoostOffers
 import com.elvelix.android.core.model.BoostPackOffer
 import com.elvelix.android.core.model.ContactOffer
-import com.elvelix.android.core.model.DailyState
+import com.elvelix.android.core.model.DailyPick
+import com.elvelix.android.core.model.SpeedCurrent
 import com.elvelix.android.core.model.WalletSummary
 import com.elvelix.android.core.network.ApiException
 import com.indiadating.android.R
@@ -143,20 +144,27 @@ class BoostOfferRows(
     }
 }
 
-/** Label 1's home section (title, items, open actions); joined when home comes in. The pack card is ComposeLambda2 kind 3. */
+/** Label 1's home section (kind 0: title, its people by name opening user/{id}, and see all). The pack card is ComposeLambda2 kind 3. */
 class ContentBlock(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val fourth: Any?, @JvmField val kind: Int) :
     Function3<Any?, Any?, Any?, Any?> {
     constructor(title: String, items: List<*>, onOpen: NoArgFunction, onOpenItem: kotlin.jvm.functions.Function1<*, *>) : this(title, items, onOpen, onOpenItem, 0)
 
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = error("home section is joined when home comes in")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        BoostRows.text(c, first as String)
+        HomeRows.people(c, second as List<*>, fourth)
+        BoostRows.button(c, ChangedFlags.text(R.string.home_see_all, c), true) { (third as NoArgFunction).invoke() }
+        return Unit
+    }
 }
 
-/** A single action button: the contact action (kind 1); kinds 3, 4, 5 are home's. */
+/** A single action button: the contact action (kind 1); home's notifications header (4), suggestions placeholder (3) and more people (5). */
 class ActionContent(@JvmField val action: NoArgFunction?, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        if (kind != 1) error("home row $kind is joined when home comes in")
-        BoostRows.button(c, ChangedFlags.text(R.string.boost_contact, c), true) { action?.invoke() }
+        if (kind == 3) BoostRows.text(c, ChangedFlags.text(R.string.home_suggestions_loading, c))
+        val label = when (kind) { 1 -> R.string.boost_contact; 3, 5 -> R.string.home_discover_more; else -> R.string.home_notifications }
+        BoostRows.button(c, ChangedFlags.text(label, c), true) { action?.invoke() }
         return Unit
     }
 }
@@ -197,31 +205,114 @@ internal fun renderBoost(onBack: Any?, onMembership: Any?, pick: String?, contac
     }
 }
 
-// ── Home feed rows (BoostOffersLambda label 1): declared for the list builder, joined when home comes in. ──
+// ── Home feed rows (BoostOffersLambda label 1, over HomeState): HomeFeed.render builds the list. ──
 
-/** The home feed's state as the list reads it. */
-class FeedState(
-    @JvmField val highlights: List<*>, @JvmField val banner: BannerInfo?, @JvmField val dailyState: DailyState?, @JvmField val profileCompletion: Int,
-    @JvmField val suggestions: List<*>, @JvmField val showSuggestionsPlaceholder: Boolean, @JvmField val recentItems: List<*>,
-    @JvmField val streakCount: Int, @JvmField val extraItems: List<*>,
-)
-
-class BannerInfo(@JvmField val title: String, @JvmField val url: String?)
-
-/** Home's view model as the feed's rows use it (HomeViewModel is one; the first-session row likes through it). */
+/** Home's view model as the feed's rows use it (HomeViewModel is one; the first-session row likes through it, the speed card registers). */
 interface ScreenNavigator
 
-class FeedSection(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val kind: Int) {
-    constructor(first: Any?, second: Any?, third: Any?) : this(first, second, third, 0)
+internal object HomeRows {
+    /** The card's column scope the speed card's pieces take. */
+    val cardScope = object : ContentScope {}
+
+    /** People by name, each opening its profile through [onOpen] (called with the id). */
+    fun people(c: Composer, items: List<*>, onOpen: Any?) {
+        for (item in items) {
+            val (id, name) = when (item) {
+                is DailyPick -> item.id to item.name
+                else -> null to item.toString()
+            }
+            BoostRows.card(c) { BoostRows.button(c, ChangedFlags.format(R.string.home_see_person, arrayOf(name), c), true) { @Suppress("UNCHECKED_CAST") (onOpen as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(id) } }
+        }
+    }
+
+    fun state(state: MutableStateValue) = state.getValue() as HomeState
 }
 
-class FeedStateRow(@JvmField val action: NoArgFunction, @JvmField val state: MutableStateValue, @JvmField val kind: Int)
+/**
+ * Home sections: kind 0 the daily picks (picks, see all, open a pick), 12 the speed card (the view model, open speed, the state),
+ * 13 the notice banner (verify email opens security, add a photo opens profile-edit).
+ */
+class FeedSection(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    constructor(first: Any?, second: Any?, third: Any?) : this(first, second, third, 0)
 
-class ListContent(@JvmField val kind: Int, @JvmField val onOpen: NoArgFunction, @JvmField val state: MutableStateValue, @JvmField val onOpenItem: kotlin.jvm.functions.Function1<*, *>)
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        when (kind) {
+            12 -> {
+                val viewModel = first as HomeViewModel
+                val home = HomeRows.state(third as MutableStateValue)
+                for (current in home.speed) {
+                    current as SpeedCurrent
+                    val started = current.eventStatus == "running"
+                    Components.box(c, "Card", null, null) { SpeedCurrentComposable(current, started).invoke(HomeRows.cardScope, c, 0) }
+                    val status = ChangedFlags.format(R.string.home_speed_status, arrayOf(current.startsAt), c)
+                    SpeedItemContent(current.eventType == "lgbtq", started, status, null, current, current.min,
+                        ChangedFlags.format(R.string.home_speed_rounds, arrayOf(current.totalRounds), c), second as NoArgFunction, true,
+                        { viewModel.joinSpeed(current.eventId) }, home.joiningSpeedEventId == current.eventId).invoke(HomeRows.cardScope, c, 0)
+                }
+                if (home.speedJoinFailed) BoostRows.text(c, ChangedFlags.text(R.string.home_speed_join_failed, c))
+            }
+            13 -> {
+                val notice = first as Notice
+                val verify = notice == Notice.VERIFY_EMAIL
+                BoostRows.card(c) {
+                    BoostRows.text(c, ChangedFlags.text(if (verify) R.string.home_notice_verify else R.string.home_notice_photo, c))
+                    BoostRows.button(c, ChangedFlags.text(if (verify) R.string.home_notice_verify_action else R.string.home_notice_photo_action, c), true) {
+                        ((if (verify) second else third) as NoArgFunction).invoke()
+                    }
+                }
+            }
+            else -> {
+                BoostRows.text(c, ChangedFlags.text(R.string.home_daily_picks, c))
+                HomeRows.people(c, first as List<*>, third)
+                BoostRows.button(c, ChangedFlags.text(R.string.home_see_all, c), true) { (second as NoArgFunction).invoke() }
+            }
+        }
+        return Unit
+    }
+}
 
-class ListItemsContent(@JvmField val entries: List<*>, @JvmField val kind: Int)
+/** Rows over the home state: profile completion (0, opens profile-edit), new profile views (1, opens them), the daily reward (2, claims it). */
+class FeedStateRow(@JvmField val action: NoArgFunction, @JvmField val state: MutableStateValue, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        val home = HomeRows.state(state)
+        val (text, label) = when (kind) {
+            0 -> ChangedFlags.format(R.string.home_profile_percent, arrayOf(home.profilePercent), c) to R.string.home_profile_complete
+            1 -> ChangedFlags.format(R.string.home_new_views, arrayOf(home.newViews), c) to R.string.home_see_all
+            else -> ChangedFlags.text(R.string.home_daily_reward, c) to R.string.home_daily_claim
+        }
+        BoostRows.card(c) {
+            BoostRows.text(c, text)
+            BoostRows.button(c, ChangedFlags.text(label, c), true) { action.invoke() }
+        }
+        return Unit
+    }
+}
 
+/** The recommended people (kind 0) and the member's clubs (kind 1, opened by key), each with see all. */
+class ListContent(@JvmField val kind: Int, @JvmField val onOpen: NoArgFunction, @JvmField val state: MutableStateValue, @JvmField val onOpenItem: kotlin.jvm.functions.Function1<*, *>) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        val home = HomeRows.state(state)
+        BoostRows.text(c, ChangedFlags.text(if (kind == 0) R.string.home_suggestions else R.string.home_clubs, c))
+        HomeRows.people(c, if (kind == 0) home.recommended else home.clubs, onOpenItem)
+        BoostRows.button(c, ChangedFlags.text(R.string.home_see_all, c), true) { onOpen.invoke() }
+        return Unit
+    }
+}
+
+/** One entry of the list under the section title (kind 1): its text. */
+class ListItemsContent(@JvmField val entries: List<*>, @JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        BoostRows.text(composer as Composer, entries[index as Int].toString())
+        return Unit
+    }
+}
+
+/** The divider and the section title between home's people and its entries. */
 object FeedSectionContent {
-    @JvmField val divider: Any = "divider"
-    @JvmField val sectionTitle: Any = "sectionTitle"
+    @JvmField val divider = ComposableLambda2(0, { _: Any?, c: Any?, _: Any? -> Components.box(c as Composer, "Divider", null, null) {} })
+    @JvmField val sectionTitle = ComposableLambda2(0, { _: Any?, c: Any?, _: Any? -> BoostRows.text(c as Composer, ChangedFlags.text(R.string.home_progress_title, c)) })
 }

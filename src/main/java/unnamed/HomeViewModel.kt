@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import com.indiadating.android.R
 
 /** The notice at the top of home. */
 enum class Notice { VERIFY_EMAIL, ADD_PHOTO }
@@ -30,11 +31,19 @@ class HomeViewModel(@JvmField val accountRepository: AccountRepository) : ViewMo
         viewModelScope.launch { ActionSuspendLambda(this@HomeViewModel, userId, 1).invokeSuspend(null) }
     }
 
+    /**
+     * Loads home: the member (app/me: name, notice), daily/state (picks, streak, new views), gamification/summary (a claimable
+     * daily reward is home's one quest), onboarding/state (profile completion), notifications/unread-count and speed/current
+     * (an event the member can register for). Each part that fails keeps what was shown.
+     */
     fun refresh() {
         viewModelScope.launch {
             val user = runCatching { accountRepository.fetchMe().user }.getOrNull()
             val daily = runCatching { accountRepository.fetchDailyState() }.getOrNull()
             val summary = runCatching { accountRepository.fetchGamificationSummary() }.getOrNull()
+            val onboarding = runCatching { accountRepository.fetchOnboardingState() }.getOrNull()
+            val unread = runCatching { accountRepository.unreadOverview().publicChat }.getOrNull()
+            val speed = runCatching { accountRepository.speedCurrent(null) }.getOrNull()
             val notice = when {
                 user == null -> null
                 !user.emailVerified -> Notice.VERIFY_EMAIL
@@ -42,10 +51,41 @@ class HomeViewModel(@JvmField val accountRepository: AccountRepository) : ViewMo
                 else -> null
             }
             val s = state.value
-            state.value = HomeState(user?.username ?: s.username, s.speed, notice, s.quests, summary, s.unread, s.unreadChats,
-                s.unreadMessages, s.profilePercent, s.newWomen, s.newMen, s.recommended, s.collection, s.collectionsSetup, s.clubs,
-                daily, s.newViews, s.flash, s.xpToastAmount, 0)
+            val quests = if (summary == null) s.quests else if (summary.dailyClaimable) listOf(summary) else emptyList<Any?>()
+            val percent = onboarding?.let { o -> minOf(100, o.profile.values.count { it.isNotBlank() } * 100 / PROFILE_FIELDS) } ?: s.profilePercent
+            val speedList = if (speed == null) s.speed else if (speed.status == "none") emptyList<Any?>() else listOf(speed)
+            state.value = HomeState(false, user?.username ?: s.username, speedList, s.joiningSpeedEventId, s.speedJoinFailed, notice, quests,
+                summary ?: s.summary, unread ?: s.unread, s.unreadChats, s.unreadMessages, percent, s.newWomen, s.newMen, s.recommended,
+                s.collection, s.collectionsSetup, s.clubs, daily ?: s.daily, daily?.views?.count ?: s.newViews, s.firstSessionLiked,
+                s.firstSessionBusy, s.flash, s.xpToastAmount)
         }
+    }
+
+    /** Claims the daily reward (gamification/daily/claim): the XP shows as the toast, a refusal as the flash; then home reloads. */
+    fun claimDaily() {
+        viewModelScope.launch {
+            val xp = runCatching { accountRepository.claimDaily() }
+            val s = state.value
+            state.value = HomeState(s.loading, s.username, s.speed, s.joiningSpeedEventId, s.speedJoinFailed, s.notice, s.quests, s.summary,
+                s.unread, s.unreadChats, s.unreadMessages, s.profilePercent, s.newWomen, s.newMen, s.recommended, s.collection,
+                s.collectionsSetup, s.clubs, s.daily, s.newViews, s.firstSessionLiked, s.firstSessionBusy, xp.exceptionOrNull()?.message, xp.getOrNull())
+            refresh()
+        }
+    }
+
+    /** Registers for speed event [eventId] (speed/join); the card's button is off meanwhile, and a refusal shows under it. */
+    fun joinSpeed(eventId: Int) {
+        viewModelScope.launch {
+            state.value = HomeState.`copy$default`(state.value, null, eventId, false, 0, 0, null, 0, null, 0, 0xFFFFFF and 8.inv() and 16.inv())
+            val ok = runCatching { accountRepository.speedJoin(eventId, null) }.isSuccess
+            state.value = HomeState.`copy$default`(state.value, null, 0, !ok, 0, 0, null, 0, null, 0, 0xFFFFFF and 8.inv() and 16.inv())
+            refresh()
+        }
+    }
+
+    private companion object {
+        /** The onboarding profile fields that make a profile complete. */
+        const val PROFILE_FIELDS = 5
     }
 }
 
@@ -57,23 +97,39 @@ val HomeState.likedIds: Set<Any?> get() = firstSessionLiked as Set<Any?>
 fun HomeState.copy(likedIds: Set<*>): HomeState = HomeState.`copy$default`(this, null, 0, false, 0, 0, null, 0, likedIds, 0, 1048576.inv())
 
 /**
- * Home (HomeScreen index 2) as far as it is joined: the first-session picks row of the home feed (BoostOffersLambda
- * label 1's row 19, MultiSlotContentLambda case 5) while the daily state says to show it and has three picks or more.
- * A pick's save opens user/{id}; continue opens discover.
+ * Home (HomeScreen index 2): the home feed, BoostOffersLambda label 1 over HomeViewModel's state (the notifications
+ * header, speed card, notice, first-session picks (MultiSlotContentLambda case 5), profile completion, daily picks,
+ * new views, streak (ComposeContentLambda 18) and the daily reward), with the claim's XP or refusal above it.
+ * The rows open: notifications, speed, settings/security, profile-edit, user/{id}, discover, likes, gamification, club/{key}.
  */
 object HomeFeed {
     @JvmStatic fun render(nav: NavController, repository: AccountRepository, c: Composer) {
         val viewModel = c.remember { HomeViewModel(repository) }
         val state = StateCollectors.collectAsState(viewModel.uiState, c) as fn5
-        val daily = (state.getValue() as HomeState).daily
-        val picks = if (daily != null && daily.firstSession.show) daily.picks else emptyList()
+        val home = state.getValue() as HomeState
+        fun go(route: String) = HomeAction { nav.navigate(route, false) }
         val onOpen: (Any?) -> Any? = c.remember { { id: Any? -> nav.navigate("user/$id", false) } }
-        val onContinue = c.remember { zn3 { nav.navigate("discover", false) } }
-        LazyListContent.lazyColumn(null, null, null, false, null, null, null, true, null, { scope: Any? ->
-            if (picks.size >= 3) (scope as LazyItems).item(ItemKey(19)) { cc, changed ->
-                MultiSlotContentLambda(picks, viewModel, onOpen, onContinue, state).invoke(scope, cc, changed)
-            }
-            Unit
-        }, c, 0, 0)
+        val onClub: (Any?) -> Any? = c.remember { { key: Any? -> nav.navigate("club/$key", false) } }
+        val list = c.remember {
+            BoostOffersLambda(emptyList<Any?>(), true, EmptyImmutableList, go("notifications"), state as MutableStateValue, viewModel,
+                go("speed"), go("security"), go("profile-edit"), onOpen, go("discover"), go("discover"), go("clubs"), onClub,
+                go("likes"), HomeAction { viewModel.claimDaily() })
+        }
+        Material.column(c) {
+            home.xpToastAmount?.let { BoostRows.text(c, ChangedFlags.format(R.string.home_daily_claimed, arrayOf(it), c)) }
+            home.flash?.let { BoostRows.text(c, it) }
+            LazyListContent.lazyColumn(null, null, null, false, null, null, null, true, null, list, c, 0, 0)
+        }
     }
+}
+
+/** A home row's action (the rows take it as NoArgFunction, the first-session row as zn3). */
+class HomeAction(private val block: () -> Unit) : NoArgFunction, zn3 {
+    override fun invoke(): Any? = block().let { Unit }
+}
+
+/** The home list's entries under the progress title: none of its own yet. */
+private object EmptyImmutableList : java.util.AbstractList<Any?>(), ImmutableItemList<Any?> {
+    override val size: Int get() = 0
+    override fun get(index: Int): Any? = throw IndexOutOfBoundsException()
 }

@@ -17,11 +17,11 @@ object ButtonLabels {
     @JvmField val joinLabel = label(R.string.speed_join)
     @JvmField val registerLabel = label(R.string.home_speed_register)
 
-    private fun label(resId: Int) = object : Function3<Any?, Any?, Any?, Any?> {
+    private fun label(resId: Int) = ComposableLambda2(0, object : Function3<Any?, Any?, Any?, Any?> {
         override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
             val c = composer as Composer
             TextViews.text(ChangedFlags.text(resId, c), null, 0L, 0L, null, FontFamilyInfo.bold, 0L, null, null, 0L, 0, false, 0, 0, null, c, 196608, 0, 65502)
             return Unit
         }
-    }
+    })
 }

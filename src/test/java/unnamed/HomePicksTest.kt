@@ -1,4 +1,4 @@
-/* Home (HomeScreen index 2 → HomeFeed → MultiSlotContentLambda case 5, the first-session picks) with the real HomeViewModel against the server stand-in's daily state. */
+/* Home (HomeScreen index 2 → HomeFeed → BoostOffersLambda label 1, with MultiSlotContentLambda case 5's first-session picks) with the real HomeViewModel against the server stand-in. */
 package unnamed
 
 import com.elvelix.android.ElvelixApp
@@ -42,5 +42,21 @@ class HomePicksTest {
         root.click("Mira")
         waitFor("Great picks!")
         assertTrue((ann.id to others[2].id) in server.state.profile.likes)
+    }
+
+    @Test fun homeFeedShowsSpeedCardAndStreakAndClaimsTheDailyReward() {
+        System.setProperty("elvelix.baseUrl", server.baseUrl)
+        val ann = server.state.addUser("ann@example.com", "secret", "Ann")
+        listOf("Asha", "Ravi").forEach { server.state.addUser(it.lowercase() + "@example.com", "secret", it) }
+        server.state.speed.addEvent("hetero", "20:00", 4, 10, 3, 180)
+        val app = RuntimeEnvironment.getApplication() as ElvelixApp
+        runBlocking { app.appContainer().accountRepository().login("ann@example.com", "secret") }
+        val home = HomeScreen(NavController("home"), app.appContainer(), UiState(false), 2)
+        root.setContent { c, _ -> home.apply(null, null, c, 0) }
+        val tree = waitFor("Your daily reward is ready")
+        assertTrue(tree, listOf("Today's picks", "See Ravi", "Men & women", "Starts 20:00", "Start your streak today").all { tree.contains(it) })
+        root.click("Claim reward")
+        val after = waitFor("1 day streak")
+        assertTrue(after, after.contains("+10 XP claimed") && !after.contains("Claim reward") && server.state.discover.dailyClaims.containsKey(ann.id))
     }
 }
