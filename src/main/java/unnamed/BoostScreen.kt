@@ -5,8 +5,8 @@
  * header, empty notice, contact offer, credits, offer rows and the contact action (the active boost and
  * boost effect rows are ComposeContentLambda's cases 5 and 6, the pack card is ComposeLambda2 kind 3). The handler
  * (BoostEventHandler, the view model) buys through billing and
- * spends a boost credit through boost/redeem. The home feed rows of label 1 are declared at the end
- * and joined when home comes in.
+ * spends a boost credit through boost/redeem. The home feed rows of label 1 (HomeFeed's
+ * list) are at the end.
  */
 package unnamed
 

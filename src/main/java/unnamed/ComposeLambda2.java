@@ -1210,7 +1210,7 @@ public final class ComposeLambda2 implements ComposeBlock {
             default:
                 {
                     ZodiacFilterState selection = (ZodiacFilterState) stateHolder;
-                    ZodiacViewModel viewModel = (ZodiacViewModel) captured;
+                    ZodiacRenderer viewModel = (ZodiacRenderer) captured;
                     ZodiacCheckData data = (ZodiacCheckData) handler;
                     ZodiacExplorer explorer = (ZodiacExplorer) scope;
                     RowReceiver row = (RowReceiver) first;

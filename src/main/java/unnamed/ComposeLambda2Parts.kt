@@ -540,26 +540,11 @@ class ClickLambda2(@JvmField val action: Function0<*>, @JvmField val menu: Mutab
 
 class ZodiacFilterState(@JvmField val selectedElement: String = "")
 
-/** The zodiac view model: the check (my sign, matches, explorer) and the element filter. */
-class ZodiacViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
-    @JvmField val data = MutableValueState(null)
-    @JvmField val filter = MutableValueState(ZodiacFilterState())
-    @JvmField val error = MutableValueState(null)
-
-    fun load() {
-        viewModelScope.launch {
-            try { data.setValue(repository.zodiacCheck()) } catch (e: Exception) { error.setValue(e.toDisplayMessage("Failed to load")) }
-        }
-    }
-
-    fun selectElement(key: String) = filter.setValue(ZodiacFilterState(key))
-}
-
-class ZodiacLambda(@JvmField val viewModel: ZodiacViewModel, @JvmField val kind: Int) : Function0<Any?> {
+class ZodiacLambda(@JvmField val viewModel: ZodiacRenderer, @JvmField val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? { viewModel.selectElement(""); return Unit }
 }
 
-class ZodiacSignLambda(@JvmField val kind: Int, @JvmField val viewModel: ZodiacViewModel, @JvmField val key: String) : Function0<Any?> {
+class ZodiacSignLambda(@JvmField val kind: Int, @JvmField val viewModel: ZodiacRenderer, @JvmField val key: String) : Function0<Any?> {
     override fun invoke(): Any? { viewModel.selectElement(key); return Unit }
 }
 

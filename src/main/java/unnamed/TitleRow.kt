@@ -1,10 +1,46 @@
 /*
- * The zodiac screen's composables under the name its callers use (TitleRow). Only render is here so far:
- * the daily-horoscope card (DatingCardRenderer kind 10), a Card whose content is kind 11 (title and daily line).
+ * The zodiac screen's composables under the name its callers use (TitleRow): the route games/zodiac (RouteLambda 17's
+ * render(onEditProfile, onOpenUser, onMembership)) and the daily-horoscope card (DatingCardRenderer kind 10), a Card
+ * whose content is kind 11 (title and daily line).
  */
 package unnamed
 
 object TitleRow {
+    /**
+     * games/zodiac: ZodiacRenderer loads games/zodiac/check; MultiSlotContentLambda case 1 draws the tabs (explorer, or the
+     * check: add a birth date → onEditProfile, the daily card and matches → onOpenUser, unlock → onMembership); then
+     * ComposeLambda2's element chips and the matches of the chosen element (ItemRenderer's default rows, a click opens the
+     * member). The nav graph's own result list (AppNavGraphBuilder's default branch) is not in the build yet.
+     */
+    @JvmStatic fun render(onEditProfile: Function0<*>, onOpenUser: (Any?) -> Any?, onMembership: Function0<*>, composer: Composer, changed: Int) {
+        val c = composer
+        val repository = (ChangedFlags.context(c).applicationContext as com.elvelix.android.ElvelixApp).appContainer().accountRepository()
+        val viewModel = c.remember { ZodiacRenderer(repository) }
+        val state = StateCollectors.collectAsState(viewModel.uiState, c) as fn5
+        val onAdd: zn3 = c.remember { zn3 { onEditProfile.invoke() } }
+        val onUnlock: zn3 = c.remember { zn3 { onMembership.invoke() } }
+        val onSelect = c.remember { { m: Any? -> onOpenUser.invoke((m as com.elvelix.android.core.model.ZodiacMatch).id) } }
+        val tabs = MultiSlotContentLambda(viewModel as ZodiacRenderer, state as fn5, onAdd as zn3, onOpenUser, onUnlock as zn3)
+        Material.column(c) {
+            tabs.invoke(padding, c, 0)
+            val data = (state.getValue() as ZodiacSignRenderer).overview
+            (state.getValue() as ZodiacSignRenderer).g?.let { line(it, c) }
+            val explorer = data.explorer
+            if (explorer != null && !data.needBirthdate) {
+                val filter = viewModel.filter.getValue() as ZodiacFilterState
+                ComposeLambda2(filter, viewModel, data, explorer, 16).invoke(LazyItems(), c, 0)
+                val shown = data.matches.filter { filter.selectedElement.isEmpty() || it.element == filter.selectedElement }
+                LazyListContent.lazyColumn(null, null, null, false, null, null, null, true, null, { scope: Any? ->
+                    (scope as LazyItems).items(shown, null, ItemRenderer(shown, explorer, onSelect, 8))
+                    Unit
+                }, c, 0, 0)
+            }
+        }
+    }
+
+    /** The scaffold padding case 1 takes. */
+    private val padding = object : b66 {}
+
     @JvmStatic fun render(dailyLine: String, signLabel: String?, composer: Composer, changed: Int) =
         Components.card(null, null, null, null, null,
             ComposableLambdas.composableLambda(-1, DatingCardRenderer(11, signLabel, dailyLine), composer), composer, 0, 0)

@@ -1,7 +1,8 @@
 /*
  * The zodiac screen's view model (route games/zodiac; MultiSlotContentLambda case 1 names it ZodiacRenderer): loads
  * the member's zodiac check (games/zodiac/check) into a ZodiacSignRenderer state, keeps the selected tab and lets
- * the screen retry a failed load.
+ * the screen retry a failed load; the element filter of the result list (ComposeLambda2's chips, where it was
+ * named ZodiacViewModel).
  */
 package unnamed
 
@@ -43,4 +44,8 @@ class ZodiacRenderer(@JvmField val repository: AccountRepository) : ViewModel() 
         val s = uiState.value
         uiState.value = ZodiacSignRenderer(s.overview, s.a, index, s.g)
     }
+
+    /** The element chosen in the chips ("" for all). */
+    @JvmField val filter = UiState(ZodiacFilterState())
+    fun selectElement(key: String) = filter.setValue(ZodiacFilterState(key))
 }

@@ -55,6 +55,7 @@ class ApiServer : Closeable {
         installPurchases()
         installScreensTwo()
         installScreenContent2()
+        installZodiac()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }
