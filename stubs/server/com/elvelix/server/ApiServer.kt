@@ -58,6 +58,7 @@ class ApiServer : Closeable {
         installScreenContent2()
         installClubBoost()
         installStart()
+        installZodiac()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }
