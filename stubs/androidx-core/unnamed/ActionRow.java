@@ -21,9 +21,8 @@ public final class ActionRow {
     }
 
     /** The change-password route. */
-    // body: ProfileFormContent case 0
     public static void content(kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
-        RouteStubs.titled(com.indiadating.android.R.string.route_change_password, onBack, composer, java.util.Collections.emptyList());
+        AccountRoutes.changePassword(onBack, composer);
     }
 
     public static void cancel(CoroutineContext context, CancellationException cause) {

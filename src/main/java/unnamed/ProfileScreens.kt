@@ -13,6 +13,7 @@ class ProfileScreens(@JvmField val nav: NavController, @JvmField val signedIn: L
         when (index) {
             0 -> SettingsScreen.render({ route -> nav.navigate(route as String, false) }, zn3 { signedOut(); Unit }, c, 0)
             2 -> profile(c)
+            1 -> AccountRoutes.security(nav, c)
             else -> Unit
         }
         return Unit

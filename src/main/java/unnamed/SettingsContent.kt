@@ -22,6 +22,7 @@ class SettingsContent(@JvmField val kind: Int) : ObjectQuadFunction {
             1 -> blocked(c)
             8 -> blogPost((entry as NavBackStackEntry).arguments.extras?.getString("slug") ?: "", c)
             6 -> NotifSettingsScreen.draw(c)
+            7 -> AccountRoutes.contacts(c)
         }
         return Unit
     }

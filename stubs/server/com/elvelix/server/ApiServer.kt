@@ -58,6 +58,7 @@ class ApiServer : Closeable {
         installScreenContent2()
         installClubBoost()
         installStart()
+        installPassword()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }

@@ -7,7 +7,7 @@ package com.elvelix.server
 import java.util.UUID
 
 class ServerState {
-    class User(val id: Int, val email: String, val password: String, var name: String) {
+    class User(val id: Int, val email: String, var password: String, var name: String) {
         val pushTokens = LinkedHashSet<String>()
         var gender: String? = null
         var birthdate: String? = null
