@@ -59,6 +59,7 @@ class ApiServer : Closeable {
         installClubBoost()
         installStart()
         installZodiac()
+        installPassword()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }
