@@ -13,6 +13,7 @@ import com.elvelix.android.core.model.ChatMessage
 import com.elvelix.android.core.model.MessagesData
 import com.elvelix.android.core.network.RealtimeClient
 import com.elvelix.android.core.network.long
+import com.elvelix.android.core.network.toDisplayMessage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.JsonPrimitive
@@ -40,6 +41,24 @@ class ChatViewModel(@JvmField val accountRepository: AccountRepository, @JvmFiel
         viewModelScope.launch { SuspendLambdaTask().sendChatImage(this@ChatViewModel, context, uri) }
     }
 
+    /** Loads the chat's messages; a failure lands in state.error. */
+    fun load() {
+        viewModelScope.launch {
+            try { applyMessages(repository.fetchMessages(chatId)) } catch (e: Exception) { state.value = state.value.copy(error = e.toDisplayMessage("Failed to load")) }
+        }
+    }
+
+    /** Sends a text message; the server's messages replace the list, a refusal lands in state.error. */
+    fun send(text: String) {
+        if (text.isBlank()) return
+        viewModelScope.launch {
+            try {
+                applyMessages(repository.sendChatMessage(chatId, text.trim()))
+                state.value = state.value.copy(error = null)
+            } catch (e: Exception) { state.value = state.value.copy(error = e.toDisplayMessage("Failed to send")); showMessage.value = true }
+        }
+    }
+
     suspend fun showTyping(on: Boolean) {
         partnerTyping.value = on
         if (on) {
@@ -53,4 +72,5 @@ data class ChatState(
     val messages: List<ChatMessage> = emptyList(),
     val isSendingImage: Boolean = false,
     val imageResult: ImageSendResult? = null,
+    val error: String? = null,
 )

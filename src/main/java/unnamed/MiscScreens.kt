@@ -13,6 +13,7 @@ class MiscScreens(@JvmField val nav: NavController, @JvmField val index: Int) : 
             0 -> BlogContent.render(c.remember { { slug: Any? -> NavController.navigate(nav, "blog/" + android.net.Uri.encode(slug as String)) } }, c)
             1 -> language(c)
             2 -> ForgotPasswordScreen.show(c.remember { zn3 { nav.navigateBack(); Unit } }, c)
+            3 -> conversation(args?.getLong("matchId") ?: 0L, args?.getString("name").orEmpty(), c)
             else -> Unit
         }
         return Unit
@@ -33,4 +34,54 @@ class MiscScreens(@JvmField val nav: NavController, @JvmField val index: Int) : 
             }
         }
     }
+
+    /**
+     * conversation/{matchId}/{name}: the match chat through ChatViewModel (its messages, the partner's typing,
+     * a text send and a photo send through SuspendLambdaTask.sendChatImage); the photo outcome's toast is
+     * SuspendTaskLambda case 2, a failed send's toast case 6.
+     */
+    private fun conversation(matchId: Long, name: String, c: Composer) {
+        val context = ChangedFlags.context(c)
+        val vm = c.remember { ChatViewModel(ScreenParts.repository(c), matchId).also { it.load() } }
+        val state = ScreenParts.value(vm.state, c)
+        val typing = ScreenParts.value(vm.partnerTyping, c)
+        val typed = c.remember { UiState("") }
+        val photoPrompt = c.remember { MutableStateHolder(false) }
+        val messageVisible = c.remember { MutableStateHolder(false) }
+        messageVisible.setValue(ScreenParts.value(vm.showMessage, c))
+        Effects.launched(c, vm) { TypingIndicatorCollector(vm).run(this) }
+        runTask(c, state.imageResult, SuspendTaskLambda(state.imageResult, NoArgFunction { vm.state.value = vm.state.value.copy(imageResult = null); Unit }, context, photoPrompt, null, 2))
+        runTask(c, messageVisible.getValue(), SuspendTaskLambda(context, state.error.orEmpty(), vm, messageVisible, null))
+        val picker = c.remember { ResultHolder() }
+        val onPicked = c.remember { UiState({ uri: Any? -> if (uri is android.net.Uri) vm.sendImage(context, uri); Unit }) }
+        c.remember { LauncherFunction(LauncherCallback(picker, ResultRegistryOwners.defaultRegistry, "chat-photo", ChatPickImage, onPicked, 0)) }
+        Material.column(c) {
+            ScreenParts.text(c, name)
+            if (typing) ScreenParts.text(c, ChangedFlags.format(com.indiadating.android.R.string.conversation_typing, arrayOf(name), c))
+            if (state.messages.isEmpty()) ScreenParts.text(c, ChangedFlags.text(com.indiadating.android.R.string.conversation_empty, c))
+            for (m in state.messages) {
+                c.startMovableGroup(1852754468, m.id)
+                ScreenParts.text(c, m.body)
+                c.endMovableGroup()
+            }
+            state.error?.let { ScreenParts.text(c, it) }
+            Material.textField(typed.getValue() as String, { v: Any? -> typed.setValue(v); Unit }, c) {
+                ScreenParts.text(c, ChangedFlags.text(com.indiadating.android.R.string.conversation_hint, c))
+            }
+            ScreenParts.button(c, ChangedFlags.text(com.indiadating.android.R.string.conversation_send, c), true) {
+                vm.send(typed.getValue() as String); typed.setValue("")
+            }
+            ScreenParts.button(c, ChangedFlags.text(com.indiadating.android.R.string.conversation_photo, c), !state.isSendingImage) { picker.launch("image/*") }
+        }
+    }
+
+    /** Runs a SuspendTaskLambda body as an effect keyed on [key], its receiver the effect's scope. */
+    private fun runTask(c: Composer, key: Any?, task: SuspendTaskLambda) = Effects.launched(c, key) {
+        val scope = this
+        val handle = object : ScopeHandle { override val coroutineContext get() = scope.coroutineContext }
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> task.invoke(handle, ContinuationHandle.of(cont)) }
+    }
+
+    /** PickVisualMedia(ImageOnly) as the registry sees it. */
+    private object ChatPickImage : ResultContract
 }

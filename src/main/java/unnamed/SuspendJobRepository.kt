@@ -44,3 +44,6 @@ suspend fun AccountRepository.fetchMessages(chatId: Long): MessagesData = unwrap
 
 internal fun filePart(bytes: ByteArray, contentType: String, fileName: String): MultipartBody.Part =
     MultipartBody.Part.createFormData("file", fileName, bytes.toRequestBody(contentType.toMediaTypeOrNull()))
+
+/** Sends a text line to the match chat; the server answers with the chat's messages. */
+suspend fun AccountRepository.sendChatMessage(chatId: Long, body: String): MessagesData = unwrap(appContainer.api.sendMessage(chatId, body))

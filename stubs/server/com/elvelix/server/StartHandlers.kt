@@ -1,7 +1,8 @@
 /*
  * The server stand-in's answers for the routes the start joins: a blog article by its slug (from the blog's
  * articles), the e-mail verification code (resend-verification mails a new code, kept per member;
- * verify-email-code checks it) and the members the caller blocked (the inbox's blocks).
+ * verify-email-code checks it), the members the caller blocked (the inbox's blocks), the welcome offer and a
+ * match chat's sent message.
  */
 package com.elvelix.server
 
@@ -13,6 +14,13 @@ class StartState {
     /** The verification code last mailed to each member. */
     val emailCodes = HashMap<Int, String>()
     val emailVerified = HashSet<Int>()
+
+    /** The welcome offer's terms (one for everyone); the bonus runs until bonusEndsAt (epoch seconds). */
+    class WelcomeTerms(var title: String, var subtitle: String, var boostTitle: String, var perks: List<String>, var button: String,
+                       var bonus: String, var bonusEndsAt: Long, var currency: String, var priceCents: Int, var fullCents: Int, var tag: String)
+    val welcomeTerms = WelcomeTerms("Welcome to Elvelix", "Your first month at a welcome price", "Boost included",
+        listOf("Unlimited likes", "See who viewed you", "Read receipts"), "Get the offer", "+50 coins", java.time.Instant.now().epochSecond + 86_400,
+        "EUR", 499, 999, "-50%")
 }
 
 fun ApiServer.installStart() {
@@ -42,6 +50,40 @@ fun ApiServer.installStart() {
                 put("items", buildJsonArray {
                     for ((blocker, blocked) in state.inbox.blocks) if (blocker == me.id) state.users.firstOrNull { it.id == blocked }?.let { u ->
                         add(buildJsonObject { put("id", u.id); put("name", u.name) })
+                    }
+                })
+            })
+        }
+    }
+    // The welcome offer: made to members with no paid purchase; its bonus counts down to the terms' end.
+    on("POST", "api/v1/welcome-offer") {
+        signedIn { me ->
+            val t = start.welcomeTerms
+            val paid = state.purchases.purchases.any { it.userId == me.id && it.status == "paid" }
+            val left = maxOf(0L, t.bonusEndsAt - java.time.Instant.now().epochSecond)
+            ok(buildJsonObject {
+                put("show", !paid)
+                put("title", t.title); put("subtitle", t.subtitle); put("boost_title", t.boostTitle)
+                put("perks", buildJsonArray { t.perks.forEach { add(kotlinx.serialization.json.JsonPrimitive(it)) } })
+                put("button", t.button); put("bonus", t.bonus); put("bonus_seconds_left", left)
+                put("time_left", "%02d:%02d:%02d".format(left / 3600, left / 60 % 60, left % 60))
+                put("currency", t.currency); put("price_cents", t.priceCents); put("full_cents", t.fullCents); put("welcome_tag", t.tag)
+            })
+        }
+    }
+    // A match chat's text message: kept as a line of that chat, answered with the chat's messages as chat/messages gives them.
+    on("POST", "api/v1/chat/send") {
+        signedIn { me ->
+            val matchId = form("match_id")?.toLongOrNull() ?: 0L
+            state.discover.matches.getOrNull((matchId - 1).toInt())?.takeIf { me.id == it.first || me.id == it.second }
+                ?: return@signedIn fail(403, "not_matched", "This chat is not available.")
+            val body = form("body").orEmpty().trim()
+            if (body.isEmpty()) return@signedIn fail(422, "body_required", "Write a message first.")
+            state.jobs.chat += SuspendJobState.ChatLine(state.jobs.chat.size + 1L, matchId, me.id, body, java.time.Instant.now().toString())
+            ok(buildJsonObject {
+                put("messages", buildJsonArray {
+                    state.jobs.chat.filter { it.matchId == matchId }.takeLast(80).forEach {
+                        add(buildJsonObject { put("id", it.id); put("sender_id", it.senderId); put("body", it.body); put("created_at", it.at) })
                     }
                 })
             })

@@ -41,6 +41,24 @@ class MainActivityTest {
         assertEquals(null, (app.activity.application as com.elvelix.android.ElvelixApp).appContainer().tokenStore.accessToken())
     }
 
+    @Test fun aConversationShowsTheServersMessagesAndTheServerHoldsASentOne() = AppDriver(File("stubs/server/seed.json")) {}.use { app ->
+        val s = app.server.state
+        val mia = s.addUser("mia@example.com", "x", "Mia")
+        s.discover.matches += mia.id to s.users.first { it.email == "asha@example.com" }.id
+        val matchId = s.discover.matches.size
+        s.jobs.chat += com.elvelix.server.SuspendJobState.ChatLine(s.jobs.chat.size + 1L, matchId.toLong(), mia.id, "Hi Asha!", "2026-12-01T10:00:00Z")
+        for (line in listOf("click Sign in", "type Email = asha@example.com", "type Password = secret1", "click Sign in")) app.step(line)
+        val end = System.currentTimeMillis() + 8000
+        while (app.activity.nav.currentRoute != "home" && System.currentTimeMillis() < end) app.idle(20)
+        app.step("open conversation/$matchId/Mia")
+        app.waitFor("Hi Asha!")
+        app.step("type Say something\u2026 = Hello Mia")
+        app.step("click Send")
+        app.server.await { jobs.chat.any { it.matchId == matchId.toLong() && it.body == "Hello Mia" } }
+        app.waitFor("Hello Mia")
+        assertEquals(listOf("home", "conversation/$matchId/Mia"), app.activity.nav.backStack)
+    }
+
     private fun com.elvelix.android.MainActivity.appContainerToken(): String =
         (application as com.elvelix.android.ElvelixApp).appContainer().tokenStore.accessToken()!!
 }
