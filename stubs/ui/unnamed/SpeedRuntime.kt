@@ -613,8 +613,6 @@ object ViewModelLocals {
     @JvmStatic fun currentStoreOwner(composer: Composer): ViewModelStoreOwner? = composer.consume(local) as ViewModelStoreOwner?
 }
 
-class ViewModelFactory(@JvmField val factory: ViewModelProvider.Factory) : ModelFactory
-
 class ViewModelFactoryBuilder(unused: Int) {
     private val initializers = ArrayList<Pair<KClass<*>, Function1<Any?, Any?>>>()
 

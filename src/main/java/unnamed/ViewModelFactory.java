@@ -8,9 +8,18 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.util.List;
 
-public final class ViewModelFactory implements ViewModelCreator {
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+public final class ViewModelFactory implements ViewModelCreator, ModelFactory {
+    /** The lifecycle factory the screens' view models are built through (ViewModels.viewModel). */
+    public final ViewModelProvider.Factory factory;
     public final Object dependencies;
     public final Object mode;
     public final int provider;
@@ -19,6 +28,15 @@ public final class ViewModelFactory implements ViewModelCreator {
         this.provider = 0;
         this.dependencies = contextSupplier;
         this.mode = configSupplier;
+        this.factory = new CreateFactory(this);
+    }
+
+    /** Wraps an initializer factory (ViewModelFactoryBuilder.build); create() is not used for it. */
+    public ViewModelFactory(ViewModelProvider.Factory factory) {
+        this.provider = -1;
+        this.dependencies = null;
+        this.mode = null;
+        this.factory = factory;
     }
 
     public ViewModelFactory(List list, ItemsSource itemsSource) {
@@ -27,6 +45,7 @@ public final class ViewModelFactory implements ViewModelCreator {
         itemsSource.getClass();
         this.dependencies = list;
         this.mode = itemsSource;
+        this.factory = new CreateFactory(this);
     }
 
     @Override
@@ -46,5 +65,20 @@ public final class ViewModelFactory implements ViewModelCreator {
             default:
                 return new ItemsViewModel((List) this.dependencies, (ItemsSource) this.mode);
         }
+    }
+}
+
+/** Hands a recipe factory (provider 0 or 1) to the lifecycle ViewModelProvider through create(). */
+final class CreateFactory implements ViewModelProvider.Factory {
+    private final ViewModelFactory recipes;
+
+    CreateFactory(ViewModelFactory recipes) {
+        this.recipes = recipes;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
+        return (T) recipes.create(JvmClassMappingKt.getJavaClass(modelClass));
     }
 }
