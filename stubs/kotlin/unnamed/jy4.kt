@@ -6,4 +6,6 @@ import kotlinx.coroutines.SupervisorJob
 
 object jy4 {
     @JvmStatic fun h(): CompletableJob = SupervisorJob()
+    /** In ProviderFactory3 jy4.m(value) is a non-null check on an injected value. */
+    @JvmStatic fun m(value: Any?) { checkNotNull(value) }
 }

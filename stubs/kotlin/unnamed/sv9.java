@@ -36,4 +36,9 @@ public final class sv9 {
     public static void m(zn3 onClick, Object modifier, boolean enabled, Object colors, Object content, Composer composer, int changed, int defaults) {
         Components.iconButton(onClick, modifier, enabled, null, colors, null, null, content, composer, changed, defaults | 4);
     }
+
+    /** In ProviderFactory3 sv9.B(context) supplies the context the SDK's pieces keep: its application context. */
+    public static android.content.Context B(android.content.Context context) {
+        return context.getApplicationContext();
+    }
 }

@@ -284,6 +284,10 @@ object d14 {
     /** MaterialTheme.colorScheme: the app's Material scheme. */
     @JvmStatic fun s(composer: Composer): ColorScheme = AppTheme.colorScheme
     @JvmStatic fun v(composer: Composer): MaterialTypography = type
+
+    /** In ProviderFactory3: the lock (p) and the process-wide shared hd4 (q) of getInstance. */
+    @JvmField val p: d14 = this
+    @JvmField @Volatile var q: hd4? = null
 }
 
 object cx8 {

@@ -95,7 +95,7 @@ public final class ProviderFactory3 implements t73 {
             case 18: {
                 final Context context = (Context)delegate.get();
                 if (context != null) {
-                    return new th2(context, 30);
+                    return new ContextBound(context, 30);
                 }
                 throw null;
             }
