@@ -36,6 +36,10 @@ class ItemRendererTest {
     @Test fun mahjongCardTurnsThroughTheViewModel() {
         val app = RuntimeEnvironment.getApplication() as ElvelixApp
         val viewModel = MahjongViewModel(app.appContainer().accountRepository())
+        // The view model deals its first round on creation (no server here, so it ends in an error): wait for that
+        // before setting the board, or the failed deal overwrites it.
+        val end = System.currentTimeMillis() + 10_000
+        while (viewModel.uiState.value.loading && System.currentTimeMillis() < end) { root.settle(); Thread.sleep(10) }
         val cards = listOf(MahjongCard("a", 1, "Bob"), MahjongCard("b", 1, "Bob"))
         viewModel.uiState.value = MahjongState(false, false, cards, GamePerks(), 0, 0, null, 0)
         val state = UiState(viewModel.uiState.value)
