@@ -23,7 +23,7 @@ public final class NullSafeEquals {
     /** The collections route. */
     // body: ProfileFormContent case 2
     public static void handler(Function1 onRoute, Composer composer, int changed) {
-        RouteStubs.titled(com.indiadating.android.R.string.route_collections, null, composer, java.util.Collections.emptyList());
+        ProfileRoutes.collections(onRoute, composer);
     }
 
     public static boolean safeEquals(Object a, Object b) {

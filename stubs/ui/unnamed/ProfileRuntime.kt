@@ -201,7 +201,7 @@ object Menus {
                                 color: Long, elevation: Float, content: Any?, composer: Composer, changed: Int) {
         composer.startReplaceGroup(if (expanded) 1 else 0)
         if (expanded) Components.box(composer, "DropdownMenu", modifier, null) {
-            (content as ComposableLambda2).invokeWithScope(null, composer, 6)
+            (content as ComposableLambda2).invokeWithScope(DropdownMenuScope, composer, 6)
         }
         composer.endReplaceGroup()
     }
@@ -286,3 +286,6 @@ object ListBuilders {
 object PairHelpers {
     @JvmStatic fun pairOf(first: Any?, second: Any?): Pair<Any?, Any?> = Pair(first, second)
 }
+
+/** DropdownMenu's content scope (its ColumnScope, which the photo menu names RowState). */
+object DropdownMenuScope : RowState

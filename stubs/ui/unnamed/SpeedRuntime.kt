@@ -471,7 +471,7 @@ object StateFactory {
     @JvmStatic fun row(item: Item, composer: Composer, changed: Int) = TitleText.label(item.text, null, null, composer, 0)
 }
 
-class MutableStateHolder(initial: Any?) : UiState(initial), StateHolder
+class MutableStateHolder(initial: Any?) : MutableValueState(initial), StateHolder
 
 /** Compose's collectAsState: a state holding the flow's latest value, kept by a launched collector. */
 object StateCollectors {

@@ -11,7 +11,7 @@ import com.indiadating.android.R
 object PlaceholderRow {
     /** The profile-edit route. */
     // body: ComposeLambda2 case 12, UiHelpers.PhotoUploadSection
-    @JvmStatic fun render(onBack: Function0<*>, composer: Composer, changed: Int) = RouteStubs.titled(R.string.route_profile_edit, onBack, composer)
+    @JvmStatic fun render(onBack: Function0<*>, composer: Composer, changed: Int) = ProfileRoutes.profileEdit(onBack, composer)
     @JvmField val lookingForOptions: List<*> = listOf("female" to R.string.gender_female, "male" to R.string.gender_male, "any" to R.string.looking_any)
     @JvmField val relationOptions: List<*> = listOf("friendship" to R.string.rel_friendship, "dating" to R.string.rel_dating,
         "relationship" to R.string.rel_relationship, "marriage" to R.string.rel_marriage)
@@ -19,7 +19,7 @@ object PlaceholderRow {
 
 class RegionOption(@JvmField val code: String, @JvmField val labelRes: Int)
 object Regions {
-    @JvmField val all: List<RegionOption> = emptyList()
+    @JvmField val all: List<RegionOption> = listOf(RegionOption("north", R.string.region_north), RegionOption("south", R.string.region_south))
 }
 
 class PageState(@JvmField val id: String, @JvmField val title: String)

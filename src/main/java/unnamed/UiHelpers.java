@@ -2183,7 +2183,7 @@ public abstract class UiHelpers {
             }
             Menus.dropdown(expanded, (Function0) closeMenuValue, null, 0L, null, null, null, 0L, 0.0F,
                     LambdaFactory.rememberComposable(301061558,
-                            new PhotoMenuContent(photo, onSetPrimary, onDelete, menuState, 12), composer),
+                            new ComposeLambda2(photo, onSetPrimary, onDelete, menuState, 12), composer),
                     composer, 48);
             composer.endGroup(true);
         } else {

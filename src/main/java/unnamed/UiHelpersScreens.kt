@@ -389,18 +389,6 @@ class ClaimButtonContent(@JvmField val kind: Int, @JvmField val saving: Boolean)
     }
 }
 
-/** A photo's menu: make primary (unless it is) and delete. */
-class PhotoMenuContent(
-    @JvmField val photo: PhotoItem, @JvmField val onSetPrimary: Function0<*>, @JvmField val onDelete: Function0<*>,
-    @JvmField val menu: MutableStateHolder, @JvmField val kind: Int,
-) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as Composer
-        if (!photo.isPrimary) menuItem(c, string(c, R.string.profile_photo_make_primary)) { menu.setValue(false); onSetPrimary.invoke() }
-        menuItem(c, string(c, R.string.profile_photo_delete)) { menu.setValue(false); onDelete.invoke() }
-        return Unit
-    }
-}
 
 /** The photo section's default onPhotosChanged: nothing. */
 class NoOpCallback(@JvmField val kind: Int) : Function1<Any?, Any?> {

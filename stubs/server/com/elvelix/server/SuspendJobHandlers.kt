@@ -135,6 +135,15 @@ fun ApiServer.installSuspendJobs() {
             })
         }
     }
+    on("GET", "api/v1/collections/preferences") {
+        signedIn { user ->
+            val p = state.jobs.preferences[user.id]
+            ok(buildJsonObject {
+                put("configured", p != null); put("gender", p?.gender ?: ""); put("age_min", p?.ageMin); put("age_max", p?.ageMax)
+                put("region", p?.region); put("relations", p?.relations)
+            })
+        }
+    }
     on("GET", "api/v1/collections") {
         signedIn { user ->
             val p = state.jobs.preferences[user.id] ?: return@signedIn fail(409, "not_configured", "Set your preferences first.")
