@@ -41,14 +41,20 @@ class ProfileRoutesTest {
     }
 
     @Test fun collectionsSavesThePreferencesAndListsTheMatches() {
-        open { c -> NullSafeEquals.handler({ _: Any? -> Unit }, c, 0) }
-        waitFor("Choose who you want to see")
+        open({
+            server.state.jobs.preferences[ann.id] = com.elvelix.server.SuspendJobState.Preferences("male", 30, null, "north", null)
+            server.state.addUser("raj@example.com", "secret", "Raj").gender = "male"
+        }) { c ->
+            NullSafeEquals.handler({ _: Any? -> Unit }, c, 0)
+        }
+        waitFor("Showing male, ages 30 to -, region north")
+        waitFor("\"Raj\"")
         server.state.addUser("bea@example.com", "secret", "Bea").gender = "female"
         root.click("Female")
         root.click("South India")
-        root.type("Minimum age", "25")
+        root.type("Maximum age", "40")
         root.click("Save collection preferences")
-        waitFor("Showing female, ages 25 to -, region south")
+        waitFor("Showing female, ages 30 to 40, region south")
         waitFor("\"Bea\"")
         assertEquals("south", server.state.jobs.preferences[ann.id]!!.region)
     }
