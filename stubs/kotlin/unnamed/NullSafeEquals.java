@@ -21,7 +21,6 @@ public final class NullSafeEquals {
     }
 
     /** The collections route. */
-    // body: ProfileFormContent case 2
     public static void handler(Function1 onRoute, Composer composer, int changed) {
         ProfileRoutes.collections(onRoute, composer);
     }

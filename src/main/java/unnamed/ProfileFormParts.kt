@@ -10,7 +10,6 @@ import com.indiadating.android.R
 /** The looking-for and relationship choices: key the server stores, label resource. */
 object PlaceholderRow {
     /** The profile-edit route. */
-    // body: ComposeLambda2 case 12, UiHelpers.PhotoUploadSection
     @JvmStatic fun render(onBack: Function0<*>, composer: Composer, changed: Int) = ProfileRoutes.profileEdit(onBack, composer)
     @JvmField val lookingForOptions: List<*> = listOf("female" to R.string.gender_female, "male" to R.string.gender_male, "any" to R.string.looking_any)
     @JvmField val relationOptions: List<*> = listOf("friendship" to R.string.rel_friendship, "dating" to R.string.rel_dating,

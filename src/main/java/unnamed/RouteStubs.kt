@@ -1,7 +1,6 @@
 /*
- * Route functions RouteLambda and the wrappers call whose bodies are first-commit cases other helpers are
- * bringing in now: each is minimal (its title, what its view model loads where one exists, and its back
- * action) and marked `// body: <File> case N` so the owner points it at that case.
+ * The plain pieces the app-written screens draw (verify-email, blocked, blog/{slug}, language, onboarding's header,
+ * the welcome offer's empty state): a titled column with its back action, and a line of text.
  */
 package unnamed
 
