@@ -214,7 +214,7 @@ class UiRoot @JvmOverloads constructor(@JvmField val context: Context? = null) {
     fun click(text: String) {
         val node = find(text) ?: throw AssertionError("no node shows \"$text\"\n" + print())
         for (n in path(node).reversed()) {
-            n.find(ClickElement::class.java)?.let { if (it.enabled) { it.onClick.invoke(); settle(); return } }
+            n.find(ClickElement::class.java)?.let { if (it.enabled) { it.onClick.invoke(); settle(); return } else throw AssertionError("nothing handles a click on \"$text\": it is disabled\n" + print()) }
             n.find(ToggleElement::class.java)?.let { it.onValueChange.invoke(!it.value); settle(); return }
         }
         throw AssertionError("nothing handles a click on \"$text\"\n" + print())

@@ -108,6 +108,12 @@ class AuthScreens private constructor(
         RegisterScreenContent(vm, c.root.focusOwner, onContinue, services.context(), onPickPhoto, launcher, photo,
             fields[0], fields[1], fields[2], fields[3], fields[4], fields[5], fields[6], fields[7], state, fields[8], fields[9])
             .invoke(ScaffoldPadding(0f, 0f, 0f, 0f), c, 0)
+        // The date-of-birth overlay raises fields[5]: a date picker answers into the field as YYYY-MM-DD.
+        if (fields[5].getValue() == true) {
+            fields[5].setValue(false)
+            android.app.DatePickerDialog(ChangedFlags.context(c), { _, y, m, d ->
+                fields[4].setValue("%04d-%02d-%02d".format(y, m + 1, d)) }, 2000, 0, 1).show()
+        }
     }
 }
 

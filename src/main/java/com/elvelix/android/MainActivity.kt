@@ -9,6 +9,7 @@ package com.elvelix.android
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.ViewModelStore
 import unnamed.AppRoot
 import unnamed.ComposeHostView
 import unnamed.ComposeLambdaBlock
@@ -16,6 +17,8 @@ import unnamed.Composer
 import unnamed.MainActivityCompanion
 import unnamed.UiState
 import unnamed.UrlRouter
+import unnamed.ViewModelLocals
+import unnamed.ViewModelStoreOwner
 import unnamed.up5
 
 class MainActivity : Activity() {
@@ -33,6 +36,8 @@ class MainActivity : Activity() {
         host = ComposeHostView(this)
         setContentView(host)
         takeRoute(intent)
+        // The activity's view-model store, for the screens that look their view model up (onboarding's photos).
+        host.root.provide(ViewModelLocals.local, object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() })
         host.root.setContent { c, _ ->
             // The splash (ComposeLambdaBlock case 3: Splash.show with SplashContent(20, this, showSplash)) is
             // shown over the root; it sets `ready` when it is done.

@@ -1,13 +1,16 @@
 /*
  * Drives the program from its start under Robolectric: the server stand-in (with an optional seed file),
  * ElvelixApp and MainActivity, and steps a user would take, each printed with the node tree after it:
- *   click TEXT | type LABEL = VALUE | open ROUTE-or-URL | back | push key=value,... | tap | wait TEXT | print
- * A step whose target is missing fails with the tree (UiRoot's AssertionError, or wait's own).
+ *   click TEXT | type LABEL = VALUE | pick LABEL = YYYY-MM-DD | open ROUTE-or-URL | back | push key=value,... | tap
+ *   | wait TEXT | print
+ * A step whose target is missing (or disabled) fails with the tree (UiRoot's AssertionError, or wait's own).
  */
 package com.elvelix.start
 
+import android.app.DatePickerDialog
 import android.app.NotificationManager
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -18,6 +21,9 @@ import com.elvelix.server.ApiServer
 import com.elvelix.server.loadSeed
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.ClickElement
+import unnamed.UiNode
 import unnamed.UiRoot
 import unnamed.jb7
 import java.io.File
@@ -61,6 +67,7 @@ class AppDriver(seed: File?, private val out: (String) -> Unit = ::println) : Au
         when (verb) {
             "click" -> { idle(); root.click(arg) }
             "type" -> { idle(); root.replaceText(arg.substringBefore(" = ").trim(), arg.substringAfter(" = ")) }
+            "pick" -> pick(arg.substringBefore(" = ").trim(), arg.substringAfter(" = ").trim())
             "open" -> open(arg)
             "back" -> activity.nav.navigateBack()
             "push" -> push.c(jb7(Bundle().apply {
@@ -69,9 +76,26 @@ class AppDriver(seed: File?, private val out: (String) -> Unit = ::println) : Au
             "tap" -> tapNotification()
             "wait" -> waitFor(arg)
             "print" -> Unit
-            else -> throw IllegalArgumentException("unknown step \"$s\" (click, type, open, back, push, tap, wait, print)")
+            else -> throw IllegalArgumentException("unknown step \"$s\" (click, type, pick, open, back, push, tap, wait, print)")
         }
         out("> $s\n" + tree())
+    }
+
+    /** Clicks the clickable over the field labelled label (itself or a child of the nearest holder of both), then
+     *  answers the date picker the app opens with date (YYYY-MM-DD) and its positive button. */
+    private fun pick(label: String, date: String) {
+        idle()
+        val field = root.find(label) ?: throw AssertionError("no field shows \"$label\"\n" + root.print())
+        fun holds(n: UiNode): Boolean = n === field || n.children.any { holds(it) }
+        val click = root.all().filter { holds(it) }.reversed().firstNotNullOfOrNull { n ->
+            n.find(ClickElement::class.java) ?: n.children.firstNotNullOfOrNull { it.find(ClickElement::class.java) }
+        } ?: throw AssertionError("nothing clickable covers \"$label\"\n" + root.print())
+        if (!click.enabled) throw AssertionError("\"$label\" is disabled\n" + root.print())
+        click.onClick.invoke(); idle()
+        val dialog = ShadowDialog.getLatestDialog() as? DatePickerDialog ?: throw AssertionError("no date picker opened for \"$label\"")
+        val (y, m, d) = date.split('-').map { it.toInt() }
+        dialog.updateDate(y, m - 1, d)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
     /** A route navigates as the app does; a URL arrives as a deep link intent (UrlRouter). */
