@@ -59,6 +59,18 @@ class MainActivityTest {
         assertEquals(listOf("home", "conversation/$matchId/Mia"), app.activity.nav.backStack)
     }
 
+    @Test fun registersFromTheStartThroughTheDatePickerToOnboarding() = AppDriver(File("stubs/server/seed.json")) {}.use { app ->
+        for (line in listOf("click Sign in", "click Create an account", "type Email = nia@example.com", "type Password = secret1",
+                "pick Date of birth = 1995-04-12", "click Female", "click I am 18 or older",
+                "click I accept the Terms of Service and the Privacy Policy")) app.step(line)
+        val refused = runCatching { app.step("click Create account") }.exceptionOrNull()!!.message!!
+        assert(refused.contains("it is disabled")) { refused }
+        app.step("type Display name = Nia")
+        app.step("click Create account")
+        app.waitFor("Add a photo so people can see you")
+        assertEquals("Nia", app.server.state.userForAccess(app.activity.appContainerToken())!!.name)
+    }
+
     private fun com.elvelix.android.MainActivity.appContainerToken(): String =
         (application as com.elvelix.android.ElvelixApp).appContainer().tokenStore.accessToken()!!
 }
