@@ -8,9 +8,6 @@ package unnamed
 import com.elvelix.android.core.network.unwrap
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.toRequestBody
 
 typealias PhotoViewModel = PhotoUploadViewModel
 typealias UriImageReader = PhotoDecodeTask
@@ -34,7 +31,7 @@ class PhotoUploadCall(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val part = MultipartBody.Part.createFormData("file", fileName, bytes.toRequestBody(contentType.toMediaType()))
+        val part = filePart(bytes, contentType, fileName)
         return unwrap(repository.appContainer.api.uploadPhoto(part))
     }
 }

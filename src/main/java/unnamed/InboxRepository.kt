@@ -11,8 +11,6 @@ import com.elvelix.android.core.model.InboxSearchHit
 import com.elvelix.android.core.model.InboxSendData
 import com.elvelix.android.core.network.unwrap
 import com.elvelix.android.core.network.unwrapRaw
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /** The newest page of the conversation with [peer]; fetching marks it read. */
@@ -37,6 +35,6 @@ suspend fun AccountRepository.setBlocked(peer: Int, block: Boolean): Boolean =
 
 /** Sends a photo (JPEG bytes) into the match's chat. */
 suspend fun AccountRepository.sendChatPhoto(matchId: Long, bytes: ByteArray) {
-    val file = MultipartBody.Part.createFormData("file", "photo.jpg", bytes.toRequestBody("image/jpeg".toMediaType()))
+    val file = filePart(bytes, "image/jpeg", "photo.jpg")
     unwrapRaw(appContainer.api.sendChatPhoto(matchId.toString().toRequestBody(), file))
 }

@@ -17,9 +17,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.toRequestBody
 
 class DecodedPhoto(@JvmField val bytes: ByteArray) {
     val data: ByteArray get() = bytes
@@ -55,7 +52,7 @@ class PhotoUploadViewModel(@JvmField val repository: AccountRepository) : ViewMo
     fun upload(bytes: ByteArray, fileName: String, contentType: String) {
         viewModelScope.launch {
             uiState.value = try {
-                val part = MultipartBody.Part.createFormData("file", fileName, bytes.toRequestBody(contentType.toMediaType()))
+                val part = filePart(bytes, contentType, fileName)
                 unwrap(repository.appContainer.api.uploadPhoto(part))
                 uiState.value.copy(isProcessing = false, isUploaded = true)
             } catch (e: Exception) {

@@ -8,7 +8,6 @@ import com.elvelix.android.core.model.DoneData
 import com.elvelix.android.core.model.Envelope
 import com.elvelix.android.core.network.ApiService
 import com.elvelix.android.core.network.unwrap
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -28,7 +27,7 @@ class SupportApi(private val api: ApiService, private val service: Service) {
     suspend fun reportUserProblem(text: String): Int = unwrap(api.supportCreate("problem", text.lineSequence().first().take(80), text)).id
 
     suspend fun uploadAttachment(problemId: Int, bytes: ByteArray, fileName: String, mimeType: String) {
-        val file = MultipartBody.Part.createFormData("file", fileName, bytes.toRequestBody(mimeType.toMediaTypeOrNull()))
+        val file = filePart(bytes, mimeType, fileName)
         unwrap(service.attachment(problemId.toString().toRequestBody(null), file))
     }
 }
