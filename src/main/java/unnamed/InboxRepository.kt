@@ -11,7 +11,6 @@ import com.elvelix.android.core.model.InboxSearchHit
 import com.elvelix.android.core.model.InboxSendData
 import com.elvelix.android.core.network.unwrap
 import com.elvelix.android.core.network.unwrapRaw
-import okhttp3.RequestBody.Companion.toRequestBody
 
 /** The newest page of the conversation with [peer]; fetching marks it read. */
 suspend fun AccountRepository.fetchItemsPage(peer: Int): InboxConversationData =
@@ -33,8 +32,3 @@ suspend fun AccountRepository.searchInbox(peer: Int, query: String): List<InboxS
 suspend fun AccountRepository.setBlocked(peer: Int, block: Boolean): Boolean =
     unwrap(appContainer.api.pmBlock(peer, if (block) "block" else "unblock")).blocked
 
-/** Sends a photo (JPEG bytes) into the match's chat. */
-suspend fun AccountRepository.sendChatPhoto(matchId: Long, bytes: ByteArray) {
-    val file = filePart(bytes, "image/jpeg", "photo.jpg")
-    unwrapRaw(appContainer.api.sendChatPhoto(matchId.toString().toRequestBody(), file))
-}

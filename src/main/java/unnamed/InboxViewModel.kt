@@ -257,7 +257,7 @@ class InboxViewModel(
         viewModelScope.launch {
             runCatching {
                 val bytes = context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
-                repository.sendChatPhoto(matchId, bytes)
+                repository.sendPhotoToThread(bytes, "photo.jpg", matchId, 0)
             }.onFailure { e -> state.value = state.value.copy(flash = e.toDisplayMessage("Photo not sent")) }
             refreshNow()
         }
