@@ -9,7 +9,6 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.elvelix.android.core.model.AppUser
-import com.elvelix.android.core.network.LogoutRequest
 import kotlinx.coroutines.launch
 
 class AccountSettingsState(
@@ -39,12 +38,8 @@ class ToastViewModel(@JvmField val repository: AccountRepository) : ViewModel() 
         }
     }
 
-    /** Ends the session on the server and forgets its tokens. */
-    suspend fun signOut() {
-        val store = repository.appContainer.tokenStore
-        runCatching { repository.appContainer.api.logout(LogoutRequest(store.currentToken() ?: "")) }
-        store.clear()
-    }
+    /** Ends the session on the server and forgets its tokens (AccountRepository.logout). */
+    suspend fun signOut() = repository.logout()
 
     /** The message a toast shows (DispatchingLambda case 0 sets it). */
     @JvmField val toastMessage = MutableStateHolder(null)

@@ -16,12 +16,9 @@ import androidx.lifecycle.viewModelScope
 import com.elvelix.android.core.model.GamificationSummary
 import com.elvelix.android.core.model.InboxThread
 import com.elvelix.android.core.model.PhotoItem
-import com.elvelix.android.core.model.UnreadOverview
 import com.elvelix.android.core.network.toDisplayMessage
 import com.elvelix.android.core.network.unwrap
-import com.elvelix.android.core.network.unwrapRaw
 import com.indiadating.android.R
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
@@ -60,7 +57,7 @@ class GamesViewModel(@JvmField val repository: AccountRepository) : ViewModel() 
     fun refresh() {
         viewModelScope.launch {
             state.value = try {
-                val summary: GamificationSummary = unwrap(repository.appContainer.api.gamificationSummary())
+                val summary: GamificationSummary = repository.fetchGamificationSummary()
                 GamesState(false, summary.dailyClaimable, null)
             } catch (e: Exception) {
                 GamesState(false, false, e.toDisplayMessage("Could not load games"))
@@ -352,10 +349,7 @@ class PhotosViewModel(@JvmField val repository: AccountRepository) : ViewModel()
 
     fun setPrimary(photo: PhotoItem) = act { unwrap(repository.appContainer.api.setPrimaryPhoto(photo.id)) }
 
-    fun claimOAuthPhoto() = act {
-        val answer = unwrapRaw(repository.appContainer.api.importOAuthPhoto())
-        if (!answer.ok) throw IllegalStateException(answer.error ?: "import failed")
-    }
+    fun claimOAuthPhoto() = act { repository.importOAuthPhoto() }
 }
 
 /** LaunchedEffect(photo count): tells the caller the current photos. */
