@@ -1,7 +1,7 @@
 /*
  * The welcome-offer route under the name RouteLambda gives it (PromptRow.ShowRow): the offer the server
  * makes (welcome-offer) drawn by WelcomeScreenContent kind 2 with WalletBoostViewModel, its bonus countdown
- * and the chosen option; without an offer (or once closed) the close action leaves the route.
+ * and the option SuspendTaskLambda kind 11 makes of its price; without an offer (or once closed) the close action leaves the route.
  */
 package unnamed
 
@@ -22,7 +22,15 @@ object PromptRow {
         c.startReplaceGroup(if (current != null) 1 else 0)
         if (current != null) {
             val purchase = c.remember { UiState(null) }
-            val option = c.remember { UiState(null) }
+            val option = c.remember { MutableStateHolder(null) }
+            // SuspendTaskLambda kind 11 turns the offer's price into the option the card buys.
+            Effects.launched(c, current) {
+                val scope = this
+                val handle = object : ScopeHandle { override val coroutineContext get() = scope.coroutineContext }
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                    SuspendTaskLambda(current, null, option, null, 11).invoke(handle, ContinuationHandle.of(cont))
+                }
+            }
             val countdown = c.remember { CountdownState(System.currentTimeMillis() + current.bonusSecondsLeft * 1000) }
             val scope = NullSafeEquals.rememberScope(c) as px5
             WelcomeScreenContent(current, vm, purchase, container.context, scope, "welcome_offer", "route", option, countdown)

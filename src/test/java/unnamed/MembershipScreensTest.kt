@@ -67,4 +67,11 @@ class MembershipScreensTest {
         root.setContent { c, _ -> incomingCallOverlay(vm, c as Composer) }
         waitFor("\"Video call from Mia\"")
     }
+
+    @Test fun welcomeOfferShowsThePriceAndItsButton() {
+        root.provide(AppContainerLocal.localAppContainer, app.appContainer())
+        root.setContent { c, _ -> PromptRow.ShowRow({}, {}, c as Composer, 0) }
+        val tree = waitFor("\"Get the offer\"")
+        assertTrue(tree, tree.contains("\"€9.99\"") && tree.contains("\"-50%\""))
+    }
 }
