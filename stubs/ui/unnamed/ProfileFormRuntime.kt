@@ -18,7 +18,7 @@ interface ListContentScope {
 
     companion object {
         @JvmStatic fun addItem(scope: ListContentScope, key: Any?, content: Any, flags: Int) =
-            (scope as LazyItems).item(key) { c, _ -> @Suppress("UNCHECKED_CAST") (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, c, 0) }
+            (scope as LazyItems).item(key) { c, _ -> (content as po3).invoke(scope, c, 0) }
     }
 }
 interface BoxContentScope

@@ -213,7 +213,9 @@ class UiRoot @JvmOverloads constructor(@JvmField val context: Context? = null) {
     /** Clicks the node showing text: the nearest clickable or toggle at or above it handles the click. */
     fun click(text: String) {
         val node = find(text) ?: throw AssertionError("no node shows \"$text\"\n" + print())
-        for (n in path(node).reversed()) {
+        // Where several nodes show the text, the last one that a click reaches is tapped.
+        val shown = all().filter { it.text == text }.reversed().firstOrNull { n -> path(n).any { it.find(ClickElement::class.java) != null || it.find(ToggleElement::class.java) != null } }
+        for (n in path(shown ?: node).reversed()) {
             n.find(ClickElement::class.java)?.let { if (it.enabled) { it.onClick.invoke(); settle(); return } else throw AssertionError("nothing handles a click on \"$text\": it is disabled\n" + print()) }
             n.find(ToggleElement::class.java)?.let { it.onValueChange.invoke(!it.value); settle(); return }
         }

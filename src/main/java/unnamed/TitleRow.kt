@@ -9,8 +9,8 @@ object TitleRow {
     /**
      * games/zodiac: ZodiacRenderer loads games/zodiac/check; MultiSlotContentLambda case 1 draws the tabs (explorer, or the
      * check: add a birth date → onEditProfile, the daily card and matches → onOpenUser, unlock → onMembership); then
-     * ComposeLambda2's element chips and the matches of the chosen element (ItemRenderer's default rows, a click opens the
-     * member). The nav graph's own result list (AppNavGraphBuilder's default branch) is not in the build yet.
+     * ComposeLambda2's element chips and the result list of the chosen element (AppNavGraphBuilder's zodiac branch: sign,
+     * daily line, best signs, elements, ItemRenderer's rows, a click opens the member, and unlock for unpaid members).
      */
     @JvmStatic fun render(onEditProfile: Function0<*>, onOpenUser: (Any?) -> Any?, onMembership: Function0<*>, composer: Composer, changed: Int) {
         val c = composer
@@ -30,10 +30,9 @@ object TitleRow {
                 val filter = viewModel.filter.getValue() as ZodiacFilterState
                 ComposeLambda2(filter, viewModel, data, explorer, 16).invoke(LazyItems(), c, 0)
                 val shown = data.matches.filter { filter.selectedElement.isEmpty() || it.element == filter.selectedElement }
-                LazyListContent.lazyColumn(null, null, null, false, null, null, null, true, null, { scope: Any? ->
-                    (scope as LazyItems).items(shown, null, ItemRenderer(shown, explorer, onSelect, 8))
-                    Unit
-                }, c, 0, 0)
+                val list = AppNavGraphBuilder(data, explorer, shown, data.mySign?.let { explorer.sign(it) }, viewModel,
+                    state.getValue() as ZodiacSignRenderer, onSelect, UpgradeHandler { onMembership.invoke() })
+                LazyListContent.lazyColumn(null, null, null, false, null, null, null, true, null, list, c, 0, 0)
             }
         }
     }
