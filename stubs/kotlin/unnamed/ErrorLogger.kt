@@ -22,6 +22,9 @@ object ErrorLogger {
 
     @JvmStatic fun report(e: Throwable): Nothing = throw AssertionError(e)
 
+    /** A when over a sealed type that matched no branch. */
+    @JvmStatic fun report(): Nothing = throw NoWhenBranchMatchedException()
+
     /** An exhaustive when that matched no branch (NoWhenBranchMatchedException). */
     @JvmStatic fun logUnexpected(): Nothing = throw NoWhenBranchMatchedException()
 }

@@ -88,6 +88,7 @@ object StringJoin {
 
 object MathUtils {
     @JvmStatic fun coerceIn(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+    @JvmStatic fun roundToInt(value: Float): Int = Math.round(value)
 }
 
 object CollectionErrors {

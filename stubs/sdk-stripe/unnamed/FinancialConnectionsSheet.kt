@@ -15,8 +15,11 @@ import kotlinx.coroutines.Dispatchers
 /** FinancialConnectionsSheetActivityArgs: the session's client secret and the publishable key. */
 data class SheetArgs(@JvmField val clientSecret: String, @JvmField val publishableKey: String)
 
-/** The sheet's navigator (the SDK's NavigationManager); the stand-in has no destinations. */
-interface SheetNavigator
+/** The sheet's navigator (the SDK's NavigationManager): its back stack and the screen on top (current). */
+open class SheetNavigator {
+    @JvmField val screens = StateStore(listOf(LoadingScreen()))
+    @JvmField val current: Function0<Any?> = { (screens.getValue() as List<*>).lastOrNull() }
+}
 
 /** The SDK's injected work dispatcher: hands on to a served dispatcher (IO by default). */
 open class WorkDispatcher(private val base: CoroutineDispatcher = Dispatchers.IO) : CoroutineDispatcher() {

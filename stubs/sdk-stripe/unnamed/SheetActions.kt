@@ -28,7 +28,25 @@ class HostNavigator {
 }
 class PaymentType(@JvmField val code: String?)
 class PaymentItem(@JvmField val type: PaymentType?)
-class FormState(@JvmField val items: List<PaymentItem>?)
+class FormState(@JvmField val items: List<PaymentItem>?) {
+    /** The saved-method form (LambdaDispatcher cases 10-13): its config, CVC field and Link input. */
+    @JvmField var config: FormConfig? = null
+    @JvmField var cvcField: CvcField? = null
+    @JvmField var linkInput: LinkInput? = null
+
+    constructor(config: FormConfig?, cvcField: CvcField?, linkInput: LinkInput?) : this(null as List<PaymentItem>?) {
+        this.config = config
+        this.cvcField = cvcField
+        this.linkInput = linkInput
+    }
+
+    companion object {
+        /** copy$default: a set mask bit keeps the field (config 1, CVC 2, Link input 4). */
+        @JvmStatic fun copy(s: FormState, config: Any?, cvcField: Any?, linkInput: LinkInput?, mask: Int) = FormState(
+            if (mask and 1 != 0) s.config else config as FormConfig?, if (mask and 2 != 0) s.cvcField else cvcField as CvcField?,
+            if (mask and 4 != 0) s.linkInput else linkInput)
+    }
+}
 /** The form's source: its controller (StateActionInvoker), and the capabilities and profile that prefill it (ProviderFactory 14). */
 class FormSource @JvmOverloads constructor(@JvmField val controller: FormController? = null, @JvmField val capabilities: Capabilities? = null, @JvmField val profile: Profile? = null)
 class SessionInfo(@JvmField val errorMessage: DisplayText?)

@@ -50,7 +50,10 @@ open class EventSink(
     @JvmField val onEvent: Function1<Any?, Any?>,
     @JvmField val onToggle: Function1<Any?, Any?>,
     @JvmField val onAnalytics: Function1<Any?, Any?>,
-)
+) {
+    /** Sends a form's event on to its handler. */
+    fun send(event: Any?) { onEvent.invoke(event) }
+}
 
 /** A payload a payment flow step hands to its callback. */
 /** A selected item's event: its key text and whether it is on. */

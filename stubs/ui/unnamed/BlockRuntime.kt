@@ -79,7 +79,10 @@ enum class SheetValue { Hidden, Expanded, HalfExpanded }
 class SheetState(@JvmField val model: ZoomModel, @JvmField val contentHeight: Float, @JvmField val skipHalfExpanded: Boolean)
 
 /** Compose's Density under the name ScreenDensity. */
-interface ScreenDensity : DensityInfo
+interface ScreenDensity : DensityInfo {
+    /** dp to pixels at this density. */
+    fun toPixels(dp: Float): Float = dp * getDensity()
+}
 
 /** Constraints boxed (its packed long). */
 class LayoutConstraints(@JvmField val packed: Long) {

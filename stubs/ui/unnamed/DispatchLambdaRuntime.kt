@@ -70,6 +70,8 @@ class StyleScope(@JvmField var colors: ButtonProvider?)
 /** A holder of the content callback that a later composition runs. */
 class CallbackHolder {
     @JvmField var callback: ComposableFunction? = null
+    /** A payment page's callbacks (LambdaDispatcher case 18 hands them its errors). */
+    @JvmField var callbacks: Any? = null
 }
 
 /** A shape that gives its outline for a size (Shape.createOutline). */

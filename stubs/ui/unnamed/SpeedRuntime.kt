@@ -584,6 +584,7 @@ object StringHelpers {
     @JvmStatic fun formatStringResource(resId: Int, args: Array<Any?>, composer: Composer): String = ChangedFlags.format(resId, args, composer)
     /** Appends both strings to [builder] and returns its text (the stdlib helper other files call append). */
     @JvmStatic fun append(builder: StringBuilder, first: String?, second: String?): String = builder.append(first).append(second).toString()
+    @JvmStatic fun appendAndClose(builder: StringBuilder, value: Int, close: Char): String = builder.append(value).append(close).toString()
 }
 
 object Requirements {

@@ -50,6 +50,7 @@ object CollectionUtils {
     /** Collection + element (CollectionsKt.plus): a new list. */
     @JvmStatic fun plus(items: Collection<*>, element: Any?): List<Any?> = items + element
     @JvmStatic fun first(items: List<*>): Any? = items.first()
+    @JvmStatic fun sizeOrDefault(items: Iterable<*>, default: Int): Int = mapped(items, default)
 }
 
 data class ReadOnlyPair(@JvmField val first: Any?, @JvmField val second: Any?)

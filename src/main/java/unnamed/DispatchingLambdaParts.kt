@@ -102,7 +102,14 @@ class ViewModelTask private constructor(
     constructor(vm: LoginViewModel, token: String, result: SocialAuthResult, onNavigate: ComposableFunction, onSuccess: ComposableFunction, completion: Continuation<*>?, kind: Int) :
         this(kind, vm, token, result, onNavigate, onSuccess)
 
+    /** Kind 28: home's resume reload (LambdaDispatcher case 27). */
+    constructor(kind: Int, completion: Continuation<*>?, vm: HomeViewModel) : this(kind, vm, null, null, null, null)
+
     override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (kind == 28) {
+            (a as HomeViewModel).refresh()
+            return Unit
+        }
         if (kind == 14) {
             val vm = a as PrivacyViewModel
             try {

@@ -61,6 +61,15 @@ class HomeViewModel(@JvmField val accountRepository: AccountRepository) : ViewMo
         }
     }
 
+    /** Reloads only the speed card (speed/current), as home does on resume (RefreshTask kind 3); a failure keeps what was shown. */
+    fun reloadSpeed() {
+        viewModelScope.launch {
+            val speed = runCatching { accountRepository.speedCurrent(null) }.getOrNull() ?: return@launch
+            val list = if (speed.status == "none") emptyList<Any?>() else listOf(speed)
+            state.value = HomeState.`copy$default`(state.value, list, 0, false, 0, 0, null, 0, null, 0, 0xFFFFFF and 4.inv())
+        }
+    }
+
     /** Claims the daily reward (gamification/daily/claim): the XP shows as the toast, a refusal as the flash; then home reloads. */
     fun claimDaily() {
         viewModelScope.launch {

@@ -49,6 +49,10 @@ class InboxViewModel(
 
     val stateFlow: StateFlow<InboxConversationState> = state.asStateFlow()
 
+    /** The conversation state and the peer's id as the realtime event filter (LambdaDispatcher's default case) reads them. */
+    @JvmField val conversationState: StateFlow<InboxConversationState> = stateFlow
+    val partnerId: Int get() = state.value.peer.uid
+
     private var job: Job? = null
 
     init {

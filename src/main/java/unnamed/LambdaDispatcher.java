@@ -41,7 +41,7 @@ public final class LambdaDispatcher implements Function1 {
      * Only current is kept and buffer is not stored; current later decides which command in a
      * listing gets the marker prefix.
      */
-    public LambdaDispatcher(TextEditCommand current, EditBuffer buffer) {
+    public LambdaDispatcher(TextEditOperation current, EditBuffer buffer) {
         this.opcode = 17;
         this.receiver = current;
     }
@@ -53,7 +53,7 @@ public final class LambdaDispatcher implements Function1 {
         // stays 0 in case 19.
         int flag = 0;
         CvcField cvcField = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object target = this.receiver;
         switch (mode) {
             case 0:
@@ -164,7 +164,7 @@ public final class LambdaDispatcher implements Function1 {
                 listModel.selection.select(selectedItem);
                 return unit;
             case 9:
-                StateHolder scanHolder = (StateHolder) target;
+                SheetStateHolder scanHolder = (SheetStateHolder) target;
                 Tag tag = (Tag) arg;
                 tag.getClass();
                 Object extra = scanHolder.extra;
@@ -179,7 +179,7 @@ public final class LambdaDispatcher implements Function1 {
                 }
                 return unit;
             case 10:
-                StateHolder linkHolder = (StateHolder) target;
+                SheetStateHolder linkHolder = (SheetStateHolder) target;
                 LinkState linkState = (LinkState) arg;
                 linkState.getClass();
                 FormState formState = (FormState) linkHolder.state;
@@ -212,7 +212,7 @@ public final class LambdaDispatcher implements Function1 {
                 linkStateStore.emit(null, nextState);
                 return unit;
             case 12:
-                StateHolder formHolder = (StateHolder) target;
+                SheetStateHolder formHolder = (SheetStateHolder) target;
                 FormState changedForm = (FormState) arg;
                 changedForm.getClass();
                 ((EventSink) ((LazyProvider) formHolder.dependency).get()).send(new FormChanged(changedForm));
@@ -253,8 +253,8 @@ public final class LambdaDispatcher implements Function1 {
                 // provider's current density.
                 return density.toPixels(56.0f);
             case 17:
-                TextEditCommand currentCommand = (TextEditCommand) target;
-                TextEditCommand command = (TextEditCommand) arg;
+                TextEditOperation currentCommand = (TextEditOperation) target;
+                TextEditOperation command = (TextEditOperation) arg;
                 // The receiver's own command is marked with " > ", and the others are padded with
                 // three spaces so the entries line up.
                 String prefix = currentCommand == command ? " > " : "   ";
@@ -303,7 +303,7 @@ public final class LambdaDispatcher implements Function1 {
                 return unit;
             case 19:
                 ToggleSource toggleSource = (ToggleSource) target;
-                FieldState fieldState = (FieldState) arg;
+                ToggleFieldState fieldState = (ToggleFieldState) arg;
                 fieldState.getClass();
                 boolean visible = fieldState.visible;
                 boolean enabled = fieldState.enabled;
@@ -363,7 +363,7 @@ public final class LambdaDispatcher implements Function1 {
                 }
                 return unit;
             case 26:
-                StateHolder layoutHolder = (StateHolder) target;
+                SheetStateHolder layoutHolder = (SheetStateHolder) target;
                 LayoutConfig layoutConfig = (LayoutConfig) arg;
                 layoutConfig.getClass();
                 // The config is stored before refresh runs, so refresh sees the new value.
@@ -371,9 +371,9 @@ public final class LambdaDispatcher implements Function1 {
                 layoutHolder.refresh();
                 return unit;
             case 27:
-                SettingsViewModel settingsViewModel = (SettingsViewModel) target;
+                HomeViewModel settingsViewModel = (HomeViewModel) target;
                 ((ScreenEvent) arg).getClass();
-                StateStore settingsState = settingsViewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow settingsState = settingsViewModel.state;
                 // Each launch is skipped while the state reports loading, and the state is read
                 // again before the second launch rather than reusing this read; result code 4 is
                 // returned either way.
@@ -396,7 +396,7 @@ public final class LambdaDispatcher implements Function1 {
                 // with the current partner; otherwise true only for a match event whose match_id
                 // equals the conversation's non-null match id, so match_id 7 against a stored 7
                 // gives true.
-                if (!StringMatching.startsWith(event.getType(), "inbox.", false) && !RealtimeClientKt.isPmWith(event, inboxViewModel.partnerId)) {
+                if (!StringMatching.startsWith(event.getType(), "inbox.", false) && !RealtimeClientKt.isPmWith(event, inboxViewModel.getPartnerId())) {
                     Long matchId = ((InboxConversationState) inboxViewModel.conversationState.getValue()).matchId;
                     if (matchId != null && NullSafeEquals.equal(RealtimeClientKt.string(event, "kind"), "match")) {
                         Long eventMatchId = RealtimeClientKt.long_(event, "match_id");

@@ -14,6 +14,9 @@ public final class SheetViewModel extends ViewModelBase {
     public final MutableEventFlow channel;
     public final EventFlowView flow;
     public final MutableState stateFlow;
+    /** The customer sheet's back stack (the navigator's) and its action bridge (LambdaDispatcher cases 4-5). */
+    public final StateStore screens;
+    public final ViewModelBridge bridge;
 
     public SheetViewModel(ConsoleLogger consoleLogger, SavedArgs savedArgs, SheetNavigator navigator, WorkDispatcher dispatcher, String str) {
         super();
@@ -21,6 +24,8 @@ public final class SheetViewModel extends ViewModelBase {
         dispatcher.getClass();
         this.resultCallback = consoleLogger;
         this.navigator = navigator;
+        this.screens = navigator.screens;
+        this.bridge = new ViewModelBridge(new SavedStateStore(), screens);
         this.dispatcher = dispatcher;
         // Construction fails when the saved arguments lack this key, so the view model can never
         // exist without them.

@@ -20,4 +20,9 @@ public class CredentialProviderBeginSignInController {
         controller.callback.onError(value);
         return k79.a;
     }
+
+    public static Object $r8$lambda$n7aSE3U_rjxKeAFoZqoUaZPIb7o(CredentialProviderBeginSignInController controller, GetCredentialFailure value) {
+        controller.callback.onError(value);
+        return k79.a;
+    }
 }

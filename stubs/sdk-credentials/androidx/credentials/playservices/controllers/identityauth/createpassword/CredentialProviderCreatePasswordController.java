@@ -15,4 +15,9 @@ public class CredentialProviderCreatePasswordController {
         controller.callback.onResult(value);
         return k79.a;
     }
+
+    public static Object $r8$lambda$ZDcjyBeBdr5__IwZB_yDEoQsuUU(CredentialProviderCreatePasswordController controller, CreateCredentialFailure value) {
+        controller.callback.onError(value);
+        return k79.a;
+    }
 }

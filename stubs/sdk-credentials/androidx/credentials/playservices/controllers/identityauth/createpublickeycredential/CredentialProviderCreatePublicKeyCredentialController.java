@@ -20,4 +20,9 @@ public class CredentialProviderCreatePublicKeyCredentialController {
         controller.callback.onError(value);
         return k79.a;
     }
+
+    public static Object $r8$lambda$hFe_9y1VyKDgbIJEMfGGnLnEIuE(CredentialProviderCreatePublicKeyCredentialController controller, CreateCredentialFailure value) {
+        controller.callback.onError(value);
+        return k79.a;
+    }
 }

@@ -25,4 +25,9 @@ public class CredentialProviderGetSignInIntentController {
         controller.callback.onError(value);
         return k79.a;
     }
+
+    public static Object $r8$lambda$jsxFV4hfKXuy2KU6J4DRhMGwtcM(CredentialProviderGetSignInIntentController controller, GetCredentialFailure value) {
+        controller.callback.onError(value);
+        return k79.a;
+    }
 }

@@ -1,0 +1,5 @@
+/* Stands in for the CVC recollection state. */
+package unnamed;
+
+public interface CvcState {
+}

@@ -1,0 +1,6 @@
+/* Stands in for a payment page's callbacks. */
+package unnamed;
+
+public interface PageCallbacks {
+    void onError(ErrorSource source);
+}

@@ -1,0 +1,5 @@
+/* Stands in for the event that clears a value cache. */
+package unnamed;
+
+public final class CacheEvent {
+}

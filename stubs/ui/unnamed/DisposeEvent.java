@@ -1,0 +1,5 @@
+/* Stands in for the DisposableEffect scope a release runs in. */
+package unnamed;
+
+public final class DisposeEvent {
+}
