@@ -21,6 +21,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 class InboxViewModel(
@@ -52,6 +53,14 @@ class InboxViewModel(
     /** The conversation state and the peer's id as the realtime event filter (LambdaDispatcher's default case) reads them. */
     @JvmField val conversationState: StateFlow<InboxConversationState> = stateFlow
     val partnerId: Int get() = state.value.peer.uid
+
+    /** The conversation is fetched again when a realtime event concerns it (LambdaDispatcher's filter: inbox events, a message with the peer, a match event of this match). */
+    init {
+        viewModelScope.launch {
+            val concerns = LambdaDispatcher(29, this@InboxViewModel)
+            repository.appContainer.realtimeClient().all().filter { concerns.invoke(it) == true }.collect { refreshNow() }
+        }
+    }
 
     private var job: Job? = null
 

@@ -64,6 +64,14 @@ class InboxScreenTest {
         assertEquals(listOf("Coffee tomorrow?"), server.state.inbox.conversation(ann.id, mia.id).map { it.body })
     }
 
+    @Test fun messageFromPeerArrivesOverRealtime() {
+        open()
+        waitFor("\"Mia\"")
+        server.await { realtime.connected(ann.id) > 0 }
+        synchronized(server.state) { server.state.realtime.messageNew(mia, ann.id, server.state.inbox.post(mia.id, ann.id, "Are you there?")) }
+        waitFor("\"Are you there?\"")
+    }
+
     @Test fun reactionIsSentAndShown() {
         open { server.state.inbox.post(mia.id, ann.id, "Hi Ann") }
         waitFor("\"Hi Ann\"")

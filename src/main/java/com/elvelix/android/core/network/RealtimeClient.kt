@@ -37,6 +37,9 @@ class RealtimeClient(
     /** Events of one type. */
     fun on(type: String): Flow<Event> = events.onSubscription { connect() }.filter { it.type == type }
 
+    /** Every event (a screen's own filter picks what concerns it). */
+    fun all(): Flow<Event> = events.onSubscription { connect() }
+
     /** Events of the given types, each parsed; events that parse to null are skipped. */
     fun <T : Any> on(types: Array<String>, parse: (Event) -> T?): Flow<T> =
         events.onSubscription { connect() }.filter { it.type in types }.mapNotNull { parse(it) }
