@@ -9,7 +9,11 @@ import android.content.IntentSender
 
 data class ResultData(val text: String?, val secondNumber: Int, val firstNumber: Int)
 class ErrorEvent2(@JvmField val source: ErrorSource?)
-open class ConfigSource
+open class ConfigSource {
+    /** The payment SDK's saved-method source (MultiStepFunction): its status (Sentinel.INSTANCE when unset) and method descriptor. */
+    @JvmField var status: Any? = Sentinel.INSTANCE
+    @JvmField var descriptor: SourceDescriptor = SourceDescriptor(null)
+}
 class ConfigEvent(@JvmField val source: ConfigSource)
 open class SessionSource
 class SessionSourceEvent(@JvmField val source: SessionSource)

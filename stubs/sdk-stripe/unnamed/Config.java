@@ -22,6 +22,9 @@ public class Config {
     public Extra extra;
     public FallbackHandler fallbackHandler;
     public AppearanceConfig appearance;
+    /** The sheet's Google Pay settings and billing-details collection (MultiStepFunction case 5). */
+    public GooglePaySettings googlePay;
+    public BillingDetailsCollection billingCollection = new BillingDetailsCollection();
 
     public boolean isActive() {
         return active;

@@ -57,7 +57,12 @@ data class SheetConfig(
     @JvmField val merchant: String,
     @JvmField val settings: SheetSettings,
     @JvmField val shipping: ShippingDetails?,
-)
+) {
+    /** The card-brand filter, billing-details collection and Google Pay settings (MultiStepFunction default case). */
+    @JvmField var brandFilter: BrandFilter = BrandFilter(emptySet())
+    @JvmField var billingCollection: BillingDetailsCollection = BillingDetailsCollection()
+    @JvmField var googlePay: GooglePaySettings? = null
+}
 
 /** What a step runs in: the configuration, the intent being paid and the publishable key. */
 data class FlowContext(@JvmField val config: SheetConfig, @JvmField val intent: Any?, @JvmField val apiKey: String)

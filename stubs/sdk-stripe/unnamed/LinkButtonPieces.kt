@@ -27,6 +27,20 @@ class ProcessingState @JvmOverloads constructor(@JvmField val processing: Boolea
 class Session(@JvmField val config: Config, @JvmField val showAllOptions: Boolean) {
     @JvmField var dismissed = false
     @JvmField var picked: PaymentOption? = null
+
+    /** The PaymentSheet session that the wallets row and the manage screen read (MultiStepFunction cases 4, 5 and default). */
+    @JvmField var googlePay: GooglePayState? = null
+    @JvmField var googlePayEnabled = false
+    @JvmField var linkAvailable = config.enabled
+    @JvmField var apiState: `ApiConfiguration$State`? = config.apiState
+    @JvmField var intent: Any? = config.mode
+    @JvmField var appearance: AppearanceConfig? = config.appearance
+    @JvmField var billing: BillingConfig? = null
+    @JvmField var mode: Mode? = null
+    @JvmField var resolverKey: Any? = null
+    fun isLinkAvailable(): Boolean = linkAvailable
+    fun paymentMethodTypes(): List<String> = config.paymentMethodTypes()
+    fun linkBrandFor(details: SelectionDetails?): LinkBrand = details?.brand ?: config.linkBrand(picked)
 }
 
 enum class ButtonMode { Pay, Setup }
@@ -100,7 +114,20 @@ class StepState(@JvmField val key: FieldKey, @JvmField val source: JsonSource)
 /** Text-field completion rule: whether an empty value counts as finished. */
 class LengthValidator(@JvmField val allowEmpty: Boolean)
 
-class ResultState(@JvmField val label: String?)
+class ResultState(@JvmField val label: String?) {
+    @JvmField var message: ErrorMessage? = null
+    @JvmField var loadState: SheetLoadState? = null
+    @JvmField var busy = false
+    @JvmField var canRetry = false
+
+    /** The sheet's primary-button state (MultiStepFunction case 1): its message, load state, busy and retry flags. */
+    constructor(message: ErrorMessage?, loadState: SheetLoadState, busy: Boolean, canRetry: Boolean) : this(null as String?) {
+        this.message = message
+        this.loadState = loadState
+        this.busy = busy
+        this.canRetry = canRetry
+    }
+}
 class TransactionState(@JvmField val result: ResultState?)
 
 /** The brand icon for a transaction: Link's logo. */

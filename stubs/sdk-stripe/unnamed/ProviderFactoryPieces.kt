@@ -55,6 +55,9 @@ class ContextHolder(@JvmField val context: Any)
 /** Registrations in the order they were made. */
 class Registry {
     @JvmField val registered = ArrayList<Any>()
+    /** The sheet's event channel and manage-state factory, looked up on each use (MultiStepFunction case 2). */
+    @JvmField var eventChannelProvider: ChannelProvider? = null
+    @JvmField var factoryProvider: ChannelProvider? = null
     fun register(entry: Any) { registered.add(entry) }
 }
 

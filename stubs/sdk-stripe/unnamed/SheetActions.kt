@@ -28,7 +28,12 @@ class HostNavigator {
 }
 class PaymentType(@JvmField val code: String?)
 class PaymentItem(@JvmField val type: PaymentType?)
-class FormState(@JvmField val items: List<PaymentItem>?)
+class FormState(@JvmField val items: List<PaymentItem>?) {
+    /** The form's save and set-as-default toggles and its current section (MultiStepFunction default case). */
+    @JvmField var saveToggle: StateGetter = StateGetter { false }
+    @JvmField var defaultToggle: StateGetter = StateGetter { false }
+    @JvmField var sectionSource: SectionSource = SectionSource(MutableValueState(null))
+}
 /** The form's source: its controller (StateActionInvoker), and the capabilities and profile that prefill it (ProviderFactory 14). */
 class FormSource @JvmOverloads constructor(@JvmField val controller: FormController? = null, @JvmField val capabilities: Capabilities? = null, @JvmField val profile: Profile? = null)
 class SessionInfo(@JvmField val errorMessage: DisplayText?)

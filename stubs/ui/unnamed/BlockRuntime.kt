@@ -190,7 +190,7 @@ class NavigationHost(@JvmField val content: ComposableLambda2) {
 }
 
 /** A list item and the row that draws it. */
-class Item(@JvmField val text: String)
+open class Item(@JvmField val text: String)
 
 /** Receives a pointer position (packed offset). */
 fun interface ItemHandler {

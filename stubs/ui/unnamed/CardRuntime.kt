@@ -15,7 +15,12 @@ import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 
 /** Compose's Composer.Empty under the name Sentinel (an alias that EmptySentinel implements). */
-interface Sentinel
+interface Sentinel {
+    companion object {
+        /** The sentinel itself (MultiStepFunction's "no status" value). */
+        @JvmField val INSTANCE: Sentinel = Composer.EMPTY as? Sentinel ?: EmptySentinel()
+    }
+}
 
 /** Composer members under the names DatingCardRenderer calls; Composer implements this. */
 interface CardComposer {

@@ -277,10 +277,15 @@ object Errors {
 
 object EmptyLists {
     @JvmField val empty: List<Any?> = emptyList()
+    @JvmField val EMPTY: List<Any?> = empty
 }
 
 object ListBuilders {
     @JvmStatic fun listOf(values: Array<Any?>): List<Any?> = values.asList()
+    @JvmStatic fun listOf(value: Any?): List<Any?> = java.util.Collections.singletonList(value)
+    /** buildList's builder and its build(). */
+    @JvmStatic fun create(): MutableListBuilder = MutableListBuilder()
+    @JvmStatic fun build(builder: MutableListBuilder): MutableListBuilder = builder
 }
 
 object PairHelpers {

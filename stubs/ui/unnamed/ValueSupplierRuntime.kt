@@ -50,6 +50,9 @@ object CollectionUtils {
     /** Collection + element (CollectionsKt.plus): a new list. */
     @JvmStatic fun plus(items: Collection<*>, element: Any?): List<Any?> = items + element
     @JvmStatic fun first(items: List<*>): Any? = items.first()
+    /** Collection + Iterable (CollectionsKt.plus) under the names MultiStepFunction gives it: a new list, first's then second's. */
+    @JvmStatic fun combine(first: Collection<*>, second: Iterable<*>): ArrayList<Any?> = ArrayList<Any?>(first).apply { addAll(second) }
+    @JvmStatic fun intersect(first: Collection<*>, second: Iterable<*>): ArrayList<Any?> = combine(first, second)
 }
 
 data class ReadOnlyPair(@JvmField val first: Any?, @JvmField val second: Any?)

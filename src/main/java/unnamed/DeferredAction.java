@@ -20,6 +20,10 @@ public final class DeferredAction implements NoArgFunction {
         this.argument = argument;
     }
 
+    public DeferredAction(int mode, Object target, Object argument) {
+        this(false, target, argument, mode);
+    }
+
     @Override
     public final Object invoke() {
         int action = this.mode;
@@ -36,6 +40,9 @@ public final class DeferredAction implements NoArgFunction {
                     return unit;
                 }
                 function1.invoke(payloadEvent);
+                return unit;
+            case 25:
+                ((CheckoutScreen) receiver).checkoutWithLink((com.stripe.android.model.LinkBrand) selectedItem);
                 return unit;
             // Any nonzero mode lands here, so target must be a CallbackPair and argument a
             // CompletionCallback; the optional signal goes out before completion runs, and event

@@ -45,7 +45,7 @@ public final class MultiStepFunction implements Callback5 {
     public final Object invoke(Object first, Object second, Object third, Object fourth, Object fifth) {
         int type = this.type;
         List emptyList = EmptyLists.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         Sentinel sentinel = Sentinel.INSTANCE;
         Object receiver = this.receiver;
         switch (type) {
@@ -174,7 +174,7 @@ public final class MultiStepFunction implements Callback5 {
                     // Builds a ResultState from the current message and load state.
                     ConfigState config = (ConfigState) receiver;
                     ErrorMessage message = (ErrorMessage) first;
-                    LoadState loadState = (LoadState) second;
+                    SheetLoadState loadState = (SheetLoadState) second;
                     boolean processing = (Boolean) third;
                     boolean pending = (Boolean) fourth;
                     ErrorInfo error = (ErrorInfo) fifth;
@@ -183,7 +183,7 @@ public final class MultiStepFunction implements Callback5 {
                     // Retry is offered only while loading is Idle and something is pending or an
                     // error exists. For example, pending false with an error present gives true
                     // when Idle and false in any other load state.
-                    boolean canRetry = (pending || error != null) && loadState == LoadState.Idle;
+                    boolean canRetry = (pending || error != null) && loadState == SheetLoadState.Idle;
                     // Busy if either the config or the caller reports processing.
                     boolean busy = config.isProcessing || processing;
                     return new ResultState(message, loadState, busy, canRetry);
@@ -216,7 +216,7 @@ public final class MultiStepFunction implements Callback5 {
                 }
             case 3:
                 {
-                    Options options = (Options) receiver;
+                    LinkOptions options = (LinkOptions) receiver;
                     Section section = (Section) first;
                     Boolean linkAvailable = (Boolean) second;
                     boolean saveEnabled = (Boolean) third;
@@ -327,7 +327,7 @@ public final class MultiStepFunction implements Callback5 {
                     // A missing session gives an empty list of payment method types rather than
                     // null.
                     List paymentMethodTypes = types == null ? emptyList : types;
-                    SheetConfig config = configHolder.config;
+                    Config config = configHolder.config;
                     GooglePaySettings googlePaySettings = config.googlePay;
                     BillingDetailsCollection billingCollection = config.billingCollection;
                     GooglePayConfig googlePayConfig;

@@ -1,0 +1,10 @@
+/* Stands in for the payment SDK's sheet screen that opens a saved method's manage screen (MultiStepFunction default case). */
+package unnamed;
+
+public class EditScreen {
+    public MutableValue sessionState;
+    public SheetConfig config;
+    public FormState formState;
+    public Navigator navigator = new Navigator();
+    public EventReporter eventReporter;
+}

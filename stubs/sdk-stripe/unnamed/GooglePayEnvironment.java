@@ -1,0 +1,7 @@
+/* Stands in for the payment SDK's configured Google Pay environment. */
+package unnamed;
+
+public enum GooglePayEnvironment {
+    Production,
+    Test
+}

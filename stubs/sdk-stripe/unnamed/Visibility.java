@@ -1,0 +1,7 @@
+/* Stands in for the payment SDK's visibility of a list slot (shown or hidden). */
+package unnamed;
+
+public enum Visibility {
+    VISIBLE,
+    HIDDEN
+}
