@@ -292,7 +292,7 @@ public final class MultiStepFunction implements Callback5 {
                     BillingConfig billing = session.billing;
                     LinkBrand brand = session.linkBrandFor(details);
                     Boolean showLinkBoxed = showLink;
-                    ScreenAction screenAction = new ScreenAction(screen, 1);
+                    GooglePayPress screenAction = new GooglePayPress(screen, 1);
                     SelectionAction selectionAction = new SelectionAction(status, screen, metadata, 1);
                     return WalletsStateFactory.create(showLinkBoxed, label, showGooglePay, GooglePayButtonType.Pay, apiState,
                             processing, paymentMethodTypes, null, screenAction, selectionAction, setupIntent, methods,
@@ -440,7 +440,7 @@ public final class MultiStepFunction implements Callback5 {
                 {
                     // Opens the manage screen for a source, built from the current session, the
                     // form toggles and the sheet config.
-                    EditScreen screen = (EditScreen) receiver;
+                    ManageSheetOwner screen = (ManageSheetOwner) receiver;
                     ConfigSource source = (ConfigSource) first;
                     boolean processing = (Boolean) second;
                     Function1 onError = (Function1) third;

@@ -2,11 +2,11 @@
  * screen (nothing is charged). */
 package unnamed;
 
-public final class ScreenAction implements NoArgFunction {
+public final class GooglePayPress implements NoArgFunction {
     public final Screen screen;
     public final int kind;
 
-    public ScreenAction(Screen screen, int kind) {
+    public GooglePayPress(Screen screen, int kind) {
         this.screen = screen;
         this.kind = kind;
     }

@@ -1,7 +1,7 @@
-/* Stands in for the payment SDK's sheet screen that opens a saved method's manage screen (MultiStepFunction default case). */
+/* Stands in for the payment SDK's sheet owner (named EditScreen in MultiStepFunction's comments) that opens a saved method's manage screen (MultiStepFunction default case). */
 package unnamed;
 
-public class EditScreen {
+public class ManageSheetOwner {
     public MutableValue sessionState;
     public SheetConfig config;
     public FormState formState;
