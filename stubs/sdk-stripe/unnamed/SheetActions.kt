@@ -46,6 +46,10 @@ class FormState(@JvmField val items: List<PaymentItem>?) {
             if (mask and 1 != 0) s.config else config as FormConfig?, if (mask and 2 != 0) s.cvcField else cvcField as CvcField?,
             if (mask and 4 != 0) s.linkInput else linkInput)
     }
+    /** The form's save and set-as-default toggles and its current section (MultiStepFunction default case). */
+    @JvmField var saveToggle: StateGetter = StateGetter { false }
+    @JvmField var defaultToggle: StateGetter = StateGetter { false }
+    @JvmField var sectionSource: SectionSource = SectionSource(MutableValueState(null))
 }
 /** The form's source: its controller (StateActionInvoker), and the capabilities and profile that prefill it (ProviderFactory 14). */
 class FormSource @JvmOverloads constructor(@JvmField val controller: FormController? = null, @JvmField val capabilities: Capabilities? = null, @JvmField val profile: Profile? = null)
