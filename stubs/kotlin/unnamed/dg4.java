@@ -35,4 +35,7 @@ public final class dg4 {
         LostRows.INSTANCE.text((Composer) c, "Open");
         return kotlin.Unit.INSTANCE;
     });
+
+    /** AppComponent's dependency-free provider dg4.l of the payment SDK's DI graph (see GraphFactory). */
+    public static final b47 l = new GraphFactory("dg4.l");
 }

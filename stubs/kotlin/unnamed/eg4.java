@@ -82,4 +82,7 @@ public final class eg4 {
         if (bold) return android.graphics.Typeface.BOLD;
         return italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
     }
+
+    /** AppComponent's dependency-free provider eg4.h of the payment SDK's DI graph (see GraphFactory). */
+    public static final b47 h = new GraphFactory("eg4.h");
 }

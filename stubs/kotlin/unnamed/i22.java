@@ -25,4 +25,7 @@ public final class i22 {
     public static ScrollState F(gc1 composer) {
         return ScrollStates.rememberScrollState(0, 0, (Composer) composer);
     }
+
+    /** AppComponent's dependency-free provider i22.l of the payment SDK's DI graph (see GraphFactory). */
+    public static final b47 l = new GraphFactory("i22.l");
 }

@@ -37,6 +37,8 @@ object ol4 {
     /** The app's online dot of the given size: an "OnlineDot" node. */
     @JvmStatic fun l(size: Float, modifier: Any?, composer: Composer, changed: Int, defaults: Int) =
         Components.box(composer, "OnlineDot", modifier, LayoutElement("size", listOf(size))) {}
+    /** AppComponent's dependency-free provider ol4.x of the payment SDK's DI graph (see GraphFactory). */
+    @JvmField val x: b47 = GraphFactory("ol4.x")
 }
 
 object uo4 {

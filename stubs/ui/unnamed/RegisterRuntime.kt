@@ -196,6 +196,8 @@ object k63 {
 
     /** combinedClickable(onClick, onLongClick) as InboxComposablesKt calls it: a tap runs onClick. */
     @JvmStatic fun v(modifier: Any?, onClick: zn3, onLongClick: zn3): nk5 = (modifier as nk5).then(ClickElement(null, true, onClick))
+    /** AppComponent's dependency-free provider k63.n of the payment SDK's DI graph (see GraphFactory). */
+    @JvmField val n: b47 = GraphFactory("k63.n")
 }
 
 object e4a {
@@ -205,6 +207,8 @@ object e4a {
     @JvmStatic fun z(modifier: nk5, brush: Any?, shape: Any?, defaults: Int): nk5 = ModifierExtensions.background(modifier, brush, shape as CornerShape?, defaults) as nk5
     /** alpha(alpha). */
     @JvmStatic fun w(modifier: nk5, alpha: Float): nk5 = modifier.then(LayoutElement("alpha", listOf(alpha)))
+    /** AppComponent's dependency-free provider e4a.x of the payment SDK's DI graph (see GraphFactory). */
+    @JvmField val x: b47 = GraphFactory("e4a.x")
 }
 
 object wi7 {

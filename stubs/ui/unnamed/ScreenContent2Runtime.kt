@@ -18,6 +18,8 @@ class as6(@JvmField val horizontal: Float, @JvmField val vertical: Float) {
 object t26 {
     @JvmStatic fun c(scope: k61?, visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: String?, content: q91, composer: Composer,
                      changed: Int, defaults: Int) = Splash.show(visible, modifier, null, label ?: "AnimatedVisibility", content, composer, changed, defaults)
+    /** AppComponent's dependency-free provider t26.m of the payment SDK's DI graph (see GraphFactory). */
+    @JvmField val m: b47 = GraphFactory("t26.m")
 }
 
 /** ModalBottomSheet(onDismissRequest, ..., content): a "Sheet" node holding the content. */

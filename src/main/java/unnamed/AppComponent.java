@@ -222,7 +222,7 @@ public final class AppComponent {
         );
         // The intro holder is built from fieldLazy and cacheLazy, and introFactory pairs it with
         // scope and featureFactory.
-        na4 gatingConditionFactory = new na4(fieldLazy, cacheLazy);
+        ProviderPair gatingConditionFactory = new ProviderPair(fieldLazy, cacheLazy);
         ob4 introHolder = ob4.a(new xh8(gatingConditionFactory));
         this.introFactory = new cw1(scope, featureFactory, introHolder);
         qo5 tierFactory = new qo5(scopeHolder, 10);
@@ -289,7 +289,7 @@ public final class AppComponent {
         this.logHolder = ob4.a(log);
         this.configLazy = nq2.b(t26.m);
         this.settingsLazy = nq2.b(o03.H);
-        jn9 navigatorFactory = new jn9(1, authHolder, clockHolder);
+        xm9 navigatorFactory = new xm9(1, authHolder, clockHolder);
         this.navigatorHolder = ob4.a(new z7(navigatorFactory));
         // Assembled last because it consumes providers from across the graph, including
         // selfHolder, repository, sessionLazy, coreLazy, signInLazy and mainFactory.

@@ -127,4 +127,6 @@ object fp9 {
     @JvmField val i = label(-1004, R.string.register_birthdate)
     @JvmField val j = content(-1005, R.string.register_google)
     @JvmField val k_2 = content(-1006, R.string.register_microsoft)
+    /** A list presized for [expectedSize] items (dagger's DaggerCollections.presizedList; AppComponent's factory list). */
+    @JvmStatic fun Z(expectedSize: Int): MutableList<Any?> = ArrayList(expectedSize)
 }

@@ -188,6 +188,8 @@ object o03 {
     @JvmField val i = label(-3206, R.string.notif_sound_sub)
     @JvmField val j = label(-3207, R.string.notif_vibrate_title)
     @JvmField val k_2 = label(-3208, R.string.notif_vibrate_sub)
+    /** AppComponent's dependency-free provider o03.H of the payment SDK's DI graph (see GraphFactory). */
+    @JvmField val H: b47 = GraphFactory("o03.H")
 }
 
 /** The push row's switch (kind 15): turning it on subscribes on the scope; turning it off asks first (the dialog). */

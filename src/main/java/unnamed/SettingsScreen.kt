@@ -53,6 +53,8 @@ object o52 {
     @JvmStatic fun j(onClick: zn3, composer: Composer, changed: Int) =
         eu4.g(settingsLabel(R.string.settings_notifications), k63.t(z38.d(kk5.d, 1.0f), false, null, null, onClick, 15), null,
             settingsIcon("Notifications"), null, null, composer, 24582, 492)
+    /** AppComponent's dependency-free provider o52.provider of the payment SDK's DI graph (see GraphFactory). */
+    @JvmField val provider: b47 = GraphFactory("o52.provider")
 }
 
 /**
