@@ -10,16 +10,37 @@ package unnamed
 
 import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.runBlocking
 
-class j32(@JvmField val d: t93) {
+class j32 @JvmOverloads constructor(@JvmField val d: t93, initTasks: List<suspend (InitializerApi) -> Unit>? = null) {
     @JvmField val v: Lazy<w93> = lazy { DataStoreProvider(this, 1).invoke() as w93 }
     private val coordinator: n38 by lazy { DataStoreProvider(this, 0).invoke() as n38 }
 
-    fun data(): ByteArray? = v.value.readBytes()
+    /** The first read or write runs the init tasks (migrations) once, through ListenerCollectCoroutine. */
+    private val initialized: Lazy<StoreData> = lazy { runBlocking { ListenerCollectCoroutine(this@j32, InitTaskHolder(initTasks)).invokeSuspend() } }
 
-    fun updateData(transform: (ByteArray?) -> ByteArray): ByteArray = coordinator.lock {
-        transform(v.value.readBytes()).also { v.value.writeBytes(it) }
+    fun data(): ByteArray? {
+        initialized.value
+        return v.value.readBytes()
     }
+
+    fun updateData(transform: (ByteArray?) -> ByteArray): ByteArray {
+        initialized.value
+        return coordinator.lock { transform(v.value.readBytes()).also { writeData(it) } }
+    }
+
+    /** readDataOrHandleCorruption: the file's value now, with its hash and the coordinator's version. */
+    fun readData(hasWriteLock: Boolean): StoreData {
+        val bytes = v.value.readBytes()
+        return StoreData(bytes, bytes?.contentHashCode() ?: 0, coordinator.getVersion())
+    }
+
+    fun writeData(bytes: ByteArray) {
+        v.value.writeBytes(bytes)
+        coordinator.incrementAndGetVersion()
+    }
+
+    fun versionCounter(): n38 = coordinator
 
     /** Closes the connection (the scope's cancellation), so the file may be opened again. */
     fun close() {
@@ -65,6 +86,11 @@ class w93(@JvmField val file: File, @JvmField val b: n38, private val onClose: (
 
 class n38(@JvmField val file: File) {
     private val mutex = Any()
+    private var version = 0
+
+    fun getVersion(): Int = synchronized(mutex) { version }
+
+    fun incrementAndGetVersion(): Int = synchronized(mutex) { ++version }
 
     fun <T> lock(block: () -> T): T = synchronized(mutex) { block() }
 }

@@ -3,4 +3,13 @@ package unnamed;
 
 public final class ValueRef {
     public Object element;
+
+    /** The same variable as ListenerCollectCoroutine names it (value). */
+    public Object getValue() {
+        return element;
+    }
+
+    public void setValue(Object value) {
+        element = value;
+    }
 }

@@ -8,14 +8,14 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class ListenerCollectCoroutine(
-    private val store: StoreImpl,
+    private val store: j32,
     private val initTaskHolder: InitTaskHolder,
 ) {
 
     suspend fun invokeSuspend(): StoreData {
         val lock = Mutex()
         val initialized = BooleanHolder()
-        val dataHolder = ValueHolder()
+        val dataHolder = ValueRef()
         dataHolder.value = store.readData(true).value
         val initializer = InitializerApi(lock, initialized, dataHolder, store)
 

@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 
 class LibraryStoresTest {
     @Test
@@ -22,5 +23,21 @@ class LibraryStoresTest {
 
         store.close()
         assertEquals("theme=dark", String(j32(t93 { file }).data()!!))
+    }
+
+    @Test
+    fun migrationRunsOnceBeforeTheFirstReadAndIsClosedAfterIt() {
+        val file = File(Files.createTempDirectory("datastore").toFile(), "prefs.pb")
+        var runs = 0
+        var api: InitializerApi? = null
+        val store = j32(t93 { file }, listOf<suspend (InitializerApi) -> Unit>({ init -> runs++; api = init; init.updateData { it ?: "theme=system".toByteArray() } }))
+        assertEquals("theme=system", String(store.data()!!))
+        store.updateData { "theme=dark".toByteArray() }
+        assertEquals("theme=dark", String(store.data()!!))
+        assertEquals(1, runs)
+
+        val error = assertThrows(IllegalStateException::class.java) { runBlocking { api!!.updateData { it } } }
+        assertEquals("InitializerApi.updateData should not be called after initialization is complete.", error.message)
+        store.close()
     }
 }
