@@ -13,7 +13,8 @@ import kotlinx.coroutines.Job;
 public interface Launcher {
     void release();
 
-    static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-        return Coroutines.launch(scope, context, start, block, defaults);
+    /** block is a Function2 (Java's suspend lambdas) or a Kotlin suspend (CoroutineScope) -> Any? class, the same object at run time. */
+    static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
+        return Coroutines.launch(scope, context, start, (Function2) block, defaults);
     }
 }

@@ -20,4 +20,7 @@ class MutableState<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(init
 
     /** The same step as updateState, as TaskRunner names it. */
     fun update(expected: Any?, newState: T): Boolean = updateState(expected, newState)
+
+    /** The same step as updateState, as ReceiverFunctionAdapter names it. */
+    fun j(expected: Any?, newState: T): Boolean = updateState(expected, newState)
 }

@@ -27,6 +27,23 @@ object EventContextMapper {
 /** The checkout view model's actions: its event reporter and factory (SuspendTaskLambda 5), and the payment method pick (ProviderFactory 10). */
 open class ViewModelActions @JvmOverloads constructor(@JvmField val reporter: EventReporter? = null, @JvmField val eventFactory: EventFactory? = null) {
     open fun selectPaymentMethod(code: String) {}
+
+    // ReceiverFunctionAdapter's kinds 4, 5, 7, 11, 13, 17-19, 27 and 28: what the sheet was asked, in order.
+    @JvmField val handled = ArrayList<Any?>()
+    @JvmField var context: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
+
+    open fun onSubmit(text: String) { handled.add("submit" to text) }
+    open fun onOpen(key: String) { handled.add("open" to key) }
+    open fun onEvent(event: ErrorEvent) { handled.add(event) }
+    open fun onRemove(key: String) { handled.add("remove" to key) }
+
+    companion object {
+        /** Dispatches an action with the default arguments (the masked call). */
+        @JvmStatic
+        fun dispatchDefault(actions: ViewModelActions, action: Any?, extra: Any?, origin: Any?, mask: Int) {
+            actions.handled.add(action)
+        }
+    }
 }
 
 open class CheckoutViewModel {

@@ -18,6 +18,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 open class ListenerRegistry {
     @JvmField val listeners = ArrayList<Runnable>()
     fun dispatch() = listeners.toList().forEach { it.run() }
+
+    // ReceiverFunctionAdapter's kinds 8, 9, 14 and 15: message listeners and the messages shown to them.
+    @JvmField val messageListeners = ArrayList<Function1<*, *>>()
+
+    fun addListener(listener: Function1<*, *>) { messageListeners.add(listener) }
+
+    @Suppress("UNCHECKED_CAST")
+    fun show(message: ErrorMessage) = messageListeners.toList().forEach { (it as Function1<Any?, Any?>).invoke(message) }
 }
 
 // Cases 1, 3 and 5: a sheet host.

@@ -50,7 +50,12 @@ open class EventSink(
     @JvmField val onEvent: Function1<Any?, Any?>,
     @JvmField val onToggle: Function1<Any?, Any?>,
     @JvmField val onAnalytics: Function1<Any?, Any?>,
-)
+) {
+    /** ReceiverFunctionAdapter's last branch posts a mapped event here: it goes to onEvent. */
+    fun post(envelope: EventEnvelope) {
+        onEvent.invoke(envelope)
+    }
+}
 
 /** A payload a payment flow step hands to its callback. */
 /** A selected item's event: its key text and whether it is on. */

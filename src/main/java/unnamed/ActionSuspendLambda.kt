@@ -15,6 +15,7 @@ import com.elvelix.android.core.model.LikesToggleResponse
 import com.elvelix.android.core.model.MahjongBoard
 import com.elvelix.android.core.model.MobileAppInfo
 import com.elvelix.android.core.model.SpeedPhaseData
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -26,7 +27,7 @@ class ActionSuspendLambda private constructor(
     private var itemId: Int,
     private val receiver: Any?,
     private val payload: Any?,
-) {
+) : suspend (CoroutineScope) -> Any? {
 
     /**
      * Builds variant 0, with the processor as receiver and the intent as payload.
@@ -39,6 +40,11 @@ class ActionSuspendLambda private constructor(
     constructor(itemId: Int, viewModel: BaseViewModel, variant: Int) : this(variant, itemId, null, viewModel)
 
     constructor(payload: Any?, itemId: Int, variant: Int) : this(variant, itemId, null, payload)
+
+    /** The first-session like as ReceiverFunctionAdapter kind 21 launches it (variant 1). */
+    constructor(viewModel: HomeViewModel, itemId: Int, completion: Continuation<*>?, variant: Int) : this(variant, itemId, null, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = invokeSuspend(scope)
 
     /**
      * Builds variant 4, with the results array as receiver and the selection state as payload.

@@ -248,7 +248,7 @@ class FeedSection(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFie
                     val status = ChangedFlags.format(R.string.home_speed_status, arrayOf(current.startsAt), c)
                     SpeedItemContent(current.eventType == "lgbtq", started, status, null, current, current.min,
                         ChangedFlags.format(R.string.home_speed_rounds, arrayOf(current.totalRounds), c), second as NoArgFunction, true,
-                        { viewModel.joinSpeed(current.eventId) }, home.joiningSpeedEventId == current.eventId).invoke(HomeRows.cardScope, c, 0)
+                        { ReceiverFunctionAdapter(1, viewModel, HomeViewModel::class.java, "joinSpeed", "joinSpeed(I)V", 0, 20).invoke(current.eventId) }, home.joiningSpeedEventId == current.eventId).invoke(HomeRows.cardScope, c, 0)
                 }
                 if (home.speedJoinFailed) BoostRows.text(c, ChangedFlags.text(R.string.home_speed_join_failed, c))
             }

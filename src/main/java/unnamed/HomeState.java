@@ -64,6 +64,24 @@ public final class HomeState {
     }
 
     // A set bit in mask keeps the value of homeState; a clear bit takes the argument or the fixed value.
+    /** copy$default under the name ReceiverFunctionAdapter calls it by. */
+    public static HomeState copyOf(HomeState homeState, List speedList, int joiningEventId, boolean joinFailed, int chatCount, int messageCount, DailyState dailyState, int viewCount, Set likedSet, int busyCount, int mask) {
+        return copy$default(homeState, speedList, joiningEventId, joinFailed, chatCount, messageCount, dailyState, viewCount, likedSet, busyCount, mask);
+    }
+
+    /** ReceiverFunctionAdapter's names: the speed event being joined, the first-session pick being liked, the picks liked. */
+    public final int getPendingSelection() {
+        return joiningSpeedEventId;
+    }
+
+    public final int getPendingToggle() {
+        return firstSessionBusy;
+    }
+
+    public final Set getCompleted() {
+        return firstSessionLiked;
+    }
+
     public static HomeState copy$default(HomeState homeState, List speedList, int joiningEventId, boolean joinFailed, int chatCount, int messageCount, DailyState dailyState, int viewCount, Set likedSet, int busyCount, int mask) {
         // The clear-bit branch gives true, not the argument's default, so any mask without bit 1
         // produces a loading state.

@@ -16,7 +16,7 @@ enum class Notice { VERIFY_EMAIL, ADD_PHOTO }
 
 class HomeViewModel(@JvmField val accountRepository: AccountRepository) : ViewModel(), ScreenNavigator {
     /** Starts loading: mask 1 sets loading, every list starts empty (the masked constructor's defaults). */
-    @JvmField val state = MutableStateFlow(HomeState(null, null, null, null, null, 0, 0, 0, 0, null, null, null, null, false, null, null, 0, null, null, 0xFFFFFF))
+    @JvmField val state = MutableState(HomeState(null, null, null, null, null, 0, 0, 0, 0, null, null, null, null, false, null, null, 0, null, null, 0xFFFFFF))
 
     init {
         refresh()
@@ -25,11 +25,6 @@ class HomeViewModel(@JvmField val accountRepository: AccountRepository) : ViewMo
     /** The repository and the state as the first-session like (ActionSuspendLambda kind 1) names them. */
     val repository: AccountRepository get() = accountRepository
     val uiState: MutableStateFlow<HomeState> get() = state
-
-    /** Likes first-session pick [userId]; a like the server confirms joins the liked set. */
-    fun firstSessionLike(userId: Int) {
-        viewModelScope.launch { ActionSuspendLambda(this@HomeViewModel, userId, 1).invokeSuspend(null) }
-    }
 
     /**
      * Loads home: the member (app/me: name, notice), daily/state (picks, streak, new views), gamification/summary (a claimable
@@ -73,16 +68,6 @@ class HomeViewModel(@JvmField val accountRepository: AccountRepository) : ViewMo
         }
     }
 
-    /** Registers for speed event [eventId] (speed/join); the card's button is off meanwhile, and a refusal shows under it. */
-    fun joinSpeed(eventId: Int) {
-        viewModelScope.launch {
-            state.value = HomeState.`copy$default`(state.value, null, eventId, false, 0, 0, null, 0, null, 0, 0xFFFFFF and 8.inv() and 16.inv())
-            val ok = runCatching { accountRepository.speedJoin(eventId, null) }.isSuccess
-            state.value = HomeState.`copy$default`(state.value, null, 0, !ok, 0, 0, null, 0, null, 0, 0xFFFFFF and 8.inv() and 16.inv())
-            refresh()
-        }
-    }
-
     private companion object {
         /** The onboarding profile fields that make a profile complete. */
         const val PROFILE_FIELDS = 5
@@ -94,7 +79,7 @@ class HomeViewModel(@JvmField val accountRepository: AccountRepository) : ViewMo
 val HomeState.likedIds: Set<Any?> get() = firstSessionLiked as Set<Any?>
 
 /** This state with the liked first-session picks replaced (every other bit of the mask keeps its field). */
-fun HomeState.copy(likedIds: Set<*>): HomeState = HomeState.`copy$default`(this, null, 0, false, 0, 0, null, 0, likedIds, 0, 1048576.inv())
+fun HomeState.copy(likedIds: Set<*>): HomeState = HomeState.`copy$default`(this, null, 0, false, 0, 0, null, 0, likedIds, 0, 1048576.inv() and 2097152.inv())
 
 /**
  * Home (HomeScreen index 2): the home feed, BoostOffersLambda label 1 over HomeViewModel's state (the notifications

@@ -10,6 +10,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.widget.Toast
 import com.elvelix.android.core.model.InboxMessage
+import com.elvelix.android.core.model.InboxSearchHit
 import com.indiadating.android.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -83,12 +84,6 @@ class im1(private val recorder: VoiceRecorder, private val kind: Int) : Function
 /** The initializer ChatScreen's view-model factory runs: an InboxViewModel for the account and the peer. */
 class b54(private val account: AccountRepository, private val peerId: Int, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(extras: Any?): Any? = InboxViewModel(account, peerId)
-}
-
-/** A bound reference to a one-argument view-model member (checkPhotoAccess). */
-class no2(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) :
-    FunctionRef(arity, receiver, owner, name, signature, flags, kind), Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? = call(p1)
 }
 
 /** A bound reference to a no-argument view-model member (consumePhotoEvent). */
@@ -191,10 +186,10 @@ open class InputValue(selection: Long, text: String, mask: Int) : TextInput(sele
 class FilteredItems(private val list: List<*>, private val onItemClick: Function1<Any?, Any?>, private val contactName: String?, private val kind: Int) :
     Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
-        for (hit in list) (scope as LazyItems).item((hit as? InboxMessage)?.id) { c, _ ->
-            val msg = hit as? InboxMessage
+        for (hit in list) (scope as LazyItems).item((hit as? InboxSearchHit)?.id) { c, _ ->
+            val msg = hit as? InboxSearchHit
             Components.box(c as Composer, "Hit", kk5.d, ClickElement(null, true, { onItemClick.invoke(hit) })) {
-                InboxRuntime.text(c, (if (msg?.mine == true) "" else contactName.orEmpty() + ": ") + (msg?.body ?: hit.toString()))
+                InboxRuntime.text(c, (if (msg?.mine == true) "" else contactName.orEmpty() + ": ") + (msg?.text ?: hit.toString()))
             }
         }
         return Unit

@@ -330,7 +330,7 @@ public abstract class InboxComposablesKt {
             // composer.h(viewModel) is true, so passes with the same view model reuse one
             // instance.
             if (viewModelChanged || checkPhotoAccessRef == empty) {
-                checkPhotoAccessRef = new no2(1, viewModel, InboxViewModel.class, "checkPhotoAccess",
+                checkPhotoAccessRef = new ReceiverFunctionAdapter(1, viewModel, InboxViewModel.class, "checkPhotoAccess",
                         "checkPhotoAccess(Lkotlin/jvm/functions/Function1;)V", 0, 24);
                 composer.l0(checkPhotoAccessRef);
             }

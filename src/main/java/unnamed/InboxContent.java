@@ -234,7 +234,7 @@ public final class InboxContent implements ComposeBlock {
                 boolean searchChanged = composer.changedInstance(model);
                 Object rememberedSearch = composer.rememberedValue();
                 if (searchChanged || rememberedSearch == empty) {
-                    rememberedSearch = new FunctionRefSelect(1, model, InboxViewModel.class, "search", "search(Ljava/lang/String;)V", 0, 22);
+                    rememberedSearch = new ReceiverFunctionAdapter(1, model, InboxViewModel.class, "search", "search(Ljava/lang/String;)V", 0, 22);
                     composer.updateRememberedValue(rememberedSearch);
                 }
                 Function1 search = (Function1) (KFunctionRef) rememberedSearch;
@@ -281,7 +281,7 @@ public final class InboxContent implements ComposeBlock {
                 boolean hitChanged = composer.changedInstance(model);
                 Object rememberedHit = composer.rememberedValue();
                 if (hitChanged || rememberedHit == empty) {
-                    rememberedHit = new FunctionRefSelect(1, model, InboxViewModel.class, "showHit",
+                    rememberedHit = new ReceiverFunctionAdapter(1, model, InboxViewModel.class, "showHit",
                             "showHit(Lcom/elvelix/android/core/model/InboxSearchHit;)V", 0, 23);
                     composer.updateRememberedValue(rememberedHit);
                 }

@@ -13,6 +13,7 @@ import com.elvelix.android.core.model.InboxCaps;
 import com.elvelix.android.core.model.InboxFeatures;
 import com.elvelix.android.core.model.InboxMessage;
 import com.elvelix.android.core.model.InboxPeer;
+import com.elvelix.android.core.model.InboxSearchHit;
 
 import java.util.List;
 
@@ -55,7 +56,7 @@ public final class InboxConversationState {
     /**
      * Same null rules as messages: checked by copy$default, compared null-safely in equals.
      */
-    public final List<InboxMessage> searchHits;
+    public final List<InboxSearchHit> searchHits;
     public final boolean searching;
     /**
      * Must not be null for equals, which calls searchQuery.equals directly; copy$default does not
@@ -74,7 +75,7 @@ public final class InboxConversationState {
      * Stores each argument as given, with no null checks and no copying of the lists; callers that
      * go through copy$default get the checks listed there.
      */
-    public InboxConversationState(boolean loading, boolean sending, InboxPeer peer, Long matchId, InboxCaps caps, InboxFeatures features, List<InboxMessage> messages, boolean hasMore, boolean loadingOlder, boolean blockedByMe, boolean blockedMe, boolean peerTyping, boolean hideRead, boolean archived, boolean muted, boolean pinned, boolean searchOpen, String searchQuery, List<InboxMessage> searchHits, boolean searching, String jumpTo, int incomingPing, InboxMessage replyTo, InboxMessage editing, String notice, String restoreDraft, String flash, String error, PhotoEvent photoEvent) {
+    public InboxConversationState(boolean loading, boolean sending, InboxPeer peer, Long matchId, InboxCaps caps, InboxFeatures features, List<InboxMessage> messages, boolean hasMore, boolean loadingOlder, boolean blockedByMe, boolean blockedMe, boolean peerTyping, boolean hideRead, boolean archived, boolean muted, boolean pinned, boolean searchOpen, String searchQuery, List<InboxSearchHit> searchHits, boolean searching, String jumpTo, int incomingPing, InboxMessage replyTo, InboxMessage editing, String notice, String restoreDraft, String flash, String error, PhotoEvent photoEvent) {
         this.loading = loading;
         this.sending = sending;
         this.peer = peer;
@@ -104,6 +105,11 @@ public final class InboxConversationState {
         this.flash = flash;
         this.error = error;
         this.photoEvent = photoEvent;
+    }
+
+    /** copy$default under the name ReceiverFunctionAdapter calls it by. */
+    public static InboxConversationState copyOf(InboxConversationState state, boolean loading, boolean sending, InboxPeer peer, Long matchId, InboxCaps caps, InboxFeatures features, List messages, boolean hasMore, boolean loadingOlder, boolean blockedByMe, boolean blockedMe, boolean peerTyping, boolean hideRead, boolean archived, boolean muted, boolean pinned, boolean searchOpen, String searchQuery, List searchHits, boolean searching, String jumpTo, int incomingPing, InboxMessage replyTo, InboxMessage editing, String notice, String restoreDraft, String flash, String error, PhotoEvent photoEvent, int mask) {
+        return copy$default(state, loading, sending, peer, matchId, caps, features, messages, hasMore, loadingOlder, blockedByMe, blockedMe, peerTyping, hideRead, archived, muted, pinned, searchOpen, searchQuery, searchHits, searching, jumpTo, incomingPing, replyTo, editing, notice, restoreDraft, flash, error, photoEvent, mask);
     }
 
     /**

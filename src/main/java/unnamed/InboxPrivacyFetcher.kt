@@ -14,9 +14,9 @@ class InboxPrivacyFetcher(
     private val owner: PrivacyViewModel,
     private val fetchAll: Boolean,
     private val requestType: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(crScope: CoroutineScope) {
+    override suspend operator fun invoke(crScope: CoroutineScope) {
         val result = runCatching {
             val repository = this.owner.repository
             val response = if (this.requestType == 0) {

@@ -8,6 +8,7 @@ import com.elvelix.android.core.model.InboxCaps
 import com.elvelix.android.core.model.InboxFeatures
 import com.elvelix.android.core.model.InboxMessage
 import com.elvelix.android.core.model.InboxPeer
+import com.elvelix.android.core.model.InboxSearchHit
 
 fun InboxConversationState.copy(
     loading: Boolean = this.loading,
@@ -28,7 +29,7 @@ fun InboxConversationState.copy(
     pinned: Boolean = this.pinned,
     searchOpen: Boolean = this.searchOpen,
     searchQuery: String? = this.searchQuery,
-    searchHits: List<InboxMessage> = this.searchHits,
+    searchHits: List<InboxSearchHit> = this.searchHits,
     searching: Boolean = this.searching,
     jumpTo: String? = this.jumpTo,
     incomingPing: Int = this.incomingPing,

@@ -24,8 +24,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class InboxViewModel(
-    private val repository: AccountRepository,
-    private val conversationId: Int,
+    @JvmField val repository: AccountRepository,
+    @JvmField val conversationId: Int,
 ) : ViewModel() {
 
     private var loaded = false
@@ -37,8 +37,8 @@ class InboxViewModel(
     private var lastMarkedTs = 0L
     private var activeJob: Job? = null
 
-    private val state =
-        MutableStateFlow(
+    @JvmField val state =
+        MutableState(
             InboxConversationState(
                 loading = true,
                 peer = InboxPeer(),
@@ -50,6 +50,9 @@ class InboxViewModel(
     val stateFlow: StateFlow<InboxConversationState> = state.asStateFlow()
 
     private var job: Job? = null
+
+    /** The running search (ReceiverFunctionAdapter kind 22 cancels it before the next). */
+    @JvmField var searchJob: Job? = null
 
     init {
         reload()
@@ -176,23 +179,6 @@ class InboxViewModel(
         }
     }
 
-    /**
-     * Asks the server whether a photo may go to the peer: allowed hands on to [onAllowed]; a refusal
-     * becomes the photo event the screen acts on, with the server's reason code.
-     */
-    fun checkPhotoAccess(onAllowed: (Boolean) -> Unit) {
-        viewModelScope.launch {
-            val response = runCatching { repository.appContainer.api.chatPhotoAccess(recipient = conversationId) }.getOrNull()
-                ?: return@launch
-            if (response.isSuccessful) {
-                onAllowed(true)
-            } else {
-                val reason = runCatching { unwrapRaw(response) }.exceptionOrNull().let { (it as? ApiException)?.code }
-                state.value = state.value.copy(photoEvent = PhotoEvent(reason ?: "photo_not_allowed"))
-            }
-        }
-    }
-
     /** The screen has acted on the photo event. */
     fun consumePhotoEvent() {
         state.value = state.value.copy(photoEvent = null)
@@ -273,18 +259,6 @@ class InboxViewModel(
         }
     }
 
-    /** Searches the conversation for [query]; the hits replace the previous ones. */
-    fun search(query: String) {
-        state.value = state.value.copy(searchOpen = true, searchQuery = query, searching = query.isNotBlank())
-        if (query.isBlank()) { state.value = state.value.copy(searchHits = emptyList()); return }
-        viewModelScope.launch {
-            val hits = runCatching { repository.searchInbox(conversationId, query) }.getOrDefault(emptyList())
-            if (state.value.searchQuery != query) return@launch
-            state.value = state.value.copy(searching = false,
-                searchHits = hits.map { InboxMessage(id = it.id, mine = it.mine, body = it.text, ts = it.ts) })
-        }
-    }
-
     /** Drops the reply or edit target (the reply card's dismiss). */
     fun clearTarget() {
         state.value = state.value.copy(replyTo = null, editing = null)
@@ -294,9 +268,4 @@ class InboxViewModel(
         state.value = state.value.copy(searchOpen = false, searchQuery = "", searchHits = emptyList(), searching = false)
     }
 
-    /** Leaves the search and scrolls the conversation to the hit. */
-    fun showHit(hit: InboxMessage) {
-        closeSearch()
-        state.value = state.value.copy(jumpTo = hit.id)
-    }
 }

@@ -430,7 +430,7 @@ public final class MultiSlotContentLambda implements po3 {
                     if (changed6 || rememberedValue7 == yb1.a) {
                         // This is a reference to viewModel.firstSessionLike(int). It is rebuilt
                         // only when h(viewModel) returns true or on the first pass.
-                        rememberedValue7 = new FunctionRefSelect(1, viewModel, HomeViewModel.class, "firstSessionLike", "firstSessionLike(I)V", 0, 21);
+                        rememberedValue7 = new ReceiverFunctionAdapter(1, viewModel, HomeViewModel.class, "firstSessionLike", "firstSessionLike(I)V", 0, 21);
                         composer6.l0(rememberedValue7);
                     }
                     NavArgumentFactory.j(firstProfiles, set, count, (Function1) (yk4) rememberedValue7, callback, action, composer6, 0);

@@ -5,6 +5,6 @@ package unnamed;
 
 import android.os.Parcelable;
 
-public abstract class ParcelableItem implements Parcelable {
+public abstract class ParcelableItem extends ErrorSource implements Parcelable {
     public abstract String getId();
 }

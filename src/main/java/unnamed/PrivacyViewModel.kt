@@ -1,7 +1,7 @@
 /*
  * The inbox list's view model: holds InboxListState and keeps its privacy settings in step with the
- * server. refresh reads the settings; setHideRead and setHideTyping show the new value at once and
- * post it through InboxPrivacyFetcher, which stores the server's answer.
+ * server. refresh reads the settings; ReceiverFunctionAdapter kinds 25 and 26 (hide read, hide typing) show the
+ * new value at once and post it through InboxPrivacyFetcher, which stores the server's answer.
  */
 package unnamed
 
@@ -49,16 +49,6 @@ class PrivacyViewModel(@JvmField val repository: AccountRepository) : ViewModel(
         viewModelScope.launch {
             runCatching { repository.appContainer.apiService.inboxPref(thread.uid, muteHours = if (thread.muted) 0 else MUTE_HOURS) }
         }
-    }
-
-    fun setHideRead(hide: Boolean) {
-        state.updateState(null, InboxListState.copy(current, false, null, null, null, current.privacy.copy(hideRead = hide), 15))
-        viewModelScope.launch { InboxPrivacyFetcher(this@PrivacyViewModel, hide, 0)(this) }
-    }
-
-    fun setHideTyping(hide: Boolean) {
-        state.updateState(null, InboxListState.copy(current, false, null, null, null, current.privacy.copy(hideTyping = hide), 15))
-        viewModelScope.launch { InboxPrivacyFetcher(this@PrivacyViewModel, hide, 1)(this) }
     }
 
     fun setFilter(filter: InboxFilter) {

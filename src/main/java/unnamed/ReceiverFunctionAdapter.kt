@@ -197,15 +197,15 @@ class ReceiverFunctionAdapter(
 
             20 -> {
                 val intValue = (p1 as Number).toInt()
-                val settingsViewModel = this.receiver as SettingsViewModel
+                val settingsViewModel = this.receiver as HomeViewModel
                 val settingsState = settingsViewModel.state
                 // A new selection is accepted only while pendingSelection is 0; a second choice
                 // made before that is ignored.
-                if ((settingsState.value as SettingsState).pendingSelection == 0) {
+                if ((settingsState.value as HomeState).pendingSelection == 0) {
                     settingsState.j(
                         null,
-                        SettingsState.copyOf(
-                            settingsState.value as SettingsState, null, intValue, false, 0, 0, null, 0, null, 0,
+                        HomeState.copyOf(
+                            settingsState.value as HomeState, null, intValue, false, 0, 0, null, 0, null, 0,
                             16777191
                         )
                     )
@@ -219,19 +219,19 @@ class ReceiverFunctionAdapter(
 
             21 -> {
                 val intValue2 = (p1 as Number).toInt()
-                val settingsViewModel = this.receiver as SettingsViewModel
+                val settingsViewModel = this.receiver as HomeViewModel
                 val settingsState = settingsViewModel.state
-                val current = settingsState.value as SettingsState
+                val current = settingsState.value as HomeState
                 // Both conditions must hold: with completed holding 2, invoking with 2 changes
                 // nothing and launches nothing.
                 if (current.pendingToggle == 0 && !current.completed.contains(intValue2)) {
                     settingsState.j(
                         null,
-                        SettingsState.copyOf(current, null, 0, false, 0, 0, null, 0, null, intValue2, 14680063)
+                        HomeState.copyOf(current, null, 0, false, 0, 0, null, 0, null, intValue2, 14680063)
                     )
                     Launcher.launch(
                         ViewModelScopes.scopeOf(settingsViewModel), null, null,
-                        UpdateFontSizeTask(settingsViewModel, intValue2, null, 1), 3
+                        ActionSuspendLambda(settingsViewModel, intValue2, null, 1), 3
                     )
                 }
                 return Unit
@@ -244,11 +244,11 @@ class ReceiverFunctionAdapter(
                 val inboxState = inboxViewModel.state
                 // Any job stored by the previous call gets c(null) before the new query is written
                 // into the state.
-                inboxViewModel.searchJob?.c(null)
+                inboxViewModel.searchJob?.cancel(null)
                 inboxState.j(
                     null,
-                    InboxState.copyOf(
-                        inboxState.value as InboxState, false, false, null, null, null, null, null, false, false,
+                    InboxConversationState.copyOf(
+                        inboxState.value as InboxConversationState, false, false, null, null, null, null, null, false, false,
                         false, false, false, false, false, false, false, false, str6, null, false, null, 0, null,
                         null, null, null, null, null, null, 536739839
                     )
@@ -259,10 +259,10 @@ class ReceiverFunctionAdapter(
                     // takes this branch; searchJob is not replaced here.
                     inboxState.j(
                         null,
-                        InboxState.copyOf(
-                            inboxState.value as InboxState, false, false, null, null, null, null, null, false,
+                        InboxConversationState.copyOf(
+                            inboxState.value as InboxConversationState, false, false, null, null, null, null, null, false,
                             false, false, false, false, false, false, false, false, false, null,
-                            EmptyResult.INSTANCE, false, null, 0, null, null, null, null, null, null, null,
+                            EmptyResult.empty, false, null, 0, null, null, null, null, null, null, null,
                             536084479
                         )
                     )
@@ -306,14 +306,14 @@ class ReceiverFunctionAdapter(
                 // with a different final task argument.
                 privacyState.j(
                     null,
-                    PrivacyState.copyOf(
-                        privacyState.value as PrivacyState, false, null, null, null,
-                        (privacyState.value as PrivacyState).privacy.copy(booleanValue), 15
+                    InboxListState.copy(
+                        privacyState.value as InboxListState, false, null, null, null,
+                        (privacyState.value as InboxListState).privacy.copy(booleanValue), 15
                     )
                 )
                 Launcher.launch(
                     ViewModelScopes.scopeOf(privacyViewModel), null, null,
-                    UpdatePrivacyTask(privacyViewModel, booleanValue, null, 0), 3
+                    InboxPrivacyFetcher(privacyViewModel, booleanValue, 0), 3
                 )
                 return Unit
             }
@@ -324,16 +324,16 @@ class ReceiverFunctionAdapter(
                 val privacyState = privacyViewModel.state
                 privacyState.j(
                     null,
-                    PrivacyState.copyOf(
-                        privacyState.value as PrivacyState, false, null, null, null,
+                    InboxListState.copy(
+                        privacyState.value as InboxListState, false, null, null, null,
                         // Keeps the first flag and replaces the second one
-                        (privacyState.value as PrivacyState).privacy.let { it.copy(it.component1(), booleanValue2) },
+                        (privacyState.value as InboxListState).privacy.let { it.copy(it.component1(), booleanValue2) },
                         15
                     )
                 )
                 Launcher.launch(
                     ViewModelScopes.scopeOf(privacyViewModel), null, null,
-                    UpdatePrivacyTask(privacyViewModel, booleanValue2, null, 1), 3
+                    InboxPrivacyFetcher(privacyViewModel, booleanValue2, 1), 3
                 )
                 return Unit
             }

@@ -7,7 +7,10 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class SearchViewModel(@JvmField val analyticsScreenKey: String = "search") : ViewModel() {
+class SearchViewModel(@JvmField val analyticsScreenKey: String = "search", @JvmField val repository: AccountRepository? = null) : ViewModel() {
+    /** The people search's state (ReceiverFunctionAdapter kind 0 and PerformSearchTask). */
+    @JvmField val state = MutableState(SearchState())
+
     /** Whether the match modal is showing. */
     @JvmField val modalShown = MutableStateFlow(false)
 

@@ -1509,19 +1509,19 @@ public abstract class UiHelpers {
                 // Function references to setHideRead and setHideTyping are rebuilt only when the
                 // view model instance changes, keeping the dialog's callbacks stable otherwise.
                 if (hideReadChanged || hideReadRef == empty) {
-                    hideReadRef = new BoundFunctionRef1(1, viewModel, PrivacyViewModel.class, "setHideRead",
+                    hideReadRef = new ReceiverFunctionAdapter(1, viewModel, PrivacyViewModel.class, "setHideRead",
                             "setHideRead(Z)V", 0, 25);
                     composer.updateRememberedValue(hideReadRef);
                 }
-                Function1 onHideReadChange = (Function1) (FunctionRef) hideReadRef;
+                Function1 onHideReadChange = (Function1) hideReadRef;
                 boolean hideTypingChanged = composer.changedInstance(viewModel);
                 Object hideTypingRef = composer.rememberedValue();
                 if (hideTypingChanged || hideTypingRef == empty) {
-                    hideTypingRef = new BoundFunctionRef1(1, viewModel, PrivacyViewModel.class, "setHideTyping",
+                    hideTypingRef = new ReceiverFunctionAdapter(1, viewModel, PrivacyViewModel.class, "setHideTyping",
                             "setHideTyping(Z)V", 0, 26);
                     composer.updateRememberedValue(hideTypingRef);
                 }
-                Function1 onHideTypingChange = (Function1) (FunctionRef) hideTypingRef;
+                Function1 onHideTypingChange = (Function1) hideTypingRef;
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new StateToggle(settingsOpen, 10);

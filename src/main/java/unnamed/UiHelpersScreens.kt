@@ -187,10 +187,6 @@ class InboxLifecycleHandler(@JvmField val kind: Int, @JvmField val viewModel: Pr
     }
 }
 
-/** viewModel::setHideRead and the like: a bound reference with one argument. */
-class BoundFunctionRef1(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) :
-    FunctionRefSelect(arity, receiver, owner, name, signature, flags, kind)
-
 /** viewModel::refresh: a bound reference without arguments. */
 class BoundFunctionRef0(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) :
     FunctionRef(arity, receiver, owner, name, signature, flags, kind)

@@ -47,10 +47,11 @@ class ActionJobsTest {
     @Test fun firstSessionLikeIsKeptOnlyWhenTheServerSaysLiked() {
         val vm = HomeViewModel(repository())
         waitFor({ vm.uiState.value.username }) { it == "Ann" }
-        vm.firstSessionLike(mia.id)
+        val like = ReceiverFunctionAdapter(1, vm, HomeViewModel::class.java, "firstSessionLike", "firstSessionLike(I)V", 0, 21)
+        like(mia.id)
         waitFor({ vm.uiState.value.likedIds }) { it == setOf(mia.id) }
         assertTrue((ann.id to mia.id) in server.state.profile.likes)
-        vm.firstSessionLike(999)
+        like(999)
         Thread.sleep(300)
         waitFor({ vm.uiState.value.likedIds }) { it == setOf(mia.id) }
     }

@@ -57,7 +57,7 @@ class AppPiecesTest {
     @Test fun hidingReadReceiptsIsHeldByTheServer() {
         val vm = PrivacyViewModel(signIn())
         waitFor({ vm.state.value }) { !it.loading }
-        vm.setHideRead(true)
+        ReceiverFunctionAdapter(1, vm, PrivacyViewModel::class.java, "setHideRead", "setHideRead(Z)V", 0, 25).invoke(true)
         server.await { appPieces.settings[ann.id]?.hideRead == true }
         assertTrue(waitFor({ vm.state.value }) { it.privacy.hideRead }.privacy.hideRead)
     }

@@ -58,12 +58,28 @@ class InboxViewModelTest {
         val vm = open()
         vm.waitFor { !it.loading }
         val allowed = ArrayList<Boolean>()
-        vm.checkPhotoAccess { allowed += it }
+        val checkPhotoAccess = ReceiverFunctionAdapter(1, vm, InboxViewModel::class.java, "checkPhotoAccess", "checkPhotoAccess(Lkotlin/jvm/functions/Function1;)V", 0, 24)
+        checkPhotoAccess { ok: Boolean -> allowed += ok }
         assertEquals("peer_reply_required", vm.waitFor { it.photoEvent != null }.photoEvent!!.reason)
         vm.consumePhotoEvent()
         server.state.inbox.post(mia.id, ann.id, "Hi Ann")
-        vm.checkPhotoAccess { allowed += it }
+        checkPhotoAccess { ok: Boolean -> allowed += ok }
         vm.waitFor { allowed.isNotEmpty() && it.photoEvent == null }
         assertEquals(listOf(true), allowed)
+    }
+
+    @Test fun searchFindsTheServersMessageAndChoosingItJumpsThere() {
+        val vm = open()
+        val first = server.state.inbox.post(mia.id, ann.id, "our first hello")
+        server.state.inbox.post(mia.id, ann.id, "see you")
+        vm.waitFor { !it.loading }
+        val search = ReceiverFunctionAdapter(1, vm, InboxViewModel::class.java, "search", "search(Ljava/lang/String;)V", 0, 22)
+        search("h")
+        assertEquals(emptyList<Any>(), vm.waitFor { !it.searching }.searchHits)
+        search("first hello")
+        val hit = vm.waitFor { it.searchHits.isNotEmpty() }.searchHits.single()
+        assertEquals("our first hello", hit.text)
+        ReceiverFunctionAdapter(1, vm, InboxViewModel::class.java, "showHit", "showHit(Lcom/elvelix/android/core/model/InboxSearchHit;)V", 0, 23)(hit)
+        assertEquals(first.id.toString(), vm.waitFor { it.jumpTo != null }.jumpTo)
     }
 }
