@@ -53,6 +53,10 @@ open class EventSink(
 ) {
     /** Sends a form's event on to its handler. */
     fun send(event: Any?) { onEvent.invoke(event) }
+    /** ReceiverFunctionAdapter's last branch posts a mapped event here: it goes to onEvent. */
+    fun post(envelope: EventEnvelope) {
+        onEvent.invoke(envelope)
+    }
 }
 
 /** A payload a payment flow step hands to its callback. */
