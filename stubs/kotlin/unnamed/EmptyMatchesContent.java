@@ -51,4 +51,9 @@ public final class EmptyMatchesContent {
     public static void methodList(Object modifier, java.util.List methods, kotlin.jvm.functions.Function1 onPick, Composer composer, int changed) {
         WalletSheetViews.methodList(modifier, methods, onPick, composer);
     }
+
+    /** viewModelScope under MultiTask's name. */
+    public static CoroutineScope getScope(ViewModel viewModel) {
+        return viewModelScope(viewModel);
+    }
 }

@@ -6,6 +6,8 @@
 package unnamed
 
 object ErrorLogger {
+    /** Reports a broken expectation without stopping (MultiTask case 6). */
+    @JvmStatic fun report(message: String) { System.err.println(message) }
     /** The payment SDK's logger call: logs the failure. */
     fun logError(message: String, error: Throwable?) { android.util.Log.e("StripeSdk", message, error) }
     fun error(message: String, error: Throwable?) = logError(message, error)

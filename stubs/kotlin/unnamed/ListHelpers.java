@@ -50,4 +50,20 @@ public final class ListHelpers {
     public static Object lastItem(List list) {
         return kotlin.collections.CollectionsKt.lastOrNull(list);
     }
+
+    // A mutable vector (MultiTask case 10's request queue): the live items in content[0, size).
+    public int size;
+    public Object[] content = new Object[16];
+
+    public void add(Object item) {
+        if (size == content.length) content = java.util.Arrays.copyOf(content, size * 2);
+        content[size++] = item;
+    }
+
+    public Object removeAt(int index) {
+        Object item = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return item;
+    }
 }

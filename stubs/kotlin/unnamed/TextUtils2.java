@@ -42,4 +42,14 @@ public final class TextUtils2 {
     public static CharSequence trimmed(String text) {
         return StringsKt.trim((CharSequence) text);
     }
+
+    /** removePrefix(text, prefix). */
+    public static String removePrefix(String text, String prefix) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix);
+    }
+
+    /** replaceRange(text, start, end, replacement). */
+    public static CharSequence replaceRange(String text, int start, int end, String replacement) {
+        return kotlin.text.StringsKt.replaceRange(text, start, end, replacement);
+    }
 }

@@ -54,4 +54,25 @@ public final class b51 {
     public static Object q0(int index, java.util.List list) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
+
+    /** minus(iterable, element): the list without the first occurrence of element. */
+    public static ArrayList A0(Iterable iterable, Object element) {
+        ArrayList out = new ArrayList();
+        boolean removed = false;
+        for (Object o : iterable) {
+            if (!removed && java.util.Objects.equals(o, element)) { removed = true; continue; }
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** first(list). */
+    public static Object n0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    /** drop(iterable, n). */
+    public static java.util.List i0(Iterable iterable, int n) {
+        return kotlin.collections.CollectionsKt.drop(iterable, n);
+    }
 }

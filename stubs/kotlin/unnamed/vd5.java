@@ -12,4 +12,11 @@ public final class vd5 {
         }
         return map;
     }
+
+    /** plus(map, other): a new map with both, other's entries last. */
+    public static java.util.LinkedHashMap K(Map map, Map other) {
+        java.util.LinkedHashMap out = new java.util.LinkedHashMap(map);
+        out.putAll(other);
+        return out;
+    }
 }

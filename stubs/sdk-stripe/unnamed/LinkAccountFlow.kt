@@ -62,7 +62,10 @@ class ResultRegistry {
     }
 }
 
-class ResultHandler(@JvmField val registry: ResultRegistry = ResultRegistry())
+class ResultHandler(@JvmField val registry: ResultRegistry = ResultRegistry()) {
+    /** Starts the card scan (MultiTask case 7): the stand-in has no scanner, so it records the request. */
+    fun start(context: android.content.Context) { registry.set("cardScan", context.packageName) }
+}
 
 class AccountLinkViewModel(@JvmField val linker: AccountLinker, private val session: String?) {
     @JvmField val eventReporter = LinkEventReporter()
@@ -187,6 +190,8 @@ class ResultLauncher {
     @JvmField val launched = ArrayList<Any?>()
 
     fun launch(input: Any?) { launched.add(input) }
+    /** launch(input, options) (MultiTask case 28): the options go with the input. */
+    fun launch(input: Any?, options: Any?) { launched.add(input) }
 }
 
 class ConfirmationHandler {

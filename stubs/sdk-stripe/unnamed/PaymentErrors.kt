@@ -14,9 +14,19 @@ open class PaymentException(
     @JvmField val error: PaymentErrorBody?,
     message: String? = error?.message,
     cause: Throwable? = null,
-) : Exception(message, cause)
+) : Exception(message, cause) {
+    companion object {
+        /** The event code of a payment sheet without its authenticators (MultiTask case 17). */
+        @JvmField val PAYMENT_SHEET_AUTHENTICATORS_NOT_FOUND = "paymentsheet.authenticators.not_found"
+    }
+}
 
-class NetworkException(message: String?, cause: Throwable? = null) : PaymentException(null, message, cause)
+class NetworkException(message: String?, cause: Throwable? = null) : PaymentException(null, message, cause) {
+    companion object {
+        /** An exception's error details for an analytics event (MultiTask case 17). */
+        @JvmStatic fun toDetails(e: Throwable): ErrorDetails = ErrorDetails(e.javaClass.simpleName, e.message)
+    }
+}
 
 class ApiException2(@JvmField val userMessage: String?, message: String? = userMessage) : Exception(message)
 

@@ -52,6 +52,9 @@ class LayoutListener(@JvmField val view: View) : ViewTreeObserver.OnGlobalLayout
 class Holder {
     @JvmField var listener: Any? = null
     @JvmField var value: Any? = null
+    constructor()
+    /** A holder of one value (MultiTask case 16's state). */
+    constructor(value: Any?) { this.value = value }
     fun state(): Any? = value
 }
 class ReleasableHolder { @JvmField var released = false }

@@ -61,6 +61,9 @@ fun interface ErrorSink {
 fun interface ResultCallback {
     fun onResult(result: Any?)
 
+    /** Function1.invoke: the value goes to onResult (MultiTask case 3). */
+    fun invoke(value: Any?) = onResult(value)
+
     /** Continuation.resumeWith: a success's value goes to onResult. */
     fun resumeWith(result: Any?) = onResult(result)
 }

@@ -79,6 +79,8 @@ class IoDispatcher(@JvmField val dispatcher: CoroutineDispatcher) {
 
 object DispatcherDefaults {
     @JvmField val DEFAULT = IoDispatcher(Dispatchers.Default)
+    /** The payment SDK's logger defaults (MultiTask case 17). */
+    @JvmField val defaults = LoggerDefaults()
 }
 
 class BackgroundDispatcher private constructor() {

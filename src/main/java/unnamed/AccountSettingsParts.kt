@@ -43,6 +43,10 @@ class ToastViewModel(@JvmField val repository: AccountRepository) : ViewModel() 
 
     /** The message a toast shows (DispatchingLambda case 0 sets it). */
     @JvmField val toastMessage = MutableStateHolder(null)
+
+    // MultiTask case 1: the dialog state it resets, and the toast it clears.
+    @JvmField val toastState = ra8(ToastState())
+    fun clear() = toastMessage.setValue(null)
 }
 
 /** A bound reference to a no-argument view-model method. */
@@ -70,6 +74,9 @@ class ViewModelStateContent(private val kind: Int, private val viewModel: ToastV
 
 /** The location-sharing row's click: flips the flag and keeps it in the preferences. */
 class ContextStateAction(private val context: Context, private val state: fn5, private val kind: Int) : zn3 {
+    /** MultiTask case 2 hands the switch's state under its callback name (the runtime's state cell is both). */
+    constructor(context: Context, state: ContentCallback, kind: Int) : this(context, state as fn5, kind)
+
     override fun invoke(): Any? {
         val next = !(state.getValue() as Boolean)
         state.setValue(next)

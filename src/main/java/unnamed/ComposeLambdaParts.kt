@@ -196,6 +196,8 @@ class pv(@JvmField val context: Context, @JvmField val state: d99, @JvmField val
 fun interface me6 { fun dismiss() }
 
 object fp4 {
+    /** coerceIn(value, min, max) (MultiTask case 8). */
+    @JvmStatic fun x(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
     @JvmStatic fun n(confirm: String, cancel: String, onDismiss: me6, composer: Composer, changed: Int) = LostRows.column(composer) {
         LostRows.button(composer, confirm) { onDismiss.dismiss() }
         LostRows.button(composer, cancel) { onDismiss.dismiss() }

@@ -97,6 +97,9 @@ class rr1(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: S
 
 /** The text field's value under ChatScreen's name (the input holder starts with an empty one). */
 class lw8(selection: Long, text: String, mask: Int) : InputValue(selection, text, mask) {
+    /** The text and the packed selection under TextFieldValue's field names (MultiTask case 8). */
+    @JvmField val a = AnnotatedText(text)
+    @JvmField val b = selection
     /** TextFieldValue(annotatedString, selection, composition), as a text field's selection action builds it. */
     constructor(text: dq, selection: Long, composition: Any?) : this(selection, text.text, 0)
 }

@@ -299,4 +299,18 @@ class InboxViewModel(
         closeSearch()
         state.value = state.value.copy(jumpTo = hit.id)
     }
+
+    // MultiTask cases 20-22: the editing and upload state, and a taken photo's send.
+    @JvmField val uiState = ra8(InboxState())
+
+    /** Sends a taken photo's bytes into the match's chat, then lowers the upload flag and reloads. */
+    suspend fun sendPhotoBytes(bytes: ByteArray, fileName: String) {
+        val matchId = state.value.matchId
+        if (matchId != null) {
+            runCatching { repository.sendPhotoToThread(bytes, fileName, matchId, 0) }
+                .onFailure { e -> state.value = state.value.copy(flash = e.toDisplayMessage("Photo not sent")) }
+        }
+        uiState.value = (uiState.value as InboxState).withUploading(false)
+        refreshNow()
+    }
 }

@@ -59,7 +59,7 @@ public final class MultiTask implements ComposableFunction {
      * Always builds kind 5. It keeps only the view model, the product and the context. The
      * purchase origin and the two strings are never stored.
      */
-    public MultiTask(BoostViewModel boostViewModel, BoostProduct boostProduct, Context context, PurchaseOrigin purchaseOrigin, String str, String str2) {
+    public MultiTask(WalletBoostViewModel boostViewModel, BoostOptionItem boostProduct, Context context, PurchaseOrigin purchaseOrigin, String str, String str2) {
         this.kind = 5;
         this.first = boostViewModel;
         this.third = boostProduct;
@@ -125,7 +125,7 @@ public final class MultiTask implements ComposableFunction {
                 contentCallback2.setValue(bool);
                 contentCallback3.setValue(bool);
                 toastViewModel.clear();
-                ra8 mutableState = toastViewModel.state;
+                ra8 mutableState = toastViewModel.toastState;
                 // Under the Kotlin copy$default convention, the mask 26623 has only bits 11 and 12
                 // clear. So only the twelfth argument (false) and the thirteenth (null) replace
                 // fields, and every other field keeps its current value.
@@ -167,8 +167,8 @@ public final class MultiTask implements ComposableFunction {
                 } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == tag ? current - 1 : current));
                 return unit;
             case 5:
-                BoostViewModel boostViewModel = (BoostViewModel) this.first;
-                BoostProduct boostProduct = (BoostProduct) this.third;
+                WalletBoostViewModel boostViewModel = (WalletBoostViewModel) this.first;
+                BoostOptionItem boostProduct = (BoostOptionItem) this.third;
                 Context context2 = (Context) this.second;
                 // The reported label drops the "boost_" prefix, so an id of "boost_gold" is
                 // reported as "gold".
@@ -222,13 +222,13 @@ public final class MultiTask implements ComposableFunction {
                 function1.invoke(new lw8(jr4.q(length, length), obj2, 4));
                 return unit;
             case 9:
-                gc1 composer2 = (gc1) this.first;
+                ComposerFrame composer2 = (ComposerFrame) this.first;
                 iv0 savedState = (iv0) this.third;
                 ParentContext parentContext = (ParentContext) this.second;
                 // Each piece of composer state is saved before being replaced, and the nested
                 // finally blocks restore it in reverse order. This puts savedState, G, o, v and
                 // enabled back even when the body throws.
-                ComposerScope composerScope = composer2.M;
+                ComposerFrameScope composerScope = composer2.M;
                 iv0 savedState2 = composerScope.savedState;
                 try {
                     composerScope.savedState = savedState;
@@ -367,7 +367,7 @@ public final class MultiTask implements ComposableFunction {
                 // A fresh Combined is built on every call from the binder's editing state,
                 // selection and items, the settings flow, and a new K value, along with several
                 // callbacks bound to the binder and the holder.
-                Combined content0 = new Combined(pair4.source, pair3, controllerHolder.screenFlow, viewScopeBinder.editingState, viewScopeBinder.selection, new rr1(0, viewScopeBinder, ViewScopeBinder.class, "toggleEditing", "toggleEditing()V", 0, 4), new ControllerLambda(13, null, controllerHolder), new Lambda2(viewScopeBinder, 0), new Lambda3(controllerHolder, 2), viewScopeBinder.items, mutableStateFlow, K);
+                Combined content0 = new Combined(pair4.source, pair3, controllerHolder.screenFlow, viewScopeBinder.editingState, viewScopeBinder.selection, new rr1(0, viewScopeBinder, ViewScopeBinder.class, "toggleEditing", "toggleEditing()V", 0, 4), new ControllerLambda(13, null, controllerHolder), new BinderLambda(viewScopeBinder, 0), new Lambda3(controllerHolder, 2), viewScopeBinder.items, mutableStateFlow, K);
                 ScopeHolder scopeHolder = controllerHolder.scopeHolder;
                 Holder defaultState = new Holder(content0);
                 // Each call pushes another Holder, so repeated invocations stack states rather
@@ -396,7 +396,7 @@ public final class MultiTask implements ComposableFunction {
                         return (Map) invoke;
                     } catch (Exception e) {
                         // Report the missing handlers and fall back to the defaults.
-                        StateHolder stateHolder = new StateHolder(apiConfiguration$State, 0);
+                        ConfigStateHolder stateHolder = new ConfigStateHolder(apiConfiguration$State, 0);
                         Context applicationContext = context4.getApplicationContext();
                         PendingAction pendingAction = new PendingAction(Holder3.of(new LazyProvider(stateHolder, 1)), 8);
                         EventLogger eventLogger = Logging.logger;

@@ -61,6 +61,8 @@ object o52 {
  * onSecondary), k its action (onPrimary).
  */
 object u08 {
+    /** MultiTask case 3's wrap of the audience choice into the save body (StateWrappers.wrap). */
+    @JvmStatic fun t(choice: com.elvelix.android.core.model.AudienceChoice): com.elvelix.android.core.model.AudienceBody = StateWrappers.wrap(choice)
     @JvmStatic fun a(onClick: zn3, composer: Composer, changed: Int) =
         eu4.g(settingsLabel(R.string.settings_devices), k63.t(z38.d(kk5.d, 1.0f), false, null, null, onClick, 15),
             settingsLabel(R.string.settings_devices_sub), settingsIcon("Devices"), null, null, composer, 27654, 484)

@@ -16,6 +16,11 @@ class ViewScopeBinder(
     val scope: CoroutineScope
 ) : CoroutineScope by scope {
     val pendingHolder = AtomicReference<Any?>(null)
+    // The list editor's state (MultiTask case 16): editing on or off, the selection, the items.
+    @JvmField val editingState = kotlinx.coroutines.flow.MutableStateFlow(false)
+    @JvmField val selection = kotlinx.coroutines.flow.MutableStateFlow<Set<Any?>>(emptySet())
+    @JvmField val items = kotlinx.coroutines.flow.MutableStateFlow<List<Any?>>(emptyList())
+    fun toggleEditing() { editingState.value = !editingState.value }
 
     suspend fun bindView(lifecycle: ViewLifecycle): Nothing {
         val observe = { sessionScope: CoroutineScope -> lifecycle.createSession(view, sessionScope) }

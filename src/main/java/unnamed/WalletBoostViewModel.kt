@@ -110,4 +110,8 @@ class WalletBoostViewModel(val repository: AccountRepository) : ViewModelBase(),
         reportEvent("boost_pack", pack.key)
         viewModelScope.launch { boostSelect(pack.key) {} }
     }
+
+    /** MultiTask case 5's purchase: a result that carries a web checkout link goes to [onCheckout] (DispatchingLambda case 6 opens it). */
+    fun purchaseBoost(option: BoostOptionItem, onCheckout: DispatchingLambda) =
+        purchaseBoost(option) { result -> result.message?.takeIf { it.startsWith("https://") }?.let { onCheckout.invoke(it) } }
 }

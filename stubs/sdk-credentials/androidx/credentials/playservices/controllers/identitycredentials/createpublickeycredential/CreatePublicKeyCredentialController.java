@@ -15,4 +15,10 @@ public class CreatePublicKeyCredentialController {
         controller.callback.onResult(value);
         return k79.a;
     }
+
+    /** The create call's failure, handed to the callback on the caller's executor (MultiTask kinds 13-15). */
+    public static Object $r8$lambda$DBCHD8NI2Uy6ofqKR01l45B4FoY(java.util.concurrent.Executor executor, unnamed.CredentialCallback callback, unnamed.CreateCredentialFailure failure) {
+        executor.execute(() -> callback.completion.setException(failure instanceof Exception ? (Exception) failure : new RuntimeException(String.valueOf(failure))));
+        return unnamed.k79.a;
+    }
 }
