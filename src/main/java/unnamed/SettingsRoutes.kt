@@ -161,6 +161,14 @@ object SettingsRoutes {
                 val choice = (typed.getValue() as String).split(',').map { it.trim().uppercase() }.filter { it.isNotEmpty() }.toSet()
                 ScreenParts.button(c, ChangedFlags.text(R.string.privacy_save, c), true) { DispatchingLambda(viewModel, audience, dialogVisible, 2).invoke(choice) }
             }
+            // the membership tiers that see the profile: a tier's button adds or removes it (MultiTask case 3)
+            ScreenParts.text(c, if (audience.tiers.isEmpty()) ChangedFlags.text(R.string.privacy_tiers_all, c)
+                else ChangedFlags.format(R.string.privacy_tiers, arrayOf(audience.tiers.joinToString(", ")), c))
+            for (tier in ChangedFlags.context(c).resources.getStringArray(R.array.privacy_tier_names)) {
+                ScreenParts.button(c, ChangedFlags.format(R.string.privacy_tier_toggle, arrayOf(tier), c), true) {
+                    MultiTask(audience, tier, ResultCallback { body -> viewModel.save(body as AudienceBody) }, 3).invoke()
+                }
+            }
             ScreenParts.button(c, ComposeContentLambda(22, incognito), incognito.available) { viewModel.toggleIncognito() }
             if (saved == false) ScreenParts.text(c, ChangedFlags.text(R.string.privacy_not_saved, c))
         }

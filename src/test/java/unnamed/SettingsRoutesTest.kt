@@ -81,6 +81,17 @@ class SettingsRoutesTest {
         assertTrue(root.print().contains("Everyone can see your profile"))
     }
 
+    @Test fun privacyTierButtonsAddAndRemoveATierThroughMultiTaskCase3() {
+        open(SettingsScreens.privacyContent) { server.state.jobs.audiences.getOrPut(ann.id) { com.elvelix.server.SuspendJobState.Audience() }.tiers = listOf("free") }
+        waitFor("Tiers that see your profile: free")
+        root.click("Tier premium")
+        waitFor("Tiers that see your profile: free, premium")
+        assertEquals(listOf("free", "premium"), server.state.jobs.audiences[ann.id]!!.tiers)
+        root.click("Tier free")
+        waitFor("Tiers that see your profile: premium")
+        assertEquals(listOf("premium"), server.state.jobs.audiences[ann.id]!!.tiers)
+    }
+
     @Test fun preferencesShowTheServersValuesAndSaveTheChange() {
         open(SettingsScreens.preferencesContent) { ann.lookingFor = "female"; ann.ageMin = 25 }
         waitFor("Looking for female, age 25 to -")
