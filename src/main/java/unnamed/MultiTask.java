@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function1;
  * Every instance is immutable after construction. Its whole behaviour is chosen by kind, so one
  * class serves as many different zero-argument callbacks.
  */
-public final class MultiTask implements ComposableFunction {
+public final class MultiTask implements zn3 {
     /**
      * Selects the branch of invoke(). Values 0 to 28 have their own cases, and any other value
      * falls through to the default slot-merging branch.

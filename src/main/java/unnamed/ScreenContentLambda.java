@@ -166,7 +166,7 @@ public final class ScreenContentLambda implements po3 {
                     boolean changed = gc.h(clipboardManager) | gc.h(tokenStore);
                     Object copyAction = gc.P();
                     if (changed || copyAction == yb1.a) {
-                        copyAction = new ScreenActionLambda(clipboardManager, tokenStore, copied, 0);
+                        copyAction = new MultiTask(clipboardManager, tokenStore, copied, 0);
                         gc.l0(copyAction);
                     }
                     sv9.m((zn3) copyAction, null, false, null, AboutScreenContent.copyIcon, gc, 196608, 30);

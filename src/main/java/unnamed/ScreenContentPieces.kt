@@ -5,9 +5,6 @@
  */
 package unnamed
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import com.elvelix.android.core.auth.TokenStore
 import com.elvelix.android.core.model.DailyPick
 import com.elvelix.android.core.model.ZodiacElement
 import kotlin.jvm.functions.Function1
@@ -27,16 +24,6 @@ object AboutScreenContent {
             IconViews.icon(VectorIcon("ContentCopy"), "Copy", null, 0L, composer as Composer, 0, 0)
             return k79.a
         }
-    }
-}
-
-/** Copies the install id to the clipboard and marks it copied. */
-class ScreenActionLambda(private val clipboard: ClipboardManager, private val tokenStore: TokenStore,
-                         private val copied: na8, private val kind: Int) : zn3 {
-    override fun invoke(): Any {
-        clipboard.setPrimaryClip(ClipData.newPlainText("install id", tokenStore.installId()))
-        (copied as fn5).setValue(true)
-        return k79.a
     }
 }
 

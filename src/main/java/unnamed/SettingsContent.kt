@@ -31,7 +31,7 @@ class SettingsContent(@JvmField val kind: Int) : ObjectQuadFunction {
     private fun about(c: Composer) {
         val container = c.consume(AppContainerLocal.localAppContainer) as AppContainer
         val context = container.context
-        val copied = c.remember { UiState(false) }
+        val copied = c.remember { CallbackState(false) }
         val info = runCatching { context.packageManager.getPackageInfo(context.packageName, 0) }.getOrNull()
         val version = info?.versionName ?: "1.0"
         val code = info?.longVersionCode?.toInt() ?: 1

@@ -24,7 +24,7 @@ class ScreenContentTest {
         val app = RuntimeEnvironment.getApplication()
         val store = TokenStore(app)
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        val root = show(ScreenContentLambda("2.1", 57, "play", store, clipboard, UiState(false)))
+        val root = show(ScreenContentLambda("2.1", 57, "play", store, clipboard, CallbackState(false)))
         assertTrue(root.print(), root.print().contains("2.1 (57)"))
         assertTrue(!root.print().contains("Copied"))
         root.all().first { it.name == "Button" }.find(ClickElement::class.java)!!.onClick.invoke(); root.settle()
