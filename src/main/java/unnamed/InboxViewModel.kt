@@ -281,4 +281,15 @@ class InboxViewModel(
         state.value = state.value.copy(searchOpen = false, searchQuery = "", searchHits = emptyList(), searching = false)
     }
 
+    // MultiTask case 20: a taken photo's send.
+    /** Sends a taken photo's bytes into the match's chat, then lowers the upload flag and reloads. */
+    suspend fun sendPhotoBytes(bytes: ByteArray, fileName: String) {
+        val matchId = state.value.matchId
+        if (matchId != null) {
+            runCatching { repository.sendPhotoToThread(bytes, fileName, matchId, 0) }
+                .onFailure { e -> state.value = state.value.copy(flash = e.toDisplayMessage("Photo not sent")) }
+        }
+        state.value = state.value.copy(sending = false)
+        refreshNow()
+    }
 }

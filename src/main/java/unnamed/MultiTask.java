@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function1;
  * Every instance is immutable after construction. Its whole behaviour is chosen by kind, so one
  * class serves as many different zero-argument callbacks.
  */
-public final class MultiTask implements ComposableFunction {
+public final class MultiTask implements zn3 {
     /**
      * Selects the branch of invoke(). Values 0 to 28 have their own cases, and any other value
      * falls through to the default slot-merging branch.
@@ -59,7 +59,7 @@ public final class MultiTask implements ComposableFunction {
      * Always builds kind 5. It keeps only the view model, the product and the context. The
      * purchase origin and the two strings are never stored.
      */
-    public MultiTask(BoostViewModel boostViewModel, BoostProduct boostProduct, Context context, PurchaseOrigin purchaseOrigin, String str, String str2) {
+    public MultiTask(WalletBoostViewModel boostViewModel, BoostOptionItem boostProduct, Context context, PurchaseOrigin purchaseOrigin, String str, String str2) {
         this.kind = 5;
         this.first = boostViewModel;
         this.third = boostProduct;
@@ -125,7 +125,7 @@ public final class MultiTask implements ComposableFunction {
                 contentCallback2.setValue(bool);
                 contentCallback3.setValue(bool);
                 toastViewModel.clear();
-                ra8 mutableState = toastViewModel.state;
+                ra8 mutableState = toastViewModel.toastState;
                 // Under the Kotlin copy$default convention, the mask 26623 has only bits 11 and 12
                 // clear. So only the twelfth argument (false) and the thirteenth (null) replace
                 // fields, and every other field keeps its current value.
@@ -167,8 +167,8 @@ public final class MultiTask implements ComposableFunction {
                 } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == tag ? current - 1 : current));
                 return unit;
             case 5:
-                BoostViewModel boostViewModel = (BoostViewModel) this.first;
-                BoostProduct boostProduct = (BoostProduct) this.third;
+                WalletBoostViewModel boostViewModel = (WalletBoostViewModel) this.first;
+                BoostOptionItem boostProduct = (BoostOptionItem) this.third;
                 Context context2 = (Context) this.second;
                 // The reported label drops the "boost_" prefix, so an id of "boost_gold" is
                 // reported as "gold".
@@ -222,13 +222,13 @@ public final class MultiTask implements ComposableFunction {
                 function1.invoke(new lw8(jr4.q(length, length), obj2, 4));
                 return unit;
             case 9:
-                gc1 composer2 = (gc1) this.first;
+                ComposerFrame composer2 = (ComposerFrame) this.first;
                 iv0 savedState = (iv0) this.third;
                 ParentContext parentContext = (ParentContext) this.second;
                 // Each piece of composer state is saved before being replaced, and the nested
                 // finally blocks restore it in reverse order. This puts savedState, G, o, v and
                 // enabled back even when the body throws.
-                ComposerScope composerScope = composer2.M;
+                ComposerFrameScope composerScope = composer2.M;
                 iv0 savedState2 = composerScope.savedState;
                 try {
                     composerScope.savedState = savedState;
@@ -367,7 +367,7 @@ public final class MultiTask implements ComposableFunction {
                 // A fresh Combined is built on every call from the binder's editing state,
                 // selection and items, the settings flow, and a new K value, along with several
                 // callbacks bound to the binder and the holder.
-                Combined content0 = new Combined(pair4.source, pair3, controllerHolder.screenFlow, viewScopeBinder.editingState, viewScopeBinder.selection, new rr1(0, viewScopeBinder, ViewScopeBinder.class, "toggleEditing", "toggleEditing()V", 0, 4), new ControllerLambda(13, null, controllerHolder), new Lambda2(viewScopeBinder, 0), new Lambda3(controllerHolder, 2), viewScopeBinder.items, mutableStateFlow, K);
+                Combined content0 = new Combined(pair4.source, pair3, controllerHolder.screenFlow, viewScopeBinder.editingState, viewScopeBinder.selection, new rr1(0, viewScopeBinder, ViewScopeBinder.class, "toggleEditing", "toggleEditing()V", 0, 4), new ControllerLambda(13, null, controllerHolder), new BinderLambda(viewScopeBinder, 0), new Lambda3(controllerHolder, 2), viewScopeBinder.items, mutableStateFlow, K);
                 ScopeHolder scopeHolder = controllerHolder.scopeHolder;
                 Holder defaultState = new Holder(content0);
                 // Each call pushes another Holder, so repeated invocations stack states rather
@@ -396,7 +396,7 @@ public final class MultiTask implements ComposableFunction {
                         return (Map) invoke;
                     } catch (Exception e) {
                         // Report the missing handlers and fall back to the defaults.
-                        StateHolder stateHolder = new StateHolder(apiConfiguration$State, 0);
+                        ConfigStateHolder stateHolder = new ConfigStateHolder(apiConfiguration$State, 0);
                         Context applicationContext = context4.getApplicationContext();
                         PendingAction pendingAction = new PendingAction(Holder3.of(new LazyProvider(stateHolder, 1)), 8);
                         EventLogger eventLogger = Logging.logger;
@@ -460,11 +460,11 @@ public final class MultiTask implements ComposableFunction {
                     byte[] bArr2 = (byte[]) (readResult2 instanceof ke7 ? null : readResult2);
                     if (bArr2 != null && bArr2.length != 0) {
                         String name2 = file2.getName();
-                        ra8 mutableState3 = inboxViewModel.uiState;
-                        if (!((InboxState) mutableState3.getValue()).uploading) {
+                        MutableState mutableState3 = inboxViewModel.state;
+                        if (!((InboxConversationState) mutableState3.getValue()).sending) {
                             // The mask 536870909 has only bit 1 clear, so only the second
                             // argument, true, marks the upload as running.
-                            mutableState3.j(null, InboxState.copy$default((InboxState) mutableState3.getValue(), false, true, null, null, null, null, null, false, false, false, false, false, false, false, false, false, false, null, null, false, null, 0, null, null, null, null, null, null, null, 536870909));
+                            mutableState3.j(null, InboxConversationState.copyOf((InboxConversationState) mutableState3.getValue(), false, true, null, null, null, null, null, false, false, false, false, false, false, false, false, false, false, null, null, false, null, 0, null, null, null, null, null, null, null, 536870909));
                             sv9.D(EmptyMatchesContent.getScope(inboxViewModel), null, null, new InboxUploadLambda(inboxViewModel, bArr2, name2, intValue2, null), 3);
                         }
                     }
@@ -475,12 +475,12 @@ public final class MultiTask implements ComposableFunction {
                 InboxViewModel inboxViewModel2 = (InboxViewModel) this.first;
                 ReadOnlyStateHolder readOnlyStateHolder = (ContentCallback) this.second;
                 ContentCallback contentCallback9 = (ContentCallback) this.third;
-                ra8 mutableState4 = inboxViewModel2.uiState;
+                MutableState mutableState4 = inboxViewModel2.state;
                 // The mask 524287999 has only bits 22 and 23 clear, so the twenty-third and
                 // twenty-fourth arguments, both null, are the only fields reset.
-                mutableState4.j(null, InboxState.copy$default((InboxState) mutableState4.getValue(), false, false, null, null, null, null, null, false, false, false, false, false, false, false, false, false, false, null, null, false, null, 0, null, null, null, null, null, null, null, 524287999));
+                mutableState4.j(null, InboxConversationState.copyOf((InboxConversationState) mutableState4.getValue(), false, false, null, null, null, null, null, false, false, false, false, false, false, false, false, false, false, null, null, false, null, 0, null, null, null, null, null, null, null, 524287999));
                 // The text field is reset to an empty value only while a message is being edited.
-                if (((InboxState) readOnlyStateHolder.getValue()).editing != null) {
+                if (((InboxConversationState) readOnlyStateHolder.getValue()).editing != null) {
                     contentCallback9.setValue(new lw8(0L, "", 6));
                 }
                 return unit;
