@@ -10,6 +10,13 @@ public final class NavArgumentFactory {
         FirstSessionContent.card(picks, liked, busyId, onLike, onOpen, onContinue, composer, changed);
     }
 
+    /** The payment SDK's sheet drawing a back-stack entry (ClubBoostContent case 3): the entry's content in a node named after its screen. */
+    public static void render(NavigationEntry entry, Object modifier, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(entry.screen.hashCode());
+        if (entry.content != null) entry.content.invoke(composer, 0);
+        composer.endReplaceGroup();
+    }
+
     public static NavArgPair create(String name, Function1 builder) {
         NavArgumentBuilder argument = new NavArgumentBuilder();
         builder.invoke(argument);

@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class HashCombiner {
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static String prefixed(int value, String prefix) {
         return prefix + value;
     }

@@ -47,6 +47,11 @@ public final class NullSafeEquals {
     }
 
     /** Compose's Color(argb: Long) as packed by the app's callers: the sRGB ARGB in the high 32 bits. */
+    /** Color(argb) under the name ClubBoostContent calls. */
+    public static long color(long argb) {
+        return colorOf(argb);
+    }
+
     public static long colorOf(long argb) {
         return argb << 32;
     }

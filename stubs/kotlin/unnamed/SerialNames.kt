@@ -81,7 +81,10 @@ object ModelSerializer : FieldType by FieldType.of(ValueCodec)
 object ListDescriptorHolder : TypeDescriptor, SerialDescriptor by listSerialDescriptor(ItemSerializer.descriptor)
 
 /** The list ItemListSerializer reads and writes. */
-class ItemList(items: List<Any?>) : List<Any?> by items
+class ItemList(items: List<Any?>) : List<Any?> by items {
+    /** Arrangement.spacedBy's alignment under the name ClubBoostContent builds (ItemList(10)): kept as its kind. */
+    constructor(kind: Int) : this(listOf<Any?>(kind))
+}
 
 /** UInt's serializer, the element of IntArrayTypeAdapter's unsigned int arrays. */
 object IntArrayDescriptors {

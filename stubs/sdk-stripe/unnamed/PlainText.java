@@ -20,6 +20,14 @@ public final class PlainText implements ErrorMessage, nd7 {
 
     public final String text;
 
+    /** The payment SDK's Text (no font-style slot): a "Text" node with its text, colour and style. */
+    public static void text(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing,
+                            Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+                            Composer composer, int changed, int changed1, int defaults) {
+        TextViews.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, decoration, null, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
     public PlainText(String text) {
         this.text = text;
     }

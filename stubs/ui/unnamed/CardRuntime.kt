@@ -47,6 +47,11 @@ object NodeUpdates {
     @JvmStatic fun set(composer: Composer, block: NodeSetter, value: Any?) = composer.set(value, block)
     @JvmStatic fun setKey(composer: Composer, hash: Int, block: NodeSetter) = composer.set(hash, block)
     @JvmStatic fun mark(composer: Composer, block: NodeCallback) = composer.apply(Unit, block)
+    /** The key-hash step then the node's init, as ClubBoostContent calls them. */
+    @JvmStatic fun setKeyHash(hash: Int, composer: Composer, block: ComposeKey, composer2: Composer, init: NodeCallback) {
+        composer.set(hash, block)
+        composer2.apply(Unit, init)
+    }
 }
 
 /** Material Text under the name TextRenderer: a "Text" node showing its text. */

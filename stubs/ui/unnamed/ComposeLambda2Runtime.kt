@@ -37,7 +37,12 @@ interface LocalValuesMap
 
 /** Alignment.Horizontal / Alignment.Vertical under these names. */
 interface HorizontalAlign
-interface VerticalAlign
+interface VerticalAlign {
+    /** BoxScopeInstance under the name ClubBoostContent reads (VerticalAlign.INSTANCE.align). */
+    companion object {
+        @JvmField val INSTANCE = BoxScope.INSTANCE
+    }
+}
 
 /** Arrangement.spacedBy's alignment lambda (its kind names which one). */
 class AlignLambda(@JvmField val kind: Int)

@@ -80,7 +80,7 @@ class Composer internal constructor(@JvmField val root: UiRoot) : gc1, gc, Compo
     // ---- groups -----------------------------------------------------------------------------------
 
     fun startGroup(key: Int, objectKey: Any?) {
-        compoundKeyHash = compositeKeyHash.toLong() * 31 + key; compositionKey = compoundKeyHash; T = compoundKeyHash
+        compoundKeyHash = compositeKeyHash.toLong() * 31 + key; compositionKey = compoundKeyHash; compositeKey = compoundKeyHash; T = compoundKeyHash
         val parent = top
         var group: Group? = null
         if (!parent.inserting) {
@@ -148,6 +148,12 @@ class Composer internal constructor(@JvmField val root: UiRoot) : gc1, gc, Compo
     /** Compose's compoundKeyHash as the files read it (a field): the key hash of the open groups. */
     @JvmField var compoundKeyHash = 0L
     @JvmField var compositionKey = 0L
+    /** The compound key hash under the name ClubBoostContent reads (kept equal to compositionKey). */
+    @JvmField var compositeKey = 0L
+    /** currentCompositionLocalMap and createNode under the names ClubBoostContent calls. */
+    fun currentCompositionLocalScope(): CompositionLocalMap = currentCompositionLocalMap()
+    fun createNode(factory: ComposeContext) = createNode(factory as Function0<*>)
+    fun consume(local: LocalValue): Any? = consume(local as UiLocal)
     fun endReplaceGroup() = endGroup()
     fun endReplaceGroup(unused: Boolean) = endGroup()
     fun changedFlag(value: Boolean): Boolean = changed(value)

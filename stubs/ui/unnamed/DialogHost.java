@@ -13,6 +13,27 @@ public final class DialogHost {
         return new d66(v, v, v, v);
     }
 
+    /** Modifier.padding(all), padding(horizontal, vertical), padding(values) and padding(start, top, end, bottom) as ClubBoostContent calls them. */
+    public static Modifier padding(Object modifier, float all) {
+        return Paddings.paddingAll(modifier, all);
+    }
+
+    public static Modifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return Paddings.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingOf(Object modifier, Object values) {
+        return (Modifier) ((nk5) modifier).then(new LayoutSpec("padding", java.util.Collections.singletonList(values)));
+    }
+
+    public static Modifier paddingEachDefault(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.paddingWithDefaults(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingEach(Object modifier, float start, float top, float end, float bottom) {
+        return Paddings.paddingWithDefaults(modifier, start, top, end, bottom, 0);
+    }
+
     /** IntOffset(x, y). */
     public static long pack(int x, int y) {
         return PackedOffset.of(x, y);

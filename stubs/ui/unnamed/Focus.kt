@@ -137,6 +137,8 @@ object Keys {
 }
 
 object ComposeEffect {
+    /** Modifier.height(IntrinsicSize.Min/Max), kept on the modifier. */
+    @JvmStatic fun intrinsicHeight(modifier: Any?, mode: SizeMode): Modifier = (modifier as nk5).then(LayoutSpec("height", listOf(mode)))
     /** The app's loading indicator (i, showLoading): a "Loading" node filling the space. */
     @JvmStatic fun i(changed: Int, defaults: Int, composer: Composer, modifier: Any?) =
         Components.box(composer, "Loading", modifier, null) {}

@@ -25,6 +25,8 @@ object InsetsModifiers {
 }
 
 object ComposeNodes {
+    /** ComposeUiNode.Companion as ClubBoostContent reads it. */
+    @JvmField val COMPANION: Any = ComposeNode.Companion
     @JvmStatic fun materialize(composer: Composer, modifier: Any?): UiModifier = modifier as nk5
     @JvmField val rectangle = RectShape()
     /** Card(onClick, modifier, enabled, shape, colors, elevation, border, content): a clickable "Card" node (the border printed with it). */

@@ -10,7 +10,7 @@ package unnamed
 
 
 /** A measure policy kept on its node; its name names the node in the printed tree. */
-open class NamedPolicy(@JvmField val name: String, @JvmField val args: List<Any?>) : RowScope, ColumnMeasurePolicy, MeasurePolicy, LayoutPolicy, ColumnPolicy {
+open class NamedPolicy(@JvmField val name: String, @JvmField val args: List<Any?>) : RowScope, ColumnMeasurePolicy, MeasurePolicy, LayoutPolicy, ColumnPolicy, MeasurePolicy2 {
     override fun equals(other: Any?) = other is NamedPolicy && other.name == name && other.args == args
     override fun hashCode() = name.hashCode() * 31 + args.hashCode()
     override fun toString() = name + args
@@ -47,6 +47,14 @@ object Updaters {
 }
 
 object ToStringBuilder {
+    /** A string resource read inside its own replace group, under the name ClubBoostContent calls. */
+    @JvmStatic fun groupedString(composer: Composer, key: Int, resId: Int, c: Composer, unused: Boolean): String = groupString(composer, key, resId, c, unused)
+    /** A when with no matching branch inside its replace group: the exception the caller throws. */
+    @JvmStatic fun illegalState(key: Int, composer: Composer, unused: Boolean): RuntimeException {
+        composer.startReplaceGroup(key)
+        composer.endReplaceGroup()
+        return kotlin.NoWhenBranchMatchedException()
+    }
     /** Closes a row opened inside a replace group and its column: the group, then the two nodes. */
     @JvmStatic fun endNodes(composer: Composer, unused: Boolean, row: Boolean, column: Boolean) {
         composer.endGroup()
@@ -125,6 +133,9 @@ object Alignments {
     @JvmField val CENTER_HORIZONTALLY = centerHorizontally
     @JvmField val TOP = top
     @JvmField val CENTER = center
+    @JvmField val TOP_START = topStart
+    @JvmField val BOTTOM_START = bottomStart
+    @JvmField val END = end
 }
 
 object Arrangements {

@@ -96,7 +96,7 @@ object Borders {
     @JvmStatic fun stroke(width: Float, color: Long) = BorderSpec(width, color)
 }
 
-class LinearBrush(colors: List<*>, start: Long, end: Long) : LinearGradient(colors, start, end)
+class LinearBrush(colors: List<*>, start: Long, end: Long) : LinearGradient(colors, start, end), ImageSource
 
 object ColorUtils {
     /** Color(argb): the packed colour value (sRGB in the high 32 bits). */
@@ -117,7 +117,9 @@ object Clicks {
 object Cards {
     /** Material Card with an optional border, which is printed with the card. */
     @JvmStatic fun card(modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, border: BorderSpec?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
-        Components.card(if (border != null) (modifier as nk5).then(border) else modifier, shape, colors, elevation, border, content, composer, changed, defaults)
+        Components.box(composer, "Card", if (border != null) (modifier as nk5).then(border) else modifier, null) {
+            (content as ComposableLambda2).invokeWithScope(BoxScope.INSTANCE, composer, 6)
+        }
 }
 
 object UiFunctions {

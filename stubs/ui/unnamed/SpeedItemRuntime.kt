@@ -15,6 +15,8 @@ interface LocalMap
 interface NodeConstructor : vc1
 
 object Sizes {
+    /** Modifier.fillMaxSize() under the name ClubBoostContent reads. */
+    @JvmField val FILL_MAX_SIZE = FillModifier(1f)
     @JvmStatic fun paddingDp(m: Any?, all: Float): nk5 = Paddings.paddingAll(m, all) as nk5
     @JvmStatic fun size(m: Any?, size: Float): Modifier = (m as nk5).then(LayoutSpec("size", listOf(size)))
     @JvmStatic fun height(m: Any?, height: Float): Modifier = (m as nk5).then(LayoutSpec("height", listOf(height)))

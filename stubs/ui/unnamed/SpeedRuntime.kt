@@ -127,17 +127,25 @@ object RowPolicies {
 }
 
 object BoxLayouts {
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints): the node prints as Box. */
+    @JvmStatic fun boxPolicy(alignment: Any?, propagate: Boolean): RowScope = NamedPolicy("Box", listOf(alignment, propagate))
     @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): LayoutPolicy =
         NamedPolicy("Row", listOf(arrangement, alignment))
 }
 
 object Layouts {
+    /** materializeModifier, RectangleShape and Material Button under the names ClubBoostContent calls. */
+    @JvmStatic fun resolve(composer: Composer, modifier: Any?): Modifier = modifier as nk5
+    @JvmField val RECTANGLE_SHAPE = ComposeNodes.rectangle
+    @JvmStatic fun button(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?,
+                          content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        Components.box(composer, "Button", modifier, ClickElement(null, enabled, onClick as Function0<*>)) { drawSlot(content, RowScopeImpl, composer) }
     @JvmField val centerAlignment: RowAlignment = Alignments.centerVertically
     /** Modifier.padding(start, top, end, bottom) with the defaults mask. */
     @JvmStatic fun padding(m: UiModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier =
         Paddings.paddingWithDefaults(m, start, top, end, bottom, mask) as UiModifier
     /** The purchase history's row (the app's, in MembershipScreens.kt). */
-    @JvmStatic fun purchaseRow(item: com.elvelix.android.core.model.PurchaseItem, composer: Composer, changed: Int) = purchaseItemRow(item, composer, changed)
+    @JvmStatic fun purchaseRow(item: com.elvelix.android.core.model.PurchaseItem, composer: Composer, changed: Int) = unnamed.purchaseRow(item, composer, changed)
 
     /** Material Scaffold (no bars given): a "Scaffold" node holding its content, which gets no insets. */
     @JvmStatic fun scaffold(modifier: Any?, topBar: Any?, bottomBar: Any?, snackbar: Any?, fab: Any?, fabPosition: Int, container: Long, content: Long,
@@ -242,6 +250,16 @@ object ComposeHelpers {
 }
 
 object Components {
+    /** Modifier.background(color, shape) and Modifier.background(brush, shape) (paint), kept on the modifier. */
+    @JvmStatic fun background(m: Any?, color: Long, shape: Any?): Modifier = (m as nk5).then(LayoutSpec("background", listOf(shape)))
+    @JvmStatic fun paint(m: Any?, brush: Any?, shape: Any?, defaults: Int): Modifier = ModifierExtensions.background(m, brush, shape as CornerShape?, defaults)
+    /** The payment SDK's media list items (ClubBoostContent case 2): an "Image" or "Video" node naming the content, or the empty text. */
+    @JvmStatic fun imageContent(content: Any?, callbacks: Callbacks?, brand: Any?, enabled: Boolean, composer: Composer, changed: Int) =
+        box(composer, "Image", null, LayoutSpec("image", listOf(content))) {}
+    @JvmStatic fun videoContent(content: Any?, callbacks: Callbacks?, brand: Any?, enabled: Boolean, composer: Composer, changed: Int) =
+        box(composer, "Video", null, LayoutSpec("video", listOf(content))) {}
+    @JvmStatic fun emptyContent(scope: LazyScope?, callbacks: Callbacks?, brand: Any?, enabled: Boolean, composer: Composer, changed: Int) =
+        box(composer, "Empty", null, null) {}
     @JvmStatic fun materializeModifier(composer: Composer, modifier: Any?): Modifier = modifier as nk5
 
     /** Material Card: a "Card" node holding its content. */
@@ -301,6 +319,8 @@ class FontFamilyInfo(@JvmField val weight: Int) {
         @JvmField val medium = FontFamilyInfo(500)
         @JvmField val normal = FontFamilyInfo(400)
         @JvmField val light = FontFamilyInfo(300)
+        @JvmField val SEMI_BOLD = semiBold
+        @JvmField val BOLD = bold
     }
 }
 
@@ -338,6 +358,11 @@ object TextViews {
 }
 
 object TextComposables {
+    @JvmStatic fun text(text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, letterSpacing: Long,
+                        decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+                        style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        TextViews.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, decoration, align, lineHeight, overflow, softWrap,
+            maxLines, minLines, style, composer, changed, changed1, defaults)
     @JvmStatic fun render(text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, letterSpacing: Long,
                           decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
                           style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
@@ -352,6 +377,8 @@ object ChangedFlags {
     @JvmStatic fun text(resId: Int, composer: Composer): String = context(composer).getString(resId)
     @JvmStatic fun format(resId: Int, args: Array<Any?>, composer: Composer): String = context(composer).getString(resId, *args)
     @JvmStatic fun stringResource(resId: Int, composer: Composer): String = text(resId, composer)
+    @JvmStatic fun string(resId: Int, composer: Composer): String = text(resId, composer)
+    @JvmStatic fun formattedString(resId: Int, args: Array<Any?>, composer: Composer): String = format(resId, args, composer)
     @JvmStatic fun stringResourceFormatted(resId: Int, args: Array<Any?>, composer: Composer): String = format(resId, args, composer)
 
     internal fun context(composer: Composer) = composer.consume(AndroidLocals.context) as android.content.Context

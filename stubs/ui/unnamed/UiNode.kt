@@ -85,7 +85,7 @@ interface Described {
 }
 
 /** A composition local (Compose's CompositionLocal) with the factory of its default value. */
-open class UiLocal(@JvmField val defaultFactory: Function0<*>) {
+open class UiLocal(@JvmField val defaultFactory: Function0<*>) : LocalValue {
     fun defaultValue(): Any? = defaultFactory.invoke()
     /** Compose's `local provides value`. */
     fun provides(value: Any?) = ProvidedValue(this, value)

@@ -12,6 +12,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 object Surfaces {
+    /** Material Surface(modifier, shape, ..., content): a "Surface" node holding its content. */
+    @JvmStatic fun surface(modifier: Any?, shape: Any?, enabled: Boolean, color: Long, border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        Components.box(composer, "Surface", modifier, null) { drawSlot(content, null, composer) }
+    /** The payment SDK's error text: the message resolved against the context, as a Text. */
+    @JvmStatic fun errorMessage(message: ErrorMessage, modifier: Any?, composer: Composer, changed: Int) =
+        TextViews.text(message.resolve(ChangedFlags.context(composer)), modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
     @JvmStatic fun mutableState(value: Any?): MutableValue = UiState(value)
 }
 

@@ -24,6 +24,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ClubBoostContent implements ComposeBlock {
@@ -162,7 +164,7 @@ public final class ClubBoostContent implements ComposeBlock {
 
                   label.append(part);
                   String labelText = label.toString();
-                  TextStyleConfig labelStyle = ((AppTheme) composer.consume(ThemeLocals.CURRENT)).captionStyle;
+                  TextStyleConfig labelStyle = ((TypographyScheme) composer.consume(ThemeLocals.CURRENT)).captionStyle;
                   long white = ColorDefaults2.white;
                   Alignment labelAlignment = Alignments.BOTTOM_START;
                   TextComposables.text(labelText, DialogHost.paddingSymmetric(Components.background(Sizes.fillMaxWidth(VerticalAlign.INSTANCE.align(modifier, labelAlignment), 1.0F), NullSafeEquals.color(2566914048L), Layouts.RECTANGLE_SHAPE), 4.0F, 2.0F), white, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composer, 384, 3120, 55288);
@@ -264,13 +266,13 @@ public final class ClubBoostContent implements ComposeBlock {
                      composer.startReplaceGroup(-415801721);
                      String statsText = ChangedFlags.formattedString(R.string.club_boost_stats, new Object[]{stats.getViews(), stats.getLikes()}, composer);
                      LocalValue themeLocal = ThemeLocals.CURRENT;
-                     TextComposables.text(statsText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeLocal)).bodyStyle, composer, 0, 0, 65534);
+                     TextComposables.text(statsText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScheme) composer.consume(themeLocal)).bodyStyle, composer, 0, 0, 65534);
                      // The shared-by-others line appears only for a positive count. Zero opens an
                      // empty group, which keeps the group balanced.
                      if (stats.getOthers() > 0) {
                         composer.startReplaceGroup(599148478);
                         String sharedText = ChangedFlags.formattedString(R.string.club_boost_shared, new Object[]{stats.getOthers()}, composer);
-                        TextStyleConfig sharedStyle = ((AppTheme) composer.consume(themeLocal)).bodyStyle;
+                        TextStyleConfig sharedStyle = ((TypographyScheme) composer.consume(themeLocal)).bodyStyle;
                         TextComposables.text(sharedText, null, ((ThemeColors) composer.consume(ThemeColorsLocal.CURRENT)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, sharedStyle, composer, 0, 0, 65530);
                      } else {
                         composer.startReplaceGroup(593320633);
@@ -346,7 +348,7 @@ public final class ClubBoostContent implements ComposeBlock {
                   composer.endGroup(false);
                   // The hint text depends on whether the boost info reports direct mode.
                   String hint = ChangedFlags.string(!state.info.getDirect() ? R.string.club_boost_hint : R.string.club_boost_hint_card, composer);
-                  TextStyleConfig hintStyle = ((AppTheme) composer.consume(ThemeLocals.CURRENT)).bodyStyle;
+                  TextStyleConfig hintStyle = ((TypographyScheme) composer.consume(ThemeLocals.CURRENT)).bodyStyle;
                   TextComposables.text(hint, null, ((ThemeColors) composer.consume(ThemeColorsLocal.CURRENT)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
                   composer.endGroup(false);
                }
@@ -379,7 +381,7 @@ public final class ClubBoostContent implements ComposeBlock {
                   }
 
                   String message = ChangedFlags.string(messageRes, composer);
-                  TextStyleConfig messageStyle = ((AppTheme) composer.consume(ThemeLocals.CURRENT)).bodyStyle;
+                  TextStyleConfig messageStyle = ((TypographyScheme) composer.consume(ThemeLocals.CURRENT)).bodyStyle;
                   long messageColor;
                   // Only DONE uses the primary color; every other status is shown in the error
                   // color.
@@ -425,9 +427,9 @@ public final class ClubBoostContent implements ComposeBlock {
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                // Dispatches on the UI state's concrete type: image content, video content, or the
                // empty state. Any other state throws IllegalStateException.
-               if (uiState instanceof ImageState) {
+               if (uiState instanceof ImageUiState) {
                   composer.startReplaceGroup(-1757962719);
-                  Components.imageContent(((ImageState) uiState).content, callbacks, brand, flag, composer, 0);
+                  Components.imageContent(((ImageUiState) uiState).content, callbacks, brand, flag, composer, 0);
                   composer.endGroup(false);
                } else if (uiState instanceof VideoState) {
                   composer.startReplaceGroup(-1757953709);
@@ -645,7 +647,7 @@ public final class ClubBoostContent implements ComposeBlock {
             ComposeKey setModifier = NodeSlots.SET_MODIFIER;
             Updater.set(composer, setModifier, resolved);
             String cvcTitle = ChangedFlags.string(R.string.stripe_paymentsheet_confirm_your_cvc, composer);
-            TextStyleConfig cvcStyle = ((Typography) composer.consume(TypographyLocals.CURRENT)).heading;
+            TextStyleConfig cvcStyle = ((TypographyScheme) composer.consume(TypographyLocals.CURRENT)).heading;
             PlainText.text(cvcTitle, null, ((StripeColors) composer.consume(ModifiersHelper.LOCAL_COLORS)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, cvcStyle, composer, 0, 0, 65530);
             // The surface takes its minimum intrinsic height and holds a child lambda built from
             // the callback, flag and provider. Keying that lambda lets the composer keep it across

@@ -14,6 +14,7 @@ import android.content.Context;
 import com.indiadating.android.R;
 import com.elvelix.android.MainActivity;
 import com.elvelix.android.core.model.CallInfo;
+import com.elvelix.android.core.model.ClubBoostOption;
 import com.elvelix.android.core.model.MahjongFinishData;
 import com.elvelix.android.core.model.MahjongRank;
 import com.elvelix.android.core.model.MembershipPlan;
@@ -809,6 +810,12 @@ public final class ComposeLambda implements oo3 {
                 cp9.c(match, explorer, onDone, composer, hq4.F(1));
                 return unit;
             }
+            case 27: {
+                // The club boost option button's label (ClubBoostContent case 1): the duration's label and the option's price.
+                Composer composer = (Composer) obj;
+                TextViews.text(this.first + " \u00b7 " + ((ClubBoostOption) this.second).getPriceLabel(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+                return unit;
+            }
             // Catches every caseIndex not matched above, so a mistyped index silently renders the
             // zodiac sign view.
             default: {
@@ -837,6 +844,14 @@ public final class ComposeLambda implements oo3 {
     /**
      * Always selects case 6 and stores the values in the order that case reads them.
      */
+    /** The club boost option button's label (ClubBoostContent builds it as kind 6 of its own): case 27. */
+    public ComposeLambda(int kind, String label, ClubBoostOption option) {
+        this.caseIndex = 27;
+        this.first = label;
+        this.second = option;
+        this.third = null;
+    }
+
     public ComposeLambda(String str, ch6 ch6Var, Function1 function1) {
         this.caseIndex = 6;
         this.first = str;

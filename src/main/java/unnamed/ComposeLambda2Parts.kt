@@ -346,8 +346,8 @@ object PeopleScreens {
 class ClubsUiState(
     @JvmField val club: ClubItem = ClubItem(), @JvmField val busy: Boolean = false, @JvmField val error: String? = null,
     @JvmField val callAccess: ClubBoostInfo = ClubBoostInfo(), @JvmField val newestClubs: List<ClubFace> = emptyList(),
-    @JvmField val members: Int = 0,
-)
+    @JvmField val members: Int = 0, @JvmField val boostStatus: BoostStatus? = null,
+) : ClubBoostState(callAccess, busy, boostStatus)
 
 /** One club's view model: loads it, joins or leaves it, boosts the member in it. */
 class ClubViewModel(@JvmField val repository: AccountRepository, @JvmField val key: String) : ViewModel() {
@@ -380,20 +380,34 @@ class ClubViewModel(@JvmField val repository: AccountRepository, @JvmField val k
         }
     }
 
-    /** Boosts the member in the club for duration; a payment opens its approval page. */
+    /**
+     * Boosts the member in the club for duration (the offer's buttons are disabled meanwhile); a payment opens its
+     * approval page. The outcome shows under the offer: done, or the server's refusal as a boost status.
+     */
     fun boost(context: Context, duration: String) {
+        val s = current
+        state.setValue(ClubsUiState(s.club, true, null, s.callAccess, s.newestClubs))
         viewModelScope.launch {
-            try {
+            val status = try {
                 val result = repository.boostInClub(key, duration)
                 if (result.requiresPayment && result.approveUrl.isNotEmpty()) {
                     context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(result.approveUrl))
                         .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
                 }
-                refresh()
+                BoostStatus.DONE
             } catch (e: Exception) {
-                val s = current
-                state.setValue(ClubsUiState(s.club, false, e.toDisplayMessage("Failed"), s.callAccess, s.newestClubs))
+                when ((e as? com.elvelix.android.core.network.ApiException)?.code) {
+                    "no_balance", "insufficient_balance" -> BoostStatus.NO_BALANCE
+                    "not_visible", "not_member" -> BoostStatus.NOT_VISIBLE
+                    else -> BoostStatus.FAILED
+                }
             }
+            state.setValue(try {
+                val detail = repository.clubDetail(key)
+                ClubsUiState(detail.club, false, null, detail.boost, detail.newest, boostStatus = status)
+            } catch (e: Exception) {
+                ClubsUiState(s.club, false, e.toDisplayMessage("Failed to load"), s.callAccess, s.newestClubs, boostStatus = status)
+            })
         }
     }
 }
@@ -434,17 +448,15 @@ object ClubWidgets {
     /** The club's subtitle: its key, ticked once joined. */
     @JvmStatic fun subtitle(club: ClubItem, composer: Composer): String = if (club.joined) "\u2713 " + club.key else club.key
 
-    /** The boost banner: a button per duration (onPick gets its dur) and more options. */
+    /**
+     * The boost offer: a card with its title over ClubBoostContent case 1 (the running boost's end and stats, or a
+     * button per duration whose dur onPick gets, then the last request's outcome).
+     */
     @JvmStatic fun callBanner(state: ClubsUiState, onPick: Function1<*, *>, onMore: Function0<*>, modifier: Any?, composer: Composer, changed: Int) =
         Components.box(composer, "Card", modifier, null) {
             text(composer, ChangedFlags.text(R.string.club_boost_title, composer))
-            for (option in state.callAccess.options) {
-                @Suppress("UNCHECKED_CAST")
-                Components.box(composer, "Button", null, ClickElement(null, true, { (onPick as Function1<Any?, Any?>).invoke(option.dur) })) {
-                    text(composer, option.dur + " \u00b7 " + option.priceLabel)
-                }
-            }
-            Components.box(composer, "TextButton", null, ClickElement(null, true, onMore)) { text(composer, ChangedFlags.text(R.string.club_boost_more, composer)) }
+            val until = state.callAccess.activeUntilTs
+            ClubBoostContent(until != null, until, state, onPick, onMore).invoke(BoxScope.INSTANCE, composer, 0)
         }
 
     /** Modifier.drawWithContent with the cursor drawing (the text field's cursor). */

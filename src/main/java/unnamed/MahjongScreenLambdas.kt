@@ -1,7 +1,7 @@
 /*
  * The lambdas and restart blocks MahjongUi constructs (Kotlin compiles them as classes of their own): the
  * view model's initializer from the DI scope, the scaffold content (title and back, the status line, the
- * board of MahjongCardViews, the loading and error states), a card's flip layer and face, the finish
+ * board of MahjongCardViews, the loading and error states), a card's flip layer (its face is ClubBoostContent case 0), the finish
  * dialog's parts (title with the score and the best, play again, close, the icon) and the restart blocks.
  */
 package unnamed
@@ -92,17 +92,6 @@ class FlipLayerLambda(@JvmField val rotation: ObservableValue, @JvmField val kin
     override fun invoke(layer: Any?): Any? {
         (layer as LayerScope).rotationY = (rotation.getValue() as Number).toFloat()
         layer.cameraDistance = 12f
-        return Unit
-    }
-}
-
-/** The card's face: past half a turn the profile's name and age, before it the back with the card's gradient. */
-class CardFaceLambda(@JvmField val brush: LinearBrush, @JvmField val rotation: ObservableValue, @JvmField val card: MahjongCard,
-                     @JvmField val highlighted: Boolean, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as Composer
-        if ((rotation.getValue() as Number).toFloat() >= 90f) text(card.name + ", " + card.age, c)
-        else Components.box(c, "CardBack", ModifierExtensions.background(kk5.d, brush, null, 2), null) { text("\ud83c\udc04", c) }
         return Unit
     }
 }

@@ -207,7 +207,7 @@ public abstract class MahjongUi {
             // face lambda receives the brush, rotation, card and highlight flag.
             Cards.card(Clicks.clickable(UiFunctions.graphicsLayer(modifier, (Function1) layerBlock), !dimmed, null, null, onClick, 14), Shapes.rounded(10.0F),
                     ModifierKit.cardColors(((ThemeColors) composer.consume(ThemeLocals.colors)).surfaceVariant, 0L, composer, 0, 14), null, selected ? Borders.stroke(3.0F, MahjongUi.borderColor) : noBorder,
-                    ComposableLambdas.remember(-444786225, new CardFaceLambda(brush, rotation, card, highlighted, 0), composer), composer, 196608, 8);
+                    ComposableLambdas.remember(-444786225, new ClubBoostContent(brush, rotation, card, highlighted, 0), composer), composer, 196608, 8);
         } else {
             composer.skipToGroupEnd();
         }

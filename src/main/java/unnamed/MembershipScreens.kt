@@ -128,17 +128,16 @@ fun purchaseHistoryScreen(onBack: Function0<*>, composer: Composer, changed: Int
     c.endRestartGroup()?.updateScope { cc, _ -> purchaseHistoryScreen(onBack, cc as Composer, changed or 1); Unit }
 }
 
-/** One purchase: plan (or purpose), date and provider, reference, amount and status. */
-fun purchaseItemRow(item: PurchaseItem, composer: Composer, changed: Int) {
+/**
+ * One purchase (Layouts.purchaseRow): a card over ClubBoostContent case 4 with the plan (or purpose), date and provider,
+ * the reference, and the amount (struck through once refunded) with the status badge.
+ */
+fun purchaseRow(item: PurchaseItem, composer: Composer, changed: Int) {
     val c = composer
     c.startRestartGroup(-6)
-    BoostRows.card(c) {
-        text(c, item.planTitle.ifBlank { item.purpose })
-        text(c, ChangedFlags.format(R.string.purchase_subtitle, arrayOf(item.date, item.provider), c))
-        if (item.reference.isNotBlank()) text(c, item.reference)
-        text(c, String.format(Locale.US, "%.2f %s", item.amountCents / 100.0, item.currency))
-        DialogHost.statusBadge(item.status, c, 0)
-    }
+    val title = item.planTitle.ifBlank { item.purpose }
+    val subtitle = ChangedFlags.format(R.string.purchase_subtitle, arrayOf(item.date, item.provider), c)
+    BoostRows.card(c) { ClubBoostContent(title, subtitle, item, item.status == "refunded", 4).invoke(BoxScope.INSTANCE, c, 0) }
     c.endRestartGroup()?.updateScope(ComposeLambdaBlock(21, item))
 }
 

@@ -20,6 +20,7 @@ class ThemeColors(
     @JvmField val subtleColor = muted
     @JvmField val buttonContainer = primary
     @JvmField val buttonContent = ColorDefaults2.contrast
+    @JvmField val text = textPrimary
 }
 
 /** The app's text styles, picked from a Material Typography; SpeedTheme is the speed files' name for it. */
@@ -66,6 +67,8 @@ class SpeedTheme(type: Typography) : TypographyValues(type)
 object ThemeLocals {
     @JvmField val colors: LocalKey = AppTheme.typographyLocal
     @JvmField val COLORS: LocalKey = colors
+    /** The type scale's local under the name ClubBoostContent reads (ThemeLocals.CURRENT). */
+    @JvmField val CURRENT: LocalKey = TypographyLocals.typography
 }
 
 object ThemeColorsKey {
@@ -82,6 +85,7 @@ object TypographyLocals {
     @JvmField val textStyles: LocalKey = typography
     @JvmField val current: LocalKey = typography
     @JvmField val LOCAL: LocalKey = typography
+    @JvmField val CURRENT: LocalKey = typography
 }
 
 object SpeedStyles {

@@ -58,12 +58,12 @@ class MahjongScreenTest {
         show()
         val tree = waitFor { it.contains("\"Find the pairs\"") }
         assertEquals(4, root.all().count { it.name == "Card" })
-        assertEquals(4, tree.split("\"\ud83c\udc04\"").size - 1)
+        assertEquals(4, tree.split("\"\u2665\"").size - 1)
         val card = round().cards[0]
         clickCard(0)
         clickCard(pairOf(0))
-        val after = waitFor { it.contains("\"${card.name}, 0\"") && it.contains("Moves: 1") }
-        assertEquals(2, after.split("\"${card.name}, 0\"").size - 1)
+        val after = waitFor { it.contains("${card.name}\"") && it.contains("Moves: 1") }
+        assertEquals(2, after.split("${card.name}\"").size - 1)
         assertEquals(2, after.lines().count { it.contains("Card") && it.contains("alpha(0.35)") })
     }
 
@@ -73,7 +73,7 @@ class MahjongScreenTest {
         val other = round().cards.indices.first { round().cards[it].userId != round().cards[0].userId }
         clickCard(0)
         clickCard(other)
-        waitFor { it.contains("Moves: 1") && it.split("\"\ud83c\udc04\"").size - 1 == 4 }
+        waitFor { it.contains("Moves: 1") && it.split("\"\u2665\"").size - 1 == 4 }
         for (i in round().cards.indices) if (i < pairOf(i)) { clickCard(i); clickCard(pairOf(i)) }
         server.await { games.scores.size == 1 }
         assertEquals(3, server.state.games.scores[0].moves)

@@ -97,11 +97,11 @@ class ScreensTwoTest {
         val ann = signIn()
         server.state.screensOne.addClub("hiking", "Hiking", "\u26f0").members += ann.id
         root.setContent { c, _ -> CallBanner.bannerWithKey(0, c as Composer, { Unit }, "hiking", { _: Any? -> Unit }) }
-        waitFor("\"7d \u00b7 Included\"")
-        root.click("24h \u00b7 Included")
+        waitFor("\"7 days \u00b7 Included\"")
+        root.click("24 hours \u00b7 Included")
         server.await { screensOne.clubBoosts.containsKey("hiking" to ann.id) }
         val end = System.currentTimeMillis() + 8000
-        while (root.print().contains("24h \u00b7 Included")) {
+        while (root.print().contains("24 hours \u00b7 Included")) {
             check(System.currentTimeMillis() < end) { "the boost is still offered:\n${root.print()}" }
             Thread.sleep(20)
             root.settle()

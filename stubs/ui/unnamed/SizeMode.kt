@@ -1,0 +1,4 @@
+/* Stands in for IntrinsicSize under the name SizeMode. */
+package unnamed
+
+enum class SizeMode { Min, Max }
