@@ -82,14 +82,14 @@ class SettingsRoutesTest {
     }
 
     @Test fun privacyTierButtonsAddAndRemoveATierThroughMultiTaskCase3() {
-        open(SettingsScreens.privacyContent) { server.state.jobs.audiences.getOrPut(ann.id) { com.elvelix.server.SuspendJobState.Audience() }.tiers = listOf("free") }
-        waitFor("Tiers that see your profile: free")
-        root.click("Tier premium")
-        waitFor("Tiers that see your profile: free, premium")
-        assertEquals(listOf("free", "premium"), server.state.jobs.audiences[ann.id]!!.tiers)
-        root.click("Tier free")
+        open(SettingsScreens.privacyContent) { server.state.jobs.audiences.getOrPut(ann.id) { com.elvelix.server.SuspendJobState.Audience() }.tiers = listOf("premium") }
         waitFor("Tiers that see your profile: premium")
-        assertEquals(listOf("premium"), server.state.jobs.audiences[ann.id]!!.tiers)
+        root.click("Tier vip")
+        waitFor("Tiers that see your profile: premium, vip")
+        assertEquals(listOf("premium", "vip"), server.state.jobs.audiences[ann.id]!!.tiers)
+        root.click("Tier premium")
+        waitFor("Tiers that see your profile: vip")
+        assertEquals(listOf("vip"), server.state.jobs.audiences[ann.id]!!.tiers)
     }
 
     @Test fun preferencesShowTheServersValuesAndSaveTheChange() {
