@@ -30,4 +30,9 @@ public final class ListSection {
     public static void render(kotlin.jvm.functions.Function1 onOpen, Composer composer, int changed) {
         PeopleScreens.search(onOpen, composer);
     }
+
+    /* The payment form's error report (ViewModelCollector): the actions record the error with the payment option shown at that moment. */
+    public static void reportError(ViewModelActions actions, Throwable error, ErrorSource source) {
+        actions.handled.add(new kotlin.Pair<>(error, source));
+    }
 }

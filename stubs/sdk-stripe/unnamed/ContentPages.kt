@@ -25,8 +25,10 @@ class ContentController(
     @JvmField val secondState: StateFlow<Any?>,
 )
 
-/** A flow of a page's items. */
-class PageFlow(flow: Flow<Any?>) : Flow<Any?> by flow
+/** A flow of a page's items, and the payment option it shows at each moment (ViewModelCollector reads it when it reports an error). */
+class PageFlow(flow: Flow<Any?>) : Flow<Any?> by flow {
+    @JvmField var errorSource: Function0<ErrorSource?> = { null }
+}
 
 object ControllerViews {
     /** The controller's section: its label, then its first state's value when there is one. */

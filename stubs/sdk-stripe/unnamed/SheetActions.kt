@@ -53,7 +53,16 @@ class FormState(@JvmField val items: List<PaymentItem>?) {
         @JvmStatic fun copy(s: FormState, config: Any?, cvcField: Any?, linkInput: LinkInput?, mask: Int) = FormState(
             if (mask and 1 != 0) s.config else config as FormConfig?, if (mask and 2 != 0) s.cvcField else cvcField as CvcField?,
             if (mask and 4 != 0) s.linkInput else linkInput)
+
+        /** copy$default as ViewModelCollector calls it: every field is kept and the processing flag set unless mask bit 8 keeps it. */
+        @JvmStatic fun copy(s: FormState, unused: Any?, processing: Boolean, mask: Int) = FormState(s.items).also {
+            it.config = s.config; it.cvcField = s.cvcField; it.linkInput = s.linkInput
+            it.saveToggle = s.saveToggle; it.defaultToggle = s.defaultToggle; it.sectionSource = s.sectionSource
+            it.processing = if (mask and 8 != 0) s.processing else processing
+        }
     }
+    /** Whether a step of the form is in progress (ViewModelCollector label 1). */
+    @JvmField var processing = false
     /** The form's save and set-as-default toggles and its current section (MultiStepFunction default case). */
     @JvmField var saveToggle: StateGetter = StateGetter { false }
     @JvmField var defaultToggle: StateGetter = StateGetter { false }

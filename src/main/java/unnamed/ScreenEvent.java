@@ -1,7 +1,7 @@
-/* The screen lifecycle event the home screen's resume handler receives. */
+/* The screen lifecycle event the home screen's resume handler receives; the payment form's events (ErrorEvent) are ScreenEvents too. */
 package unnamed;
 
-public final class ScreenEvent {
+public class ScreenEvent {
     public final String name;
 
     public ScreenEvent(String name) {

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class ViewModelCollector extends SuspendLambdaBase implements TwoArgFunction {
+public final class ViewModelCollector extends SuspendLambdaBase implements Callback2 {
     public Object value;
     public final int label;
     public final ScreenStateModel viewModel;
@@ -40,7 +40,7 @@ public final class ViewModelCollector extends SuspendLambdaBase implements TwoAr
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UnitValue result = UnitValue.INSTANCE;
+        Object result = UnitValue.INSTANCE;
         switch (this.label) {
             case 0:
                 {
@@ -57,7 +57,7 @@ public final class ViewModelCollector extends SuspendLambdaBase implements TwoAr
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        UnitValue result = UnitValue.INSTANCE;
+        Object result = UnitValue.INSTANCE;
         ScreenStateModel model = this.viewModel;
         Object captured = this.value;
         switch (this.label) {
@@ -73,7 +73,7 @@ public final class ViewModelCollector extends SuspendLambdaBase implements TwoAr
                         // event.
                         ListSection.reportError((ViewModelActions) model.actions, ((ErrorEvent) event).error, (ErrorSource) ((PageFlow) model.pageFlow).errorSource.invoke());
                     }
-                    MutableStateRef state = (MutableStateRef) model.state;
+                    MutableState state = (MutableState) model.state;
                     Object current;
                     // Retries until no other writer has changed the state between the read and the
                     // write. reduce may therefore run several times for one event, so it must stay
@@ -85,7 +85,7 @@ public final class ViewModelCollector extends SuspendLambdaBase implements TwoAr
                 {
                     ProgressStatus status = (ProgressStatus) captured;
                     ResultChecks.throwIfFailure(outcome);
-                    MutableStateRef state = (MutableStateRef) model.state;
+                    MutableState state = (MutableState) model.state;
                     Object current;
                     ScreenState screenState;
                     do {
