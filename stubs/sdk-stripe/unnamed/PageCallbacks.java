@@ -12,4 +12,8 @@ public class PageCallbacks {
     public void onError(ErrorSource source) {
         error = source;
     }
+
+    /* As ProfileRequestFlow's settings flow: the page's config and the payment option it shows now. */
+    public Object config;
+    public StateStore errorSourceState = new StateStore(null);
 }

@@ -26,6 +26,11 @@ open class ListenerRegistry {
 
     @Suppress("UNCHECKED_CAST")
     fun show(message: ErrorMessage) = messageListeners.toList().forEach { (it as Function1<Any?, Any?>).invoke(message) }
+
+    // ProfileRequestFlow's sink: the request data posted to it, in order.
+    @JvmField val posted = ArrayList<Any?>()
+
+    fun post(item: Any?) { posted.add(item) }
 }
 
 // Cases 1, 3 and 5: a sheet host.

@@ -1,14 +1,13 @@
-/* Stands in for a MutableStateFlow as the payment SDK's state holders use it: hands on to kotlinx's. */
+/* Stands in for a MutableStateFlow as the payment SDK's state holders use it: hands on to kotlinx's (as the app's MutableState, which ProfileRequestFlow reads it as). */
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 public class StateStore {
     public final MutableStateFlow<Object> flow;
 
     public StateStore(Object initial) {
-        this.flow = StateFlowKt.MutableStateFlow(initial);
+        this.flow = new MutableState<>(initial);
     }
 
     public final Object getValue() {
