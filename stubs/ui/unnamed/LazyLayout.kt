@@ -114,6 +114,10 @@ object CoroutineUtils {
     @JvmStatic fun readOnlyState(flow: kotlinx.coroutines.flow.StateFlow<Any?>): ValueState = object : ValueState {
         override fun getValue(): Any? = flow.value
     }
+    /** combine(first, second, third, transform): the transform of the three flows' latest values. */
+    @JvmStatic fun combine(first: kotlinx.coroutines.flow.Flow<Any?>, second: kotlinx.coroutines.flow.Flow<Any?>, third: kotlinx.coroutines.flow.Flow<Any?>,
+                           transform: suspend (Any?, Any?, Any?) -> Any?): kotlinx.coroutines.flow.Flow<Any?> =
+        kotlinx.coroutines.flow.combine(first, second, third) { a, b, c -> transform(a, b, c) }
 }
 
 /** DisplayingDisappearingItemsElement: its node is the animator's displaying node while attached. */
