@@ -12,4 +12,9 @@ public final class CoroutineLauncher {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
         return Coroutines.launch(scope, context, start, (Function2) block, defaults);
     }
+
+    /** The same launch under its synthetic defaults name (BuildersKt.launch$default). */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
+        return launch(scope, context, start, block, defaults);
+    }
 }

@@ -21,9 +21,11 @@ object Surfaces {
     @JvmStatic fun mutableState(value: Any?): MutableValue = UiState(value)
 }
 
-/** An entry keyed by its type's key in ValueSupplier's lookup map. */
+/** An entry keyed by its type's key in ValueSupplier's lookup map; HomeStateLambda's items read its info and focus. */
 interface ListItem {
     fun getType(): ItemType
+    fun getInfo(): ListItemInfo
+    fun isFocused(): Boolean
 }
 
 class ItemType(@JvmField val key: String)

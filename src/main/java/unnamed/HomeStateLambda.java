@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class HomeStateLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final HomeStateOwner owner;

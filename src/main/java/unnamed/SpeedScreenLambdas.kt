@@ -154,11 +154,17 @@ class SuspendTask private constructor(private val first: Any?, private val secon
     EffectBlock {
     constructor(state: SpeedUiState, listState: ScrollState, continuation: Continuation<*>?, kind: Int) : this(state, listState, null, kind, null)
     constructor(nav: NavController, uid: Int, name: String, continuation: Continuation<*>?) : this(nav, uid, name, -1, null)
+    /** Kind 15 (HomeStateLambda case 0): the owner's colour source takes the copied brush's colour. */
+    constructor(owner: HomeStateOwner, brush: GradientBrush, continuation: Continuation<*>?, kind: Int) : this(owner, brush, null, kind, null)
 
     @JvmField val state: SpeedUiState? = first as? SpeedUiState
     @JvmField val listState: ScrollState? = second as? ScrollState
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        if (kind == 15) {
+            (first as HomeStateOwner).valueSource.snapTo((second as GradientBrush).color)
+            return Unit
+        }
         if (kind == -1) {
             val nav = first as NavController
             nav.hasFeature(nav.getCurrentRoute() ?: "pm/{uid}/{name}", true, false)
