@@ -254,10 +254,7 @@ class InboxViewModel(
     fun sendPhoto(context: android.content.Context, uri: android.net.Uri) {
         val matchId = state.value.matchId ?: return
         viewModelScope.launch {
-            runCatching {
-                val bytes = context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
-                repository.sendPhotoToThread(bytes, "photo.jpg", matchId, 0)
-            }.onFailure { e -> state.value = state.value.copy(flash = e.toDisplayMessage("Photo not sent")) }
+            postPhoto { repository.sendPhotoToThread(context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }, "photo.jpg", matchId, 0) }
             refreshNow()
         }
     }
@@ -285,11 +282,13 @@ class InboxViewModel(
     /** Sends a taken photo's bytes into the match's chat, then lowers the upload flag and reloads. */
     suspend fun sendPhotoBytes(bytes: ByteArray, fileName: String) {
         val matchId = state.value.matchId
-        if (matchId != null) {
-            runCatching { repository.sendPhotoToThread(bytes, fileName, matchId, 0) }
-                .onFailure { e -> state.value = state.value.copy(flash = e.toDisplayMessage("Photo not sent")) }
-        }
+        if (matchId != null) postPhoto { repository.sendPhotoToThread(bytes, fileName, matchId, 0) }
         state.value = state.value.copy(sending = false)
         refreshNow()
+    }
+
+    /** Runs a photo send; a failure becomes the flash message. */
+    private suspend fun postPhoto(send: suspend () -> Any?) {
+        runCatching { send() }.onFailure { e -> state.value = state.value.copy(flash = e.toDisplayMessage("Photo not sent")) }
     }
 }

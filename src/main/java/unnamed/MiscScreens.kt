@@ -75,11 +75,13 @@ class MiscScreens(@JvmField val nav: NavController, @JvmField val index: Int) : 
         }
     }
 
-    /** Runs a SuspendTaskLambda body as an effect keyed on [key], its receiver the effect's scope. */
-    private fun runTask(c: Composer, key: Any?, task: SuspendTaskLambda) = Effects.launched(c, key) {
-        val scope = this
-        val handle = object : ScopeHandle { override val coroutineContext get() = scope.coroutineContext }
-        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> task.invoke(handle, ContinuationHandle.of(cont)) }
+    companion object {
+        /** Runs a SuspendTaskLambda body as an effect keyed on [key], its receiver the effect's scope. */
+        fun runTask(c: Composer, key: Any?, task: SuspendTaskLambda) = Effects.launched(c, key) {
+            val scope = this
+            val handle = object : ScopeHandle { override val coroutineContext get() = scope.coroutineContext }
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> task.invoke(handle, ContinuationHandle.of(cont)) }
+        }
     }
 
     /** PickVisualMedia(ImageOnly) as the registry sees it. */

@@ -24,13 +24,7 @@ object PromptRow {
             val purchase = c.remember { UiState(null) }
             val option = c.remember { MutableStateHolder(null) }
             // SuspendTaskLambda kind 11 turns the offer's price into the option the card buys.
-            Effects.launched(c, current) {
-                val scope = this
-                val handle = object : ScopeHandle { override val coroutineContext get() = scope.coroutineContext }
-                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-                    SuspendTaskLambda(current, null, option, null, 11).invoke(handle, ContinuationHandle.of(cont))
-                }
-            }
+            MiscScreens.runTask(c, current, SuspendTaskLambda(current, null, option, null, 11))
             val countdown = c.remember { CountdownState(System.currentTimeMillis() + current.bonusSecondsLeft * 1000) }
             val scope = NullSafeEquals.rememberScope(c) as px5
             WelcomeScreenContent(current, vm, purchase, container.context, scope, "welcome_offer", "route", option, countdown)
