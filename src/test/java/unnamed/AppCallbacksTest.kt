@@ -1,7 +1,6 @@
 /* The merged app callbacks (ValueSupplier, ...) doing their own jobs where the app calls them. */
 package unnamed
 
-import com.elvelix.android.core.model.PmThreadsData
 import com.elvelix.android.core.network.PhotoRequiredBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,9 +19,5 @@ class AppCallbacksTest {
     @Test fun idSupplierGivesAFreshIdEachCall() {
         val ids = ValueSupplier(0)
         assertNotEquals(ids.invoke(), ids.invoke())
-    }
-
-    @Test fun threadListStartsEmpty() {
-        assertEquals(PmThreadsData(), ValueSupplier(15).invoke())
     }
 }

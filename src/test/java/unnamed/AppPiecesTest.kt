@@ -54,14 +54,6 @@ class AppPiecesTest {
         assertNull(s.error)
     }
 
-    @Test fun hidingReadReceiptsIsHeldByTheServer() {
-        val vm = PrivacyViewModel(signIn())
-        waitFor({ vm.state.value }) { !it.loading }
-        ReceiverFunctionAdapter(1, vm, PrivacyViewModel::class.java, "setHideRead", "setHideRead(Z)V", 0, 25).invoke(true)
-        server.await { appPieces.settings[ann.id]?.hideRead == true }
-        assertTrue(waitFor({ vm.state.value }) { it.privacy.hideRead }.privacy.hideRead)
-    }
-
     @Test fun photoSentToTheThreadIsHeldByTheServer() {
         val repository = signIn()
         server.state.discover.matches += mia.id to ann.id

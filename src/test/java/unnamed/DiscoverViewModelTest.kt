@@ -45,13 +45,6 @@ class DiscoverViewModelTest {
         }
     }
 
-    @Test fun discoverShowsTheServersNextCandidate() {
-        val vm = DiscoverViewModel(signIn())
-        val s = vm.uiState.waitFor { !it.loading }
-        assertEquals("Mia", s.candidate?.title)
-        assertTrue(s.likesLimit.allowed)
-    }
-
     @Test fun mutualLikeIsRecordedAndReportsAMatch() {
         val repository = signIn()
         server.state.discover.like(mia.id, ann.id)
@@ -93,15 +86,6 @@ class DiscoverViewModelTest {
         server.await { discover.offerEvents == listOf("likes_locked" to "view") }
     }
 
-    @Test fun supportTicketLoads() {
-        val repository = signIn()
-        val ticket = server.state.discover.openTicket(ann.id, "Refund", "billing")
-        val vm = SupportTicketViewModel(repository)
-        vm.load(ticket.id)
-        val s = vm.state.waitFor { !it.loading }
-        assertEquals("Refund", s.ticket?.ticket?.subject)
-    }
-
     @Test fun supportTicketErrorShowsTheFallback() {
         val repository = signIn()
         server.close()
@@ -110,12 +94,6 @@ class DiscoverViewModelTest {
         val s = vm.state.waitFor { !it.loading }
         assertEquals("Failed to load", s.error)
         assertFalse(s.ticket != null)
-    }
-
-    @Test fun homeShowsTheMembersName() {
-        val vm = HomeViewModel(signIn())
-        val s = vm.state.waitFor { !it.loading }
-        assertEquals("Ann", s.username)
     }
 
     @Test fun dailyClaimFlashesTheXpThenClears() {

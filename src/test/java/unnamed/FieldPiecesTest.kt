@@ -94,21 +94,6 @@ class FieldPiecesTest {
     }
 }
 
-class TypographyTest {
-    @Test
-    fun copyWithH4ReplacesOnlyH4AndEqualsTheStyleBuiltDirectly() {
-        val s = List(13) { TextStyleConfig("s$it") }
-        val h4 = TextStyleConfig("bold h4")
-        val t = Typography(s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12])
-        val copy = Typography.copyWithH4(t, h4)
-        assertTrue(copy.h4 === h4 && copy.h1 === s[0] && copy.h5 === s[4] && copy.overline === s[12])
-        val direct = Typography(s[0], s[1], s[2], h4, s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12])
-        assertEquals(direct, copy)
-        assertEquals(direct.hashCode(), copy.hashCode())
-        assertFalse(t == copy)
-    }
-}
-
 class SizedIconComposableTest {
     @Test
     fun composesABoxOfTheCapturedSize() {

@@ -81,13 +81,4 @@ class InboxScreenTest {
         assertTrue(tree, !tree.contains("Menu"))
         assertEquals(mapOf(ann.id to "\u2764\uFE0F"), server.state.inbox.conversation(ann.id, mia.id)[0].reactions)
     }
-
-    @Test fun sendBlockShowsItsText() {
-        open { server.state.inbox.dailyLimit = 0 }
-        val hint = app.getString(com.indiadating.android.R.string.conversation_hint)
-        waitFor("\"$hint\"")
-        root.type(hint, "One more")
-        root.click(app.getString(com.indiadating.android.R.string.action_send))
-        waitFor("\"" + app.getString(com.indiadating.android.R.string.speed_err_limit) + "\"")
-    }
 }

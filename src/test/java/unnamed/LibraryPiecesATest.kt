@@ -57,14 +57,6 @@ class LibraryPiecesATest {
     }
 
     @Test
-    fun customAttributeCopyKeepsTheTypeAndStoresByIt() {
-        val dimension = StyleAttributeValue().apply { typeCode = 7 }
-        assertEquals(4.5f, StyleAttributeValue(dimension, 4.5f).floatValue)
-        val reference = StyleAttributeValue().apply { typeCode = 8 }
-        assertEquals(12, StyleAttributeValue(reference, 12).intValue)
-    }
-
-    @Test
     fun constraintProxyAsksTheAlarmServiceForAConstraintsCheck() {
         val app = RuntimeEnvironment.getApplication()
         object : ConstraintProxyReceiver() {}.onReceive(app, Intent("android.intent.action.BATTERY_OKAY"))

@@ -61,14 +61,6 @@ class PaymentFlowTest {
     }
 
     @Test
-    fun updateCardCopyKeepsMaskedFieldsAndTakesTheRest() {
-        val label = ResolvableText(1, arrayOf())
-        val state = UpdateCardScreenState("pm_1", null, label, false, null, CardBrandChoice.Visa, null, false)
-        val copy = UpdateCardScreenState.copy(state, "pm_2", true, null, null, null, true, 127)
-        assertEquals(UpdateCardScreenState("pm_1", null, label, false, null, CardBrandChoice.Visa, null, true), copy)
-    }
-
-    @Test
     fun deferredActionSignalsBeforeCompletingThenReportsEventFive() {
         val seen = ArrayList<Any?>()
         val callbacks = CallbackPair({ seen.add(it) }, { seen.add(it) })

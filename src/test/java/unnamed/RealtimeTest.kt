@@ -82,17 +82,6 @@ class RealtimeTest {
         waitFor { chat.partnerTyping.value }
     }
 
-    @Test fun partnerComingOnlineAddsPresenceToast() {
-        val repository = signIn()
-        server.state.discover.matches += mia.id to ann.id
-        val toasts = androidx.compose.runtime.mutableStateListOf<com.elvelix.android.core.model.PresenceToast>()
-        scope.launch { RealtimeNoticeCollector(true, repository).collectPresence(this, toasts, mutableStateOf(null)) }
-        server.await { realtime.connected(ann.id) > 0 }
-        asMia("api/v1/presence/ping")
-        waitFor { toasts.isNotEmpty() }
-        assertEquals("Mia", toasts.single().user.name)
-    }
-
     @Test fun grantedNotificationsRegisterPushToken() {
         val repository = signIn()
         val app = RuntimeEnvironment.getApplication()

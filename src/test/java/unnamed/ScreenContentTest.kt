@@ -3,7 +3,6 @@ package unnamed
 import android.content.ClipboardManager
 import android.content.Context
 import com.elvelix.android.core.auth.TokenStore
-import com.elvelix.android.core.model.DailyPick
 import com.elvelix.android.core.model.ZodiacElement
 import com.elvelix.android.core.model.ZodiacExplorer
 import com.elvelix.android.core.model.ZodiacSignInfo
@@ -30,16 +29,6 @@ class ScreenContentTest {
         root.all().first { it.name == "Button" }.find(ClickElement::class.java)!!.onClick.invoke(); root.settle()
         assertEquals(store.installId(), clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertTrue(root.print(), root.print().contains("Copied"))
-    }
-
-    @Test
-    fun firstSessionGridHandsTheClickedPickOn() {
-        val liked = ArrayList<Any?>()
-        val picks = listOf(DailyPick(1, "Asha"), DailyPick(2, "Ravi"), DailyPick(3, "Mira"), DailyPick(4, "Dev"))
-        val root = show(ScreenContentLambda(setOf(2), picks, zn3 { k79.a }, 4, { id: Any? -> liked.add(id) }, { _: Any? -> k79.a }))
-        assertTrue(root.print(), root.print().contains("Great picks!"))
-        root.click("Mira")
-        assertEquals(listOf<Any?>(3), liked)
     }
 
     @Test

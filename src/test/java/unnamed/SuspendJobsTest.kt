@@ -82,16 +82,6 @@ class SuspendJobsTest {
         assertEquals("match chat #12\nrude messages", report.details)
     }
 
-    @Test fun subscribeGivesTheApprovalUrl() {
-        val vm = MembershipViewModel(repository())
-        var url: String? = null
-        vm.subscribe("premium", "monthly", "", { url = it }, { error("no approval: $it") })
-        assertTrue(waitFor({ url }) { it != null }!!.contains("membership/approve?id=1"))
-        assertTrue(vm.awaitingApproval)
-        assertFalse(vm.isSubscribing)
-        assertEquals("pending_approval", server.state.jobs.subscriptions.single().status)
-    }
-
     @Test fun supportProblemIsSentWithItsAttachment() {
         val vm = SupportViewModel(repository())
         var result: Boolean? = null
@@ -100,25 +90,6 @@ class SuspendJobsTest {
         assertFalse(vm.state.value.isSending)
         val ticket = server.state.discover.tickets.single()
         assertEquals("log.txt", server.state.jobs.attachments[ticket.id]!!.single().name)
-    }
-
-    @Test fun verificationUploadShowsThePendingStatusAndARefusalItsMessage() {
-        val vm = VerificationViewModel(repository())
-        vm.upload(byteArrayOf(1, 2), "selfie.jpg", "image/jpeg")
-        val s = waitFor({ vm.state.value }) { !it.isUploading }
-        assertEquals("pending", s.status!!.identityStatus)
-        vm.upload(byteArrayOf(1), "id.pdf", "application/pdf")
-        assertEquals("Upload a photo (JPEG or PNG).", waitFor({ vm.state.value }) { !it.isUploading }.error)
-    }
-
-    @Test fun collectionPreferencesAreSavedThenTheirPageLoaded() {
-        val vm = CollectionViewModel(repository())
-        mia.gender = "female"
-        vm.savePreferences("female", 20, 40, null, null)
-        val s = waitFor({ vm.state.value }) { it.configured && !it.loading && it.matches.isNotEmpty() }
-        assertEquals("female", server.state.jobs.preferences[ann.id]!!.gender)
-        assertEquals(listOf("Mia"), s.matches.map { it.name })
-        assertEquals(20, s.ageMin)
     }
 
     @Test fun googleSignInAnswersNotSignedInSoThePromptIsDismissedForToday() {

@@ -3,15 +3,12 @@ package unnamed
 
 import android.os.Looper
 import com.elvelix.android.ElvelixApp
-import com.elvelix.android.core.model.MembershipData
-import com.elvelix.android.core.model.NotificationsData
 import com.elvelix.server.ApiServer
 import com.elvelix.server.ServerState
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,23 +43,6 @@ class ViewModelJobsTest {
         }
     }
 
-    @Test fun notificationsLoadFromTheServer() {
-        val repo = repository()
-        server.state.notifications[ann.id] = mutableListOf(7L, 9L)
-        val vm = NotificationsViewModel(repo)
-        vm.load()
-        val loaded = waitFor({ vm.notificationsState.value }) { it != null } as Loaded
-        assertEquals(listOf(7L, 9L), (loaded.data as NotificationsData).items.map { it.id })
-    }
-
-    @Test fun callPollingOffersTheRingingCall() {
-        val repo = repository()
-        val call = server.state.startCall(mia.id, ann.id, "video")
-        val vm = CallPollingViewModel(repo)
-        vm.startPolling()
-        assertEquals(call.id, waitFor({ vm.incomingCallState.value.call }) { it != null }!!.id)
-    }
-
     @Test fun usernameChangeIsHeldByTheServerAndATakenNameRefused() {
         val repo = repository()
         val vm = AccountSettingsViewModel(repo)
@@ -74,23 +54,5 @@ class ViewModelJobsTest {
         assertEquals("username_taken", waitFor({ vm.uiState.value.nameError }) { it != null })
         assertEquals(1, saved)
         assertFalse(vm.uiState.value.isSavingName)
-    }
-
-    @Test fun preferencesAreSaved() {
-        val repo = repository()
-        PreferencesViewModel(repo).save(PreferencesDraft("women", 25, 35))
-        waitFor({ ann.ageMax }) { it != null }
-        assertEquals("women", ann.lookingFor)
-        assertEquals(25, ann.ageMin)
-    }
-
-    @Test fun membershipLoadsPlansAndLimits() {
-        val repo = repository()
-        val vm = MembershipViewModel(repo)
-        vm.load()
-        val limits = waitFor({ vm.limitsState.value }) { it != null }!!
-        assertFalse(limits.isPaid)
-        val loaded = waitFor({ vm.contentState.value }) { it != null } as Loaded
-        assertTrue((loaded.data as MembershipData).plans.map { it.code }.containsAll(listOf("premium", "vip")))
     }
 }

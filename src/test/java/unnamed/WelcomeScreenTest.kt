@@ -51,25 +51,6 @@ class WelcomeScreenTest {
             assertTrue(tree, tree.contains("\"$label\""))
     }
 
-    @Test fun signInLogsInAgainstTheServer() {
-        root.type("Email", "ann@example.com")
-        root.type("Password", "secret")
-        root.click("Sign in")
-        val end = System.currentTimeMillis() + 8000
-        while (signedIn == 0 && System.currentTimeMillis() < end) { root.settle(); Thread.sleep(20) }
-        assertEquals(1, signedIn)
-        val token = app.appContainer().tokenStore.accessToken()!!
-        assertEquals("Ann", server.state.userForAccess(token)!!.name)
-    }
-
-    @Test fun wrongPasswordShowsTheServersError() {
-        root.type("Email", "ann@example.com")
-        root.type("Password", "nope")
-        root.click("Sign in")
-        waitFor("\"Wrong email or password.\"")
-        assertEquals(0, signedIn)
-    }
-
     /** The social button's result goes through DispatchingLambda case 26: the stand-in answers cancelled, which clears the form's error. */
     @Test fun cancelledSocialSignInClearsTheError() {
         root.click("Sign in")

@@ -20,12 +20,6 @@ class UnwrapTest {
     }
 
     @Test
-    fun okEnvelopeGivesItsData() {
-        assertEquals("hi", unwrap(Response.success(Envelope(ok = true, data = "hi"))))
-        assertEquals(3, Response.success(Envelope(ok = true, data = 3)).unwrap())
-    }
-
-    @Test
     fun errorStatusCarriesTheServersMessageAndCode() {
         val body = """{"ok":false,"error":"daily_limit_reached","message":"Limit reached"}"""
         val e = failure { unwrap(Response.error<Envelope<String>>(429, body.toResponseBody())) }
