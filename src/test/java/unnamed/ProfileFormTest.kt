@@ -25,7 +25,7 @@ class ProfileFormTest {
     private fun form(saved: Map<String, String>) {
         System.setProperty("elvelix.baseUrl", server.baseUrl)
         ann = server.state.addUser("ann@example.com", "secret", "Ann")
-        server.state.onboarding[ann.id] = LinkedHashMap(saved)
+        server.state.profile.save(ann, saved)
         val app = RuntimeEnvironment.getApplication() as ElvelixApp
         runBlocking { app.appContainer().accountRepository().login("ann@example.com", "secret") }
         vm = OnboardingViewModel(app.appContainer().accountRepository())
@@ -67,7 +67,7 @@ class ProfileFormTest {
         root.click("Marriage")
         root.type("About you", "Loves hiking")
         root.click("Save")
-        server.await { onboarding[ann.id] == mapOf("looking_for" to "female", "relation" to "marriage", "about" to "Loves hiking") }
+        server.await { profile.answers(ann) == mapOf("looking_for" to "female", "relation" to "marriage", "about" to "Loves hiking") }
         waitFor { !vm.uiState.value.saving }
         assertEquals("female", vm.uiState.value.profile["looking_for"])
         assertTrue(root.print(), chip("Female").describe().contains("[selected]") && !chip("Male").describe().contains("[selected]"))
@@ -78,6 +78,6 @@ class ProfileFormTest {
         root.click("Save")
         waitFor { vm.uiState.value.error != null }
         assertEquals("Please choose who you are looking for.", vm.uiState.value.error)
-        assertTrue(server.state.onboarding[ann.id].isNullOrEmpty())
+        assertTrue(server.state.profile.answers(ann).isEmpty())
     }
 }

@@ -61,7 +61,7 @@ class ProfileRoutesTest {
 
     @Test fun profileEditShowsTheSavedProfileAndPhotosAndSavesChanges() {
         open({
-            server.state.onboarding[ann.id] = linkedMapOf("looking_for" to "male", "about" to "Tea and trains")
+            server.state.profile.save(ann, mapOf("looking_for" to "male", "about" to "Tea and trains"))
             server.state.screens.add(ann.id, "/media/1/a.jpg", "a.jpg", 1)
             server.state.screens.add(ann.id, "/media/1/b.jpg", "b.jpg", 1).status = "approved"
         }) { c -> PlaceholderRow.render({ Unit }, c, 0) }
@@ -74,6 +74,6 @@ class ProfileRoutesTest {
         server.await { screens.of(ann.id).first().url == "/media/1/b.jpg" }
         root.click("Female")
         root.click("Save")
-        server.await { onboarding[ann.id]?.get("looking_for") == "female" }
+        server.await { ann.lookingFor == "female" }
     }
 }

@@ -106,9 +106,9 @@ fun ApiServer.installDiscover() {
                     put("limit_message", "You've used today's likes.")
                 })
                 else -> {
-                    if (!discover.liked(user.id, target.id)) discover.like(user.id, target.id, form("super") == "1")
+                    if (!discover.liked(user.id, target.id)) { discover.like(user.id, target.id, form("super") == "1"); state.notify(target.id) }
                     val mutual = discover.liked(target.id, user.id)
-                    if (mutual && (target.id to user.id) !in discover.matches) discover.matches += target.id to user.id
+                    if (mutual && (target.id to user.id) !in discover.matches) { discover.matches += target.id to user.id; state.notify(target.id); state.notify(user.id) }
                     plain(buildJsonObject {
                         put("ok", true)
                         put("matched", mutual)

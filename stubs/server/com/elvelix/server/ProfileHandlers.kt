@@ -1,7 +1,8 @@
 /*
  * Profiles of other users: api/v1/users/{id} answers a user's public profile from the in-memory users and
- * the profile details kept for them (ProfileState), api/v1/likes/toggle adds or takes back the signed-in
- * user's like (a like both ways is a match) and api/v1/report records a report against a user.
+ * the profile details kept for them (ProfileState) and records another member's visit as a profile view,
+ * api/v1/likes/toggle adds or takes back the signed-in user's like (a like both ways is a match) and
+ * api/v1/report records a report against a user. A like, a match and a first view are notified.
  */
 package com.elvelix.server
 
@@ -20,7 +21,7 @@ class ProfileState {
         var city = ""
         var country = ""
         var status: String? = null
-        var looking: String? = null
+        var relations: String? = null
         var verified = false
         var online = false
         val photos = ArrayList<String>()
@@ -37,6 +38,19 @@ class ProfileState {
     fun of(user: ServerState.User): Details = details.getOrPut(user.id) { Details() }
 
     fun likeCount(userId: Int): Int = likes.count { it.second == userId }
+
+    /** A member's profile by the onboarding form's keys (onboarding/state); looking_for is the preferences' gender. */
+    fun answers(user: ServerState.User): Map<String, String> = of(user).let { d ->
+        mapOf("looking_for" to user.lookingFor, "relation" to d.relations.orEmpty(), "about" to d.bio, "city" to d.city, "country" to d.country)
+            .filterValues { it.isNotEmpty() }
+    }
+
+    /** Saves the onboarding form's answers (onboarding/profile-save) into the profile. */
+    fun save(user: ServerState.User, answers: Map<String, String>) {
+        answers["looking_for"]?.let { user.lookingFor = it }
+        answers["relation"]?.let { of(user).relations = it }
+        answers["about"]?.let { of(user).bio = it }
+    }
 }
 
 private fun ageOf(user: ServerState.User, details: ProfileState.Details?): Int? =
@@ -49,6 +63,9 @@ fun ApiServer.installProfile() {
         signedIn { me ->
             val user = params["id"]?.toIntOrNull()?.let(state::user) ?: return@signedIn fail(404, "not_found", "User not found.")
             val d = state.profile.details[user.id]
+            // another member's visit is a profile view; the first one is notified
+            val views = state.screenContent2
+            if (user.id != me.id) { if (views.views.none { it.viewerId == me.id && it.viewedId == user.id }) state.notify(user.id); views.addView(me.id, user.id) }
             ok(buildJsonObject {
                 put("user", buildJsonObject {
                     put("id", user.id)
@@ -58,7 +75,8 @@ fun ApiServer.installProfile() {
                     put("photos", strings(d?.photos.orEmpty()))
                     put("is_self", user.id == me.id)
                     d?.status?.let { put("status", it) }
-                    d?.looking?.let { put("looking", it) }
+                    user.lookingFor.ifEmpty { null }?.let { put("looking", it) }
+                    d?.relations?.let { put("relations", it) }
                     put("verified", d?.verified == true)
                     put("online", d?.online == true)
                     put("city", d?.city.orEmpty())
@@ -78,8 +96,10 @@ fun ApiServer.installProfile() {
             // The likes lists (likes/received, likes/sent) and the matches read the discover likes: a like given here counts there.
             val discover = state.discover
             if (!liked) discover.likes.removeAll { it.fromId == me.id && it.toId == target.id }
-            else if (!discover.liked(me.id, target.id)) discover.like(me.id, target.id)
-            if (liked && discover.liked(target.id, me.id) && (target.id to me.id) !in discover.matches && (me.id to target.id) !in discover.matches) discover.matches += target.id to me.id
+            else if (!discover.liked(me.id, target.id)) { discover.like(me.id, target.id); state.notify(target.id) }
+            if (liked && discover.liked(target.id, me.id) && (target.id to me.id) !in discover.matches && (me.id to target.id) !in discover.matches) {
+                discover.matches += target.id to me.id; state.notify(target.id); state.notify(me.id)
+            }
             ok(buildJsonObject {
                 put("liked", liked)
                 put("matched", liked && (target.id to me.id) in state.profile.likes)

@@ -1,7 +1,7 @@
 /*
  * Sign-up: api/v1/auth/register creates the account in memory and signs it in, answering as login does
- * (user, tokens, created). A taken email, a missing field or an unconfirmed age/terms box is refused
- * with an error envelope.
+ * (user, tokens, created), and records when (the feed's "registered"). A taken email, a missing field or an
+ * unconfirmed age/terms box is refused with an error envelope.
  */
 package com.elvelix.server
 
@@ -30,6 +30,7 @@ fun ApiServer.installRegister() {
                 fail(409, "email_taken", "This email is already registered. Try signing in.")
             else -> {
                 val user = state.addUser(email, password, name).also { it.gender = gender; it.birthdate = birthdate }
+                state.screensOne.registeredAt[user.id] = state.screensOne.now()
                 val (access, refresh) = state.openSession(user)
                 ok(buildJsonObject {
                     put("user", userJson(user))

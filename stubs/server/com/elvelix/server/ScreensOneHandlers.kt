@@ -22,6 +22,8 @@ class ScreensOneState {
     /** Boosts in clubs: (club key, member id) to the end (epoch seconds). */
     val clubBoosts = HashMap<Pair<String, Int>, Long>()
     val quests = ArrayList<Quest>()
+    /** The quests (id, progress, target) each member starts with (the seed's), given on joining. */
+    val startQuests = ArrayList<Triple<Long, Int, Int>>()
     val feed = ArrayList<FeedEvent>()
     val articles = ArrayList<Article>()
     /** Members' registration times (feed "registered" events); a member without one has none. */
@@ -32,6 +34,13 @@ class ScreensOneState {
     val questXp = HashMap<Int, Int>()
 
     fun addClub(key: String, label: String, emoji: String) = Club(key, label, emoji).also { clubs[key] = it }
+
+    fun giveStartQuests(userId: Int) { startQuests.forEach { (id, progress, target) -> quests += Quest(id, userId, progress, target) } }
+
+    /** Records a member's event (feed type, e.g. photo_added) now. */
+    fun record(userId: Int, type: String) { feed += FeedEvent(userId, type, now()) }
+
+    fun now(): String = java.time.LocalDateTime.now().withNano(0).format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME)
 }
 
 fun ApiServer.installScreensOne() {
@@ -56,7 +65,7 @@ fun ApiServer.installScreensOne() {
                         val u = state.user(e.userId)!!
                         addJsonObject {
                             put("type", e.type); put("event_at", e.at)
-                            putJsonObject("user") { put("id", u.id); put("name", u.name); put("looking", u.lookingFor.ifEmpty { null }) }
+                            putJsonObject("user") { put("id", u.id); put("name", u.name); put("looking", u.lookingFor.ifEmpty { null }); put("relations", state.profile.details[u.id]?.relations) }
                         }
                     }
                 })

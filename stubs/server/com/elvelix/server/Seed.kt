@@ -1,6 +1,7 @@
 /*
- * Loads the start command's seed (stubs/server/seed.json) into the server's state: users with their
- * profiles, speed events, clubs and blog articles (the clubs and blog areas' state, ScreensOneState).
+ * Loads the start command's seed (stubs/server/seed.json) into the server's state: the quests every member
+ * starts with, users with their registration time and profiles, speed events, clubs and blog articles (the
+ * clubs and blog areas' state, ScreensOneState).
  */
 package com.elvelix.server
 
@@ -17,8 +18,10 @@ import java.io.File
 fun ApiServer.loadSeed(file: File): ApiServer = apply {
     val seed = Json.parseToJsonElement(file.readText()).jsonObject
     synchronized(state) {
+        for (q in seed.list("quests")) state.screensOne.startQuests += Triple(q.num("id").toLong(), q.num("progress"), q.num("target"))
         for (u in seed.list("users")) {
             val user = state.addUser(u.text("email")!!, u.text("password")!!, u.text("name")!!)
+            u.text("registeredAt")?.let { state.screensOne.registeredAt[user.id] = it }
             user.gender = u.text("gender")
             user.birthdate = u.text("birthdate")
             val p = u["profile"]?.jsonObject ?: continue

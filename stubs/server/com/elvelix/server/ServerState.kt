@@ -22,8 +22,9 @@ class ServerState {
 
     val users = ArrayList<User>()
     val calls = LinkedHashMap<Long, CallRecord>()
-    /** Notification ids per user id. */
+    /** Notification ids per user id (notify). */
     val notifications = HashMap<Int, MutableList<Long>>()
+    private var nextNotificationId = 1L
     /** The ICE server URLs calls/config hands out. */
     val iceServers = ArrayList<String>()
     val speed = SpeedState()
@@ -44,14 +45,16 @@ class ServerState {
     val purchases = PurchaseState()
     val screens2 = ScreensTwoState()
     val screenContent2 = ScreenContent2State()
-    val onboarding = HashMap<Int, LinkedHashMap<String, String>>()
     private val access = LinkedHashMap<String, Int>()
     private val refresh = HashMap<String, Int>()
     private var nextCallId = 100L
 
     @Synchronized
     fun addUser(email: String, password: String, name: String): User =
-        User(users.size + 1, email, password, name).also { users += it }
+        User(users.size + 1, email, password, name).also { users += it; screensOne.giveStartQuests(it.id) }
+
+    /** Records a notification for a member about an event that concerns them (a like or message received, a match, a profile view). */
+    fun notify(userId: Int) { notifications.getOrPut(userId) { ArrayList() } += nextNotificationId++ }
 
     @Synchronized
     fun startCall(callerId: Int, calleeId: Int, mode: String): CallRecord =

@@ -92,6 +92,7 @@ fun ApiServer.installUiHelpers() {
                 else -> {
                     val photo = state.screens.add(user.id, "/media/${user.id}/${file.first ?: "photo.jpg"}", file.first.orEmpty(), file.third.size)
                     syncProfilePhotos(user)
+                    state.screensOne.record(user.id, "photo_added")
                     ok(buildJsonObject { put("allowed", true); put("photo_id", photo.id) })
                 }
             }
@@ -122,6 +123,7 @@ fun ApiServer.installUiHelpers() {
             else {
                 state.screens.add(user.id, offer.second, offer.first + ".jpg", 0).status = "approved"
                 syncProfilePhotos(user)
+                state.screensOne.record(user.id, "photo_added")
                 buildJsonObject { put("ok", true) }
             }
             MockResponse(200, headersOf("Content-Type", "application/json"), body.toString())
