@@ -73,7 +73,7 @@ internal fun drawSlot(content: Any?, scope: Any?, c: Composer) {
         is ComposableLambda2 -> if (content.block is Function3<*, *, *, *>) content.invoke(scope, c, 6) else content.invoke(c as Any?, 6 as Any?)
         is Function3<*, *, *, *> -> @Suppress("UNCHECKED_CAST") (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, c, 6)
         is Function2<*, *, *> -> @Suppress("UNCHECKED_CAST") (content as Function2<Any?, Any?, Any?>).invoke(c, 6)
-        is VectorIcon -> Components.box(c, "Icon", null, null) { TextViews.text(content.toString(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0) }
+        is VectorIcon -> IconViews.icon(content, null, null, 0L, c, 0, 0)
         else -> error("not a slot: $content")
     }
 }

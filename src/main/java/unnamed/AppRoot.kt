@@ -41,7 +41,7 @@ object AppRoot {
         val isSignedIn = signedIn.getValue() as Boolean
         val ready = activity.ready.getValue() as Boolean
         val pending = activity.pendingRoute.getValue() as String?
-        // SuspendTaskLambda case 7 does this once it builds: the pending route opens when signed in and ready.
+        // The pending route (a deep link or a push's) opens once signed in and ready, then is cleared.
         Effects.launched(c, listOf(isSignedIn, ready, pending)) {
             if (isSignedIn && ready && pending != null) {
                 NavController.consumePending(activity.nav, pending)
@@ -53,8 +53,8 @@ object AppRoot {
             val permissions = StartupPermissionsFlow(activity, { false }, arrayOf(newPendingRequest()), launcher, container, launcher, signedIn)
             runCatching { permissions.run() }
         }
-        // Realtime notices (message.new, presence.toast) while signed in; the toasts are drawn by
-        // PresenceToastContent case 1 once it builds.
+        // Realtime notices (message.new, presence.toast) while signed in; PresenceToastOverlay draws the
+        // toasts (PresenceToastContent case 1).
         val messageToast = c.remember { mutableStateOf<IncomingMessageToast?>(null) }
         val presence = c.remember { mutableStateListOf<PresenceToast>() }
         Effects.launched(c, isSignedIn) {

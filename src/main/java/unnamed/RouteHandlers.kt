@@ -44,12 +44,17 @@ class RouteBinaryHandler(@JvmField val nav: NavController, @JvmField val index: 
     }
 }
 
-/** A one-value callback: a route string is opened as it is, a number opens that user's profile. */
+/**
+ * A one-value callback: 3 (clubs) gets a club's key and opens that club, 26 (speed) a mutual match's id and opens
+ * its chat; otherwise a route string is opened as it is, a number opens that user's profile.
+ */
 class RouteResultHandler(@JvmField val nav: NavController, @JvmField val index: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
-        when (value) {
-            is String -> if (value.isNotBlank()) NavController.navigate(nav, value)
-            is Number -> NavController.navigate(nav, "user/$value")
+        when {
+            index == 3 -> NavController.navigate(nav, "club/$value")
+            index == 26 -> NavController.navigate(nav, "conversation/$value/User")
+            value is String -> if (value.isNotBlank()) NavController.navigate(nav, value)
+            value is Number -> NavController.navigate(nav, "user/$value")
         }
         return Unit
     }

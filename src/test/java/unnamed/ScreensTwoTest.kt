@@ -38,6 +38,7 @@ class ScreensTwoTest {
     @Test fun forgotPasswordChecksTheAddressThenRecordsTheRequest() {
         System.setProperty("elvelix.baseUrl", server.baseUrl)
         root.setContent { c, _ -> ForgotPasswordScreen.show({ Unit }, c as Composer) }
+        assertTrue(root.print(), root.print().contains("Icon icon(LockReset)"))
         root.type("Email", "ann")
         root.click("Send reset link")
         waitFor("\"Enter a valid email address.\"")
