@@ -173,7 +173,7 @@ public abstract class UrlRouter
             Number userId = StringUtils.parseIntOrNull((String) fromParts.get(1));
             if (userId != null)
             {
-                return "" + userId.intValue() + "/" + Uri.encode(TextUtils2.isBlank("") ? "User" : defaultName);
+                return "pm/" + userId.intValue() + "/" + Uri.encode(TextUtils2.isBlank("") ? "User" : defaultName);
             }
             return "messages";
         }
@@ -206,7 +206,7 @@ public abstract class UrlRouter
             Number thirdPart = StringUtils.parseIntOrNull((String) fromParts.get(2));
             if (thirdPart != null)
             {
-                return "" + thirdPart.intValue() + "/" + Uri.encode(TextUtils2.isBlank("") ? "User" : defaultName);
+                return "pm/" + thirdPart.intValue() + "/" + Uri.encode(TextUtils2.isBlank("") ? "User" : defaultName);
             }
             return "messages";
         }

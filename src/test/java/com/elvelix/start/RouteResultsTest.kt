@@ -1,4 +1,5 @@
-/* RouteLambda's one-value callbacks from the start: a club's card opens the club, a speed match's "Open chat" its chat. */
+/* RouteLambda's one-value callbacks from the start: a club's card opens the club, a speed match's "Open chat" its chat;
+ * a messages link (UrlRouter) opens the member's chat. */
 package com.elvelix.start
 
 import org.junit.Assert.assertEquals
@@ -36,5 +37,11 @@ class RouteResultsTest {
         app.waitFor("Open chat")
         app.step("click Open chat")
         assertEquals(listOf("home", "speed", "conversation/${round.id}/User"), app.activity.nav.backStack)
+    }
+
+    @Test fun aMessagesLinkOpensTheMembersChat() = AppDriver(File("stubs/server/seed.json")) {}.use { app ->
+        app.signIn("asha@example.com", "secret1")
+        app.step("open elvelix://app/messages/2")
+        assertEquals("inbox/2/User", app.activity.nav.backStack.last())
     }
 }
