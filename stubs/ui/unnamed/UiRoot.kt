@@ -8,7 +8,8 @@
  *   root.setContent { c, changed -> ... }      // any Function2(composer, changed): composes, then settles
  *   root.print(): String                       // the node tree as indented text, one node a line
  *   root.click("Save")                         // clicks the node showing that text (or its nearest
- *                                              // clickable/toggle ancestor), then settles
+ *                                              // clickable/toggle ancestor, or the one switch of its row), then settles
+ *   root.click("♥", 2)                          // the same on the second node showing that text
  *   root.type("Field text or label", "abc")    // commits "abc" into the text field showing that text
  *   root.replaceText("Field text or label", "abc") // the same, replacing what the field holds
  *   root.settle()                              // runs effects (virtual time) and recompositions until idle
@@ -210,16 +211,32 @@ class UiRoot @JvmOverloads constructor(@JvmField val context: Context? = null) {
         return emptyList()
     }
 
-    /** Clicks the node showing text: the nearest clickable or toggle at or above it handles the click. */
-    fun click(text: String) {
-        val node = find(text) ?: throw AssertionError("no node shows \"$text\"\n" + print())
+    /** Clicks the node showing text (the nth of them, from 1, when nth > 0): the nearest clickable or toggle at or above
+     *  it handles the click; a label that has none toggles the one switch, radio button or checkbox of its row or item. */
+    @JvmOverloads fun click(text: String, nth: Int = 0) {
+        val node = (if (nth > 0) all().filter { it.text == text }.getOrNull(nth - 1) else find(text))
+            ?: throw AssertionError("no node shows \"$text\"" + (if (nth > 0) " #$nth" else "") + "\n" + print())
         // Where several nodes show the text, the last one that a click reaches is tapped.
-        val shown = all().filter { it.text == text }.reversed().firstOrNull { n -> path(n).any { it.find(ClickElement::class.java) != null || it.find(ToggleElement::class.java) != null } }
-        for (n in path(shown ?: node).reversed()) {
-            n.find(ClickElement::class.java)?.let { if (it.enabled) { it.onClick.invoke(); settle(); return } else throw AssertionError("nothing handles a click on \"$text\": it is disabled\n" + print()) }
-            n.find(ToggleElement::class.java)?.let { it.onValueChange.invoke(!it.value); settle(); return }
-        }
+        val shown = if (nth > 0) node else all().filter { it.text == text }.reversed().firstOrNull { n -> path(n).any { press(it, text, false) } }
+        val path = path(shown ?: node).reversed()
+        for (n in path) if (press(n, text, true)) return
+        fun controls(n: UiNode): List<UiNode> =
+            (if (n.name in CONTROLS && press(n, text, false)) listOf(n) else emptyList()) + n.children.flatMap { controls(it) }
+        val beside = path.asSequence().map { controls(it) }.firstOrNull { it.isNotEmpty() }
+        if (beside?.size == 1 && press(beside[0], text, true)) return
         throw AssertionError("nothing handles a click on \"$text\"\n" + print())
+    }
+
+    /** Whether n handles a click (a disabled one fails); with run, the click or toggle runs and the root settles. */
+    private fun press(n: UiNode, text: String, run: Boolean): Boolean {
+        n.find(ClickElement::class.java)?.let {
+            if (run && !it.enabled) throw AssertionError("nothing handles a click on \"$text\": it is disabled\n" + print())
+            if (run) { it.onClick.invoke(); settle() }
+            return true
+        }
+        val toggle = n.find(ToggleElement::class.java) ?: return false
+        if (run) { toggle.onValueChange.invoke(!toggle.value); settle() }
+        return true
     }
 
     /** Types text into the field that shows fieldText (its content or a label inside it). */
@@ -248,6 +265,7 @@ class UiRoot @JvmOverloads constructor(@JvmField val context: Context? = null) {
     companion object {
         /** The root composing right now (modifier nodes attach to its coroutine scope). */
         @JvmField var current: UiRoot? = null
+        private val CONTROLS = setOf("Switch", "RadioButton", "Checkbox")
 
         /** The focus owner of the root a focus target was composed in. */
         @JvmStatic fun focusOwnerOf(node: FocusTargetNode): FocusOwnerImpl? = node.owner?.focusOwner

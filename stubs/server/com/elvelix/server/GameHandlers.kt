@@ -23,6 +23,8 @@ class GameState {
 
     /** How many profiles a board holds at most. */
     var pairs = 6
+    /** The deal's shuffle (the seed may fix it, so that a steps file knows the board). */
+    var random: kotlin.random.Random = kotlin.random.Random.Default
     val rounds = LinkedHashMap<String, Round>()
     /** Every finished round, in order. */
     val scores = ArrayList<Score>()
@@ -35,7 +37,7 @@ class GameState {
         val profiles = state.users.filter { it.id != player?.id }.take(pairs)
         if (profiles.size < 2) return null
         val n = nextRound++
-        val cards = profiles.flatMap { u -> listOf("a", "b").map { Card("r$n-${u.id}-$it", u.id, u.name, ageOf(u.birthdate)) } }.shuffled()
+        val cards = profiles.flatMap { u -> listOf("a", "b").map { Card("r$n-${u.id}-$it", u.id, u.name, ageOf(u.birthdate)) } }.shuffled(random)
         return Round("m-$n-" + java.util.UUID.randomUUID(), player?.id, daily, cards, System.currentTimeMillis()).also { rounds[it.token] = it }
     }
 

@@ -1,6 +1,7 @@
 /*
  * Loads the start command's seed (stubs/server/seed.json) into the server's state: users with their
- * profiles, speed events, clubs and blog articles (the clubs and blog areas' state, ScreensOneState).
+ * profiles, speed events, clubs and blog articles (the clubs and blog areas' state, ScreensOneState), and the seed
+ * of the mahjong deal's shuffle ("shuffle").
  */
 package com.elvelix.server
 
@@ -35,6 +36,7 @@ fun ApiServer.loadSeed(file: File): ApiServer = apply {
         for (b in seed.list("blog")) {
             state.screensOne.articles += ScreensOneState.Article(b.text("slug")!!, b.text("title")!!, b.text("body") ?: "", b.text("date") ?: "2026-01-01T09:00:00")
         }
+        seed["shuffle"]?.let { state.games.random = kotlin.random.Random(it.jsonPrimitive.int) }
         for (e in seed.list("speedEvents")) {
             state.speed.addEvent(e.text("type")!!, e.text("startsAt")!!, e.num("min"), e.num("max"), e.num("rounds"), e.num("roundSeconds"))
         }

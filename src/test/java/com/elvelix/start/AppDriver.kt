@@ -1,8 +1,8 @@
 /*
  * Drives the program from its start under Robolectric: the server stand-in (with an optional seed file),
  * ElvelixApp and MainActivity, and steps a user would take, each printed with the node tree after it:
- *   click TEXT | type LABEL = VALUE | pick LABEL = YYYY-MM-DD | open ROUTE-or-URL | back | push key=value,... | tap
- *   | wait TEXT | print
+ *   click TEXT [#N] | type LABEL = VALUE | pick LABEL = YYYY-MM-DD | photo FILE | open ROUTE-or-URL | back
+ *   | push key=value,... | tap [ACTION] | wait TEXT | print
  * A step whose target is missing (or disabled) fails with the tree (UiRoot's AssertionError, or wait's own).
  */
 package com.elvelix.start
@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ClickElement
+import unnamed.ResultRegistryOwners
 import unnamed.UiNode
 import unnamed.UiRoot
 import unnamed.jb7
@@ -38,11 +39,12 @@ class AppDriver(seed: File?, private val out: (String) -> Unit = ::println) : Au
 
     fun tree(): String { idle(); return root.print() }
 
-    /** Lets the main looper (view-model jobs, network results) and the composition run until nothing is left. */
+    /** Lets the main looper (view-model jobs, network results, its clock moving on as time passes) and the composition
+     *  run until nothing is left. */
     fun idle(ms: Long = 300) {
         val end = System.currentTimeMillis() + ms
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
             root.settle()
             Thread.sleep(10)
         } while (System.currentTimeMillis() < end)
@@ -65,18 +67,19 @@ class AppDriver(seed: File?, private val out: (String) -> Unit = ::println) : Au
         val verb = s.substringBefore(' ')
         val arg = s.substringAfter(' ', "").trim()
         when (verb) {
-            "click" -> { idle(); root.click(arg) }
+            "click" -> { idle(); Regex("(.*) #(\\d+)").matchEntire(arg)?.let { root.click(it.groupValues[1], it.groupValues[2].toInt()) } ?: root.click(arg) }
             "type" -> { idle(); root.replaceText(arg.substringBefore(" = ").trim(), arg.substringAfter(" = ")) }
             "pick" -> pick(arg.substringBefore(" = ").trim(), arg.substringAfter(" = ").trim())
+            "photo" -> photo(File(arg))
             "open" -> open(arg)
             "back" -> activity.nav.navigateBack()
             "push" -> push.c(jb7(Bundle().apply {
                 arg.split(',').forEach { kv -> putString(kv.substringBefore('=').trim(), kv.substringAfter('=').trim()) }
             }))
-            "tap" -> tapNotification()
+            "tap" -> tapNotification(arg)
             "wait" -> waitFor(arg)
             "print" -> Unit
-            else -> throw IllegalArgumentException("unknown step \"$s\" (click, type, pick, open, back, push, tap, wait, print)")
+            else -> throw IllegalArgumentException("unknown step \"$s\" (click, type, pick, photo, open, back, push, tap, wait, print)")
         }
         out("> $s\n" + tree())
     }
@@ -98,17 +101,27 @@ class AppDriver(seed: File?, private val out: (String) -> Unit = ::println) : Au
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
+    /** Answers the newest launched picker with file as a content URI that the app's content resolver reads. */
+    private fun photo(file: File) {
+        val uri = Uri.parse("content://com.elvelix.start/photo/" + file.name)
+        shadowOf(activity.application.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        if (!ResultRegistryOwners.defaultRegistry.dispatchLast(uri)) throw AssertionError("no picker is open for \"${file.name}\"\n" + root.print())
+    }
+
     /** A route navigates as the app does; a URL arrives as a deep link intent (UrlRouter). */
     private fun open(target: String) {
         if (target.contains("://")) controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(target)))
         else activity.nav.navigate(target, false)
     }
 
-    /** Taps the newest posted notification: its content intent is delivered to the activity. */
-    private fun tapNotification() {
+    /** Taps the newest posted notification, or its action titled action: an activity intent is delivered to the
+     *  activity, any other pending intent (a broadcast) is sent. */
+    private fun tapNotification(action: String) {
         val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val posted = shadowOf(manager).allNotifications.lastOrNull() ?: throw AssertionError("no notification is posted\n" + root.print())
-        controller.newIntent(shadowOf(posted.contentIntent).savedIntent)
+        val intent = if (action.isEmpty()) posted.contentIntent
+            else posted.actions.orEmpty().firstOrNull { it.title == action }?.actionIntent ?: throw AssertionError("the notification has no \"$action\"")
+        if (shadowOf(intent).isActivityIntent) controller.newIntent(shadowOf(intent).savedIntent) else intent.send()
     }
 
     override fun close() {
