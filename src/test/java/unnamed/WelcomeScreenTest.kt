@@ -51,6 +51,14 @@ class WelcomeScreenTest {
             assertTrue(tree, tree.contains("\"$label\""))
     }
 
+    @Test fun wrongPasswordShowsTheServersError() {
+        root.type("Email", "ann@example.com")
+        root.type("Password", "nope")
+        root.click("Sign in")
+        waitFor("\"Wrong email or password.\"")
+        assertEquals(0, signedIn)
+    }
+
     /** The social button's result goes through DispatchingLambda case 26: the stand-in answers cancelled, which clears the form's error. */
     @Test fun cancelledSocialSignInClearsTheError() {
         root.click("Sign in")
