@@ -118,7 +118,7 @@ class AppDriver(seed: File?, private val out: (String) -> Unit = ::println) : Au
      *  activity, any other pending intent (a broadcast) is sent. */
     private fun tapNotification(action: String) {
         val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val posted = shadowOf(manager).allNotifications.lastOrNull() ?: throw AssertionError("no notification is posted\n" + root.print())
+        val posted = shadowOf(manager).allNotifications.maxByOrNull { it.`when` } ?: throw AssertionError("no notification is posted\n" + root.print())
         val intent = if (action.isEmpty()) posted.contentIntent
             else posted.actions.orEmpty().firstOrNull { it.title == action }?.actionIntent ?: throw AssertionError("the notification has no \"$action\"")
         if (shadowOf(intent).isActivityIntent) controller.newIntent(shadowOf(intent).savedIntent) else intent.send()
