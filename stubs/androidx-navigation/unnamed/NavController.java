@@ -64,7 +64,9 @@ public class NavController extends ep5 {
 
     /** navigate(route) { popUpTo(0) { inclusive = true } }: route becomes the only entry (sign-in, sign-out). */
     public void navigateClear(String route) {
-        f.clear();
+        while (!f.isEmpty()) {
+            pop();
+        }
         push(route);
     }
 
@@ -73,7 +75,7 @@ public class NavController extends ep5 {
         if (f.size() <= 1) {
             return false;
         }
-        f.removeLast();
+        pop();
         changed();
         return true;
     }

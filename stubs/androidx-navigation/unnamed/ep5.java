@@ -41,12 +41,17 @@ public class ep5 {
             return false;
         }
         while (f.peekLast() != target) {
-            f.removeLast();
+            pop();
         }
         if (inclusive) {
-            f.removeLast();
+            pop();
         }
         return true;
+    }
+
+    /** Removes the top entry; it has left the back stack, so its view models are cleared. */
+    protected void pop() {
+        f.removeLast().getViewModelStore().clear();
     }
 
     /** Run after a pop; a host with a start destination shows it again when nothing is left. */

@@ -2,7 +2,8 @@
  * Stands in for navigation-compose's NavHost (obfuscated name yq4, SlotsScreenContent branch 1):
  * builds the graph with the given builder (AppNavGraphBuilder), hands it to the controller (whose
  * stack starts at startDestination), and composes the top entry's content with its arguments in a
- * group keyed by the entry, so each entry gets its own remembered values. Navigation bumps a state
+ * group keyed by the entry, so each entry gets its own remembered values, with the entry as its
+ * LocalViewModelStoreOwner, so each entry gets its own view models. Navigation bumps a state
  * the controller's currentEntry reads, so the host recomposes with the new top entry.
  */
 package unnamed;
@@ -23,12 +24,14 @@ public final class yq4 {
         NavBackStackEntry entry = nav.currentEntry();
         if (entry != null && entry.destination != null) {
             composer.startMovableGroup(-1412345370, entry.id);
+            composer.startProviders(new ProvidedValue[] {ViewModelLocals.local.provides(entry)});
             Object content = entry.destination.content;
             if (content instanceof ObjectQuadFunction) {
                 ((ObjectQuadFunction) content).apply(AnimatedVisibilityScope.INSTANCE, entry, composer, 0);
             } else {
                 ((Function4) content).invoke(AnimatedVisibilityScope.INSTANCE, entry, composer, 0);
             }
+            composer.endProviders();
             composer.endMovableGroup();
         }
         composer.endReplaceGroup();

@@ -190,6 +190,7 @@ class Composer internal constructor(@JvmField val root: UiRoot) : gc1, gc, Compo
 
     fun skipToGroupEnd() {
         top.skipped = true
+        currentScope?.let { if (it.group === top.group) root.keepReads(it) }
     }
 
     fun shouldExecute(parametersChanged: Boolean, flags: Int): Boolean {
@@ -366,6 +367,8 @@ class Composer internal constructor(@JvmField val root: UiRoot) : gc1, gc, Compo
 class RecomposeScope(@JvmField val group: Group, @JvmField val root: UiRoot) : ComposeRestartScope() {
     @JvmField var released = false
     @JvmField val reads = HashSet<Any>()
+    /** What the last run read: a run that is skipped still reads it. */
+    @JvmField val lastReads = HashSet<Any>()
 
     fun updateScope(block: Function2<Any?, Any?, Any?>) { d = block }
     fun block(): Function2<*, *, *>? = d as Function2<*, *, *>? ?: restart as Function2<*, *, *>? ?: updateBlock as Function2<*, *, *>?

@@ -66,7 +66,8 @@ class UiDispatcher : CoroutineDispatcher(), Delay {
 
 class UiRoot @JvmOverloads constructor(@JvmField val context: Context? = null) {
     @JvmField val dispatcher = UiDispatcher()
-    @JvmField val scope = CoroutineScope(SupervisorJob() + dispatcher)
+    /** Effects' scope; its frame clock (FrameTicker on the virtual time) is the one animations in effects wait on. */
+    @JvmField val scope = CoroutineScope(SupervisorJob() + dispatcher + FrameTicker())
     @JvmField val composer = Composer(this)
     @JvmField val focusOwner = FocusOwnerImpl(this)
     /** The host view showing this root (ComposeHostView), reached from its modifier nodes. */
@@ -136,7 +137,13 @@ class UiRoot @JvmOverloads constructor(@JvmField val context: Context? = null) {
     internal fun beginReads(scope: RecomposeScope) {
         composer.noteLocals()
         for (r in scope.reads) readers[r]?.remove(scope)
+        scope.lastReads.clear(); scope.lastReads.addAll(scope.reads)
         scope.reads.clear()
+    }
+
+    /** A restart group that skips keeps being invalidated by what its last run read. */
+    internal fun keepReads(scope: RecomposeScope) {
+        for (r in scope.lastReads) { scope.reads.add(r); readers.getOrPut(r) { HashSet() }.add(scope) }
     }
 
     internal fun release(scope: RecomposeScope) {

@@ -77,6 +77,7 @@ class AuthScreens private constructor(
         val message = c.remember { UiState(null) }
         val scope = NullSafeEquals.rememberScope(c)
         val repository = container.accountRepository()
+        val sent = ChangedFlags.text(com.indiadating.android.R.string.verify_email_sent, c)
         Components.box(c, "Column", null, null) {
             RouteStubs.line(ChangedFlags.text(com.indiadating.android.R.string.verify_email_title, c), c)
             Components.box(c, "TextField", null, TextInputElement(EditBuffer(code.getValue() as String)) { code.setValue(it.toString()); Unit }) {
@@ -90,7 +91,7 @@ class AuthScreens private constructor(
             }, null, true, null, null, null, null, null, ComposableLambda2(0, { _: Any?, cc: Any?, _: Any? ->
                 RouteStubs.line(ChangedFlags.text(com.indiadating.android.R.string.verify_email_submit, cc as Composer), cc) }), c, 0, 0)
             Components.button(zn3 {
-                scope.launch { runCatching { repository.resendVerification() }.onSuccess { message.setValue(ChangedFlags.context(c).getString(com.indiadating.android.R.string.verify_email_sent)) } }; Unit
+                scope.launch { runCatching { repository.resendVerification() }.onSuccess { message.setValue(sent) } }; Unit
             }, null, true, null, null, null, null, null, ComposableLambda2(0, { _: Any?, cc: Any?, _: Any? ->
                 RouteStubs.line(ChangedFlags.text(com.indiadating.android.R.string.verify_email_resend, cc as Composer), cc) }), c, 0, 0)
             (message.getValue() as String?)?.let { RouteStubs.line(it, c) }

@@ -101,7 +101,7 @@ object CallLambdas {
 
 /** The pulse of a ringing dot: PulseAnimationJob over the dot's two animatables, on frames. */
 class en0(@JvmField val delayMs: Int, @JvmField val scale: eo, @JvmField val alpha: eo, unused: Any?) : oo3 {
-    private val body = effect { framed { PulseAnimationJob(delayMs, scale.animatable, alpha.animatable).run(this) } }
+    private val body = effect { PulseAnimationJob(delayMs, scale.animatable, alpha.animatable).run(this) }
     override fun invoke(p1: Any?, p2: Any?): Any? = body.invoke(p1, p2)
 }
 

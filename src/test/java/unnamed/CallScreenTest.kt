@@ -68,6 +68,8 @@ class CallScreenTest {
         show(call, "Bo")
         val tree = waitFor("\"Ringing…\"")
         assertTrue(tree, tree.contains("\"Bo\"") && tree.contains("\"Hang up\"") && tree.contains("\"Mute\""))
+        // Both dots pulse: their effects animate on the root's frame clock.
+        waitUntil { Regex("scale\\(1\\.").findAll(root.print()).count() == 2 }
         root.click("Hang up")
         server.await { call.status == "declined" }
         waitUntil { wentBack }

@@ -36,7 +36,7 @@ class MainActivity : Activity() {
         host = ComposeHostView(this)
         setContentView(host)
         takeRoute(intent)
-        // The activity's view-model store, for the screens that look their view model up (onboarding's photos).
+        // The activity's view-model store, for content outside the nav host (each back-stack entry has its own).
         host.root.provide(ViewModelLocals.local, object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() })
         host.root.setContent { c, _ ->
             // The splash (ComposeLambdaBlock case 3: Splash.show with SplashContent(20, this, showSplash)) is
