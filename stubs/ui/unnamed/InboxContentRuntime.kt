@@ -106,9 +106,10 @@ object InboxTopBar {
             }
         }
 
+    /** An icon button whose content description shows as its text, so a click by name reaches it. */
     private fun action(composer: Composer, name: String, onClick: Function0<*>) =
-        IconButtons.iconButton(onClick, null, true, null, { c: Any?, _: Any? -> IconViews.icon(VectorIcon(name), name, null, 0L, c as Composer, 0, 0) },
-            composer, 0, 0)
+        IconButtons.iconButton(onClick, null, true, null, { c: Any?, _: Any? ->
+            IconViews.icon(VectorIcon(name), name, null, 0L, c as Composer, 0, 0); InboxRuntime.text(c, name) }, composer, 0, 0)
 }
 
 /**

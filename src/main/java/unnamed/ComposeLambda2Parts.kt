@@ -182,7 +182,8 @@ fun SupportViewModel.loadOverview(overview: MutableValueState, error: MutableVal
 
 /**
  * The support route (RouteLambda 26): the overview card (DatingCardRenderer 3, whose action opens
- * membership) and the member's tickets; a ticket opens its screen (ComposeLambda2 kind 2) with the
+ * membership), the member's tickets and, where the overview allows it, a problem report that opens a
+ * new ticket (SupportViewModel.sendProblem); a ticket opens its screen (ComposeLambda2 kind 2) with the
  * ticket view model, where a reply is sent.
  */
 object SupportScreens {
@@ -193,6 +194,9 @@ object SupportScreens {
         val overview = c.remember { MutableValueState(null) }
         val error = c.remember { MutableValueState(null) }
         val openTicket = c.remember { MutableValueState(null) }
+        val problem = c.remember { MutableValueState("") }
+        val sending = (StateCollectors.collectAsState(viewModel.state, c).getValue() as SupportState).isSending
+        val failed = ChangedFlags.text(R.string.support_report_problem_failed, c)
         Effects.launched(c, Unit) { viewModel.loadOverview(overview, error) }
         val ticketId = openTicket.getValue() as Int?
         if (ticketId == null) {
@@ -209,6 +213,15 @@ object SupportScreens {
                         c.startMovableGroup(1790011, ticket.id)
                         Material.selectableRow({ openTicket.setValue(ticket.id) }, c) { text(c, ticket.subject); text(c, ticket.status) }
                         c.endMovableGroup()
+                    }
+                    if (loaded.canCreate) {
+                        val described = (problem.getValue() as String).trim()
+                        Material.textField(problem.getValue() as String, { v: Any? -> problem.setValue(v) }, c) { text(c, ChangedFlags.text(R.string.support_problem_hint, c)) }
+                        Components.box(c, "Button", null, ClickElement(null, !sending && described.isNotEmpty()) {
+                            viewModel.sendProblem(described, null) { ok ->
+                                if (ok) { problem.setValue(""); viewModel.loadOverview(overview, error) } else error.setValue(failed)
+                            }
+                        }) { text(c, ChangedFlags.text(R.string.support_problem_send, c)) }
                     }
                 }
             }

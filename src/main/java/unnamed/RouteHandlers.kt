@@ -31,12 +31,12 @@ class RouteCallback(@JvmField val nav: NavController, @JvmField val index: Int) 
     }
 }
 
-/** A (peer id, name) callback: 2 opens the peer's profile, 3 calls them, the others open the conversation with them. */
+/** A (peer id, name) callback: 2 and 3 call them (the conversation's call and video buttons), the others open the conversation with them. */
 class RouteBinaryHandler(@JvmField val nav: NavController, @JvmField val index: Int) : oo3, Callback2 {
     override fun invoke(id: Any?, name: Any?): Any? {
         val who = Uri.encode((name as? String)?.ifBlank { null } ?: "User")
         when (index) {
-            2 -> NavController.navigate(nav, "user/$id")
+            2 -> NavController.navigate(nav, "call/0/$id/audio/$who")
             3 -> NavController.navigate(nav, "call/0/$id/video/$who")
             else -> NavController.navigate(nav, "inbox/$id/$who")
         }

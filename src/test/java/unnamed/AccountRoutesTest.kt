@@ -57,6 +57,7 @@ class AccountRoutesTest {
         root.click("Send")
         waitFor("Thanks, your message was sent.")
         assertEquals("Hello there", server.state.contactMessages.single()["message"])
+        assertEquals("contact", server.state.discover.tickets.single().category)
     }
 
     @Test fun changePasswordRefusesAWrongCurrentOneThenKeepsTheNewOne() {

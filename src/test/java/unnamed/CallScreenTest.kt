@@ -95,6 +95,14 @@ class CallScreenTest {
         waitUntil { wentBack }
     }
 
+    @Test fun callingAMatchRingsItsOtherMember() {
+        val ringing = incomingCall(microphone = true)
+        val (ann, bo) = ringing.calleeId to ringing.callerId
+        server.state.discover.matches += bo to ann
+        root.setContent { c, _ -> CallScreenKt.CallScreen(0L, 1L, "audio", "Bo", zn3 { Unit }, c as Composer, 0) }
+        server.await { calls.values.any { it.callerId == ann && it.calleeId == bo && it.status == "ringing" } }
+    }
+
     @Test fun serverErrorShowsItsText() {
         val call = incomingCall(microphone = true)
         call.status = "ended"

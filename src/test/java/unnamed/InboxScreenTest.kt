@@ -23,6 +23,9 @@ class InboxScreenTest {
     private lateinit var ann: ServerState.User
     private lateinit var mia: ServerState.User
 
+    /** The peers whose call button was tapped. */
+    private val called = ArrayList<Any?>()
+
     /** Signs Ann in and shows her conversation with Mia. */
     private fun open(before: () -> Unit = {}) {
         System.setProperty("elvelix.baseUrl", server.baseUrl)
@@ -33,7 +36,7 @@ class InboxScreenTest {
         root.provide(AppContainerLocal.localAppContainer, app.appContainer())
         root.provide(ViewModelLocals.local, object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() })
         root.setContent { c, _ ->
-            InboxComposablesKt.ChatScreen(mia.id, "Mia", zn3 { Unit }, oo3 { _, _ -> Unit }, oo3 { _, _ -> Unit }, null, null, null, c as Composer, 0)
+            InboxComposablesKt.ChatScreen(mia.id, "Mia", zn3 { Unit }, oo3 { id, _ -> called.add(id); Unit }, oo3 { _, _ -> Unit }, null, null, null, c as Composer, 0)
         }
     }
 
@@ -52,6 +55,13 @@ class InboxScreenTest {
         open { server.state.inbox.post(mia.id, ann.id, "Hi Ann"); server.state.inbox.post(ann.id, mia.id, "Hello Mia") }
         val tree = waitFor("\"Hello Mia\"")
         assertTrue(tree, tree.contains("\"Hi Ann\"") && tree.contains("\"Mia\""))
+    }
+
+    @Test fun aMatchedConversationOffersTheCall() {
+        open { server.state.discover.matches += mia.id to ann.id }
+        waitFor("icon(Call)")
+        root.click("Call")
+        assertEquals(listOf<Any?>(1L), called)
     }
 
     @Test fun typedMessageIsSentShownAndHeld() {

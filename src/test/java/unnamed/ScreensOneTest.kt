@@ -121,6 +121,14 @@ class ScreensOneTest {
         assertEquals(1, server.state.discover.likes[0].fromId)
     }
 
+    @Test fun discoverCardShowsTheCandidatesAgeAndCity() {
+        server.state.users[1].birthdate = "1990-01-15"
+        server.state.profile.of(server.state.users[1]).city = "Pune"
+        show { DiscoverContent.render(null, it) }
+        val age = java.time.Period.between(java.time.LocalDate.parse("1990-01-15"), java.time.LocalDate.now()).years
+        waitFor("\"Bob, $age\"", "Pune")
+    }
+
     @Test fun discoverGridLoadsTheNextPageOfCandidates() {
         for (n in 1..14) server.state.addUser("p$n@example.com", "secret", "Person %02d".format(n))
         show { DiscoverContent.render(null, it) }

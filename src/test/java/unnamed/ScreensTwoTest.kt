@@ -62,6 +62,16 @@ class ScreensTwoTest {
         waitFor("Last message:")
     }
 
+    @Test fun aProblemReportOpensATicketThatIsListed() {
+        signIn()
+        root.setContent { c, _ -> ErrorRow.render({ Unit }, c as Composer, 0) }
+        waitFor("\"No tickets yet.\"")
+        root.type("Describe the problem", "My photo does not upload")
+        root.click("Open a ticket")
+        server.await { discover.tickets.singleOrNull()?.category == "problem" }
+        waitFor("Text \"My photo does not upload\"")
+    }
+
     @Test fun catalogAndSearchShowTheServersMembers() {
         signIn()
         server.state.addUser("mia@example.com", "x", "Mia")

@@ -60,6 +60,22 @@ class SpeedScreenTest {
         waitFor("\"Waiting for the next round…\"")
     }
 
+    @Test fun theJoinThatReachesTheMinimumStartsARoundWithAJoinedMember() {
+        val ann = open()
+        val event = server.state.speed.addEvent("hetero", "20:00", 2, 10, 3, 180)
+        val bodhi = server.state.addUser("bodhi@example.com", "secret", "Bodhi")
+        event.joined[bodhi.id] = "male"
+        show()
+        waitFor("\"Join\"")
+        root.click("Join")
+        waitFor("\"Which event is for you?\"")
+        root.click("Woman")
+        waitFor("Bodhi")
+        root.type("Say something…", "Hi Bodhi")
+        root.click("Send")
+        server.await { event.rounds.any { it.userId == bodhi.id && it.peerRawId == "${ann.id}" && it.messages.any { m -> m.text == "Hi Bodhi" } } }
+    }
+
     @Test fun runningEventHeaderShowsLiveInsteadOfStart() {
         open()
         server.state.speed.addEvent("hetero", "20:00", 4, 10, 3, 180).phase = "round"

@@ -31,7 +31,9 @@ fun ApiServer.installCalls() {
     }
     on("POST", "api/v1/calls/start") {
         signedIn { user ->
-            val callee = form("match_id")?.toIntOrNull()?.let { state.user(it) }
+            // The callee is the other member of the caller's match.
+            val match = form("match_id")?.toIntOrNull()?.let { state.discover.matches.getOrNull(it - 1) }?.takeIf { user.id in it.toList() }
+            val callee = match?.let { state.user(if (it.first == user.id) it.second else it.first) }
             val mode = form("mode")
             when {
                 callee == null || callee.id == user.id -> fail(404, "match_not_found", "This match no longer exists.")

@@ -1,6 +1,7 @@
 /*
  * Contact form: api/v1/contact keeps the submitted name, email, subject and message in
- * ServerState.contactMessages and answers done. A form missing the email or the message is refused.
+ * ServerState.contactMessages (a signed-in member's message also opens a support ticket of theirs) and answers
+ * done. A form missing the email or the message is refused.
  */
 package com.elvelix.server
 
@@ -14,6 +15,8 @@ fun ApiServer.installContact() {
             fail(422, "missing_fields", "Please enter your email and a message.")
         } else {
             state.contactMessages += fields
+            // A signed-in member's message is a support ticket of theirs.
+            user?.let { state.discover.openTicket(it.id, fields.getValue("subject").ifEmpty { "Contact" }, "contact") }
             ok(buildJsonObject { put("done", true) })
         }
     }

@@ -1,6 +1,7 @@
 /*
  * Discover, likes and support tickets on the server stand-in: the next candidate is the first other
- * member the user has neither liked nor passed (of the asked gender); likes count against a daily limit,
+ * member the user has neither liked nor passed (of the asked gender), with age, city, country and the
+ * distance between the two members' last locations (account/location); likes count against a daily limit,
  * and a like returned by the liked member makes a match. The likes lists show who liked the user and whom
  * the user liked; the daily reward (home) is claimed once a day; a support ticket is shown to the member
  * who opened it.
@@ -34,6 +35,17 @@ class DiscoverServerState {
     val dailyClaims = HashMap<Int, Long>()
     /** Offer events the app recorded (place to action), e.g. the locked likes viewed. */
     val offerEvents = ArrayList<Pair<String, String>>()
+    /** Each member's last location (account/location), latitude and longitude. */
+    val locations = HashMap<Int, Pair<Double, Double>>()
+
+    /** The great-circle distance between two members' last locations, when both are known. */
+    fun distanceKm(a: Int, b: Int): Double? {
+        val (lat1, lng1) = locations[a] ?: return null
+        val (lat2, lng2) = locations[b] ?: return null
+        val h = Math.pow(Math.sin(Math.toRadians(lat2 - lat1) / 2), 2.0) +
+            Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(Math.toRadians(lng2 - lng1) / 2), 2.0)
+        return 2 * 6371 * Math.asin(Math.sqrt(h))
+    }
 
     fun liked(fromId: Int, toId: Int) = likes.any { it.fromId == fromId && it.toId == toId }
 
@@ -87,7 +99,15 @@ fun ApiServer.installDiscover() {
             plain(buildJsonObject {
                 put("ok", true)
                 if (next != null) {
-                    put("candidate", buildJsonObject { put("id", next.id); put("title", next.name) })
+                    val d = state.profile.details[next.id]
+                    put("candidate", buildJsonObject {
+                        put("id", next.id); put("title", next.name)
+                        ageOf(next, d)?.let { put("age", it) }
+                        d?.photos?.firstOrNull()?.let { put("photo_url", it) }
+                        d?.city?.takeIf { it.isNotEmpty() }?.let { put("city", it) }
+                        d?.country?.takeIf { it.isNotEmpty() }?.let { put("country_label", it) }
+                        discover.distanceKm(user.id, next.id)?.let { put("distance_km", it) }
+                    })
                 } else {
                     put("empty_state", buildJsonObject { put("title", "That's everyone for now"); put("message", "Check back later for new people.") })
                 }
@@ -118,6 +138,15 @@ fun ApiServer.installDiscover() {
                     })
                 }
             }
+        }
+    }
+    on("POST", "api/v1/account/location") {
+        signedIn { user ->
+            val lat = form("lat")?.toDoubleOrNull()
+            val lng = form("lng")?.toDoubleOrNull()
+            if (lat == null || lng == null) return@signedIn fail(422, "invalid_location", "Unknown location.")
+            discover.locations[user.id] = lat to lng
+            ok(buildJsonObject { put("done", true) })
         }
     }
     on("POST", "api/v1/discover/pass") {

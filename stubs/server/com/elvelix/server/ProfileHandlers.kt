@@ -39,7 +39,7 @@ class ProfileState {
     fun likeCount(userId: Int): Int = likes.count { it.second == userId }
 }
 
-private fun ageOf(user: ServerState.User, details: ProfileState.Details?): Int? =
+fun ageOf(user: ServerState.User, details: ProfileState.Details?): Int? =
     details?.age ?: user.birthdate?.let { runCatching { Period.between(LocalDate.parse(it), LocalDate.now()).years }.getOrNull() }
 
 private fun strings(values: List<String>) = JsonArray(values.map(::JsonPrimitive))

@@ -1,6 +1,8 @@
 /*
  * Speed dating on the server stand-in: events of a type with a phase (waiting, round, final, done),
- * the users who joined, each user's rounds with a peer, the round chat, interim likes and final votes.
+ * the users who joined (the join that brings the registrations to the event's minimum starts its first
+ * round, pairing the joined members), each user's rounds with a peer, the round chat (a member peer
+ * gets each message too), interim likes and final votes.
  */
 package com.elvelix.server
 
@@ -46,6 +48,24 @@ class SpeedState {
         event.phase = "round"
         return Round(nextRoundId++, event, event.rounds.count { it.userId == userId } + 1, userId, peerType, peerRawId, peerNickname)
             .also { event.rounds += it }
+    }
+
+    /**
+     * Starts the event once it has the registrations it needs (min): each joined member's first round is
+     * with another joined member (of the other gender in a hetero event); a member with no such peer waits.
+     */
+    @Synchronized
+    fun startIfReady(event: Event, nameOf: (Int) -> String) {
+        if (event.phase != "waiting" || event.registered < event.min) return
+        for ((id, gender) in event.joined) {
+            val peer = event.joined.keys.firstOrNull { it != id && (event.type != "hetero" || event.joined[it] != gender) } ?: continue
+            startRound(event, id, "user", peer.toString(), nameOf(peer))
+        }
+    }
+
+    /** The same round as the peer has it, when the peer is a joined member. */
+    fun peerRound(round: Round): Round? = round.event.rounds.firstOrNull {
+        it.number == round.number && it.userId.toString() == round.peerRawId && it.peerRawId == round.userId.toString()
     }
 
     /** A message in the round from the peer (senderId null) or a user. */
@@ -138,7 +158,7 @@ fun ApiServer.installSpeed() {
     on("POST", "api/v1/speed/join") {
         signedIn { user ->
             val event = state.speed.event(form("event_id")?.toIntOrNull())
-            val gender = form("gender")?.takeIf { it.isNotBlank() } ?: state.speed.genders[user.id]
+            val gender = form("gender")?.takeIf { it.isNotBlank() } ?: state.speed.genders[user.id] ?: user.gender
             when {
                 event == null -> fail(404, "event_not_found", "This event no longer exists.")
                 user.id in event.joined -> ok()
@@ -148,6 +168,7 @@ fun ApiServer.installSpeed() {
                 else -> {
                     state.speed.genders[user.id] = gender
                     event.joined[user.id] = gender
+                    state.speed.startIfReady(event) { id -> state.user(id)?.name.orEmpty() }
                     ok()
                 }
             }
@@ -184,7 +205,10 @@ fun ApiServer.installSpeed() {
                 round == null -> fail(404, "round_not_found", "This round no longer exists.")
                 state.speed.currentRound(round.event, user.id) !== round -> fail(409, "round_over", "This round is over.")
                 body.isEmpty() -> fail(422, "empty_message", "Write a message first.")
-                else -> ok().also { state.speed.post(round, user.id, body) }
+                else -> ok().also {
+                    state.speed.post(round, user.id, body)
+                    state.speed.peerRound(round)?.let { state.speed.post(it, user.id, body) }
+                }
             }
         }
     }
