@@ -182,8 +182,8 @@ fun SupportViewModel.loadOverview(overview: MutableValueState, error: MutableVal
 
 /**
  * The support route (RouteLambda 26): the overview card (DatingCardRenderer 3, whose action opens
- * membership), the member's tickets and, where the overview allows it, a problem report that opens a
- * new ticket (SupportViewModel.sendProblem); a ticket opens its screen (ComposeLambda2 kind 2) with the
+ * membership), the member's tickets and, where the overview allows it, a problem report with an optional
+ * picked screenshot that opens a new ticket (SupportViewModel.sendProblem); a ticket opens its screen (ComposeLambda2 kind 2) with the
  * ticket view model, where a reply is sent.
  */
 object SupportScreens {
@@ -197,6 +197,17 @@ object SupportScreens {
         val problem = c.remember { MutableValueState("") }
         val sending = (StateCollectors.collectAsState(viewModel.state, c).getValue() as SupportState).isSending
         val failed = ChangedFlags.text(R.string.support_report_problem_failed, c)
+        // the report's attachment: a picked image, read when the picker answers
+        val context = ChangedFlags.context(c)
+        val attachment = c.remember { MutableValueState(null) }
+        val picker = c.remember { ResultHolder() }
+        val onPicked = c.remember { UiState({ uri: Any? ->
+            if (uri is android.net.Uri) attachment.setValue(context.contentResolver.openInputStream(uri)?.use {
+                Attachment(it.readBytes(), uri.lastPathSegment ?: "attachment", context.contentResolver.getType(uri) ?: "image/jpeg")
+            })
+            Unit
+        }) }
+        c.remember { LauncherFunction(LauncherCallback(picker, ResultRegistryOwners.defaultRegistry, "support-attachment", SettingsRoutes.PickImage, onPicked, 0)) }
         Effects.launched(c, Unit) { viewModel.loadOverview(overview, error) }
         val ticketId = openTicket.getValue() as Int?
         if (ticketId == null) {
@@ -217,9 +228,12 @@ object SupportScreens {
                     if (loaded.canCreate) {
                         val described = (problem.getValue() as String).trim()
                         Material.textField(problem.getValue() as String, { v: Any? -> problem.setValue(v) }, c) { text(c, ChangedFlags.text(R.string.support_problem_hint, c)) }
+                        Components.box(c, "Button", null, ClickElement(null, !sending) { picker.launch("image/*") }) {
+                            text(c, (attachment.getValue() as Attachment?)?.fileName ?: ChangedFlags.text(R.string.support_problem_attach, c))
+                        }
                         Components.box(c, "Button", null, ClickElement(null, !sending && described.isNotEmpty()) {
-                            viewModel.sendProblem(described, null) { ok ->
-                                if (ok) { problem.setValue(""); viewModel.loadOverview(overview, error) } else error.setValue(failed)
+                            viewModel.sendProblem(described, attachment.getValue() as Attachment?) { ok ->
+                                if (ok) { problem.setValue(""); attachment.setValue(null); viewModel.loadOverview(overview, error) } else error.setValue(failed)
                             }
                         }) { text(c, ChangedFlags.text(R.string.support_problem_send, c)) }
                     }

@@ -136,7 +136,7 @@ object SettingsRoutes {
     }
 
     /** PickVisualMedia(ImageOnly) as the registry sees it. */
-    private object PickImage : ResultContract
+    object PickImage : ResultContract
 
     @JvmStatic fun privacy(c: Composer) {
         val viewModel = c.remember { AudienceViewModel(ScreenParts.repository(c)).also { it.load() } }

@@ -67,8 +67,12 @@ class ScreensTwoTest {
         root.setContent { c, _ -> ErrorRow.render({ Unit }, c as Composer, 0) }
         waitFor("\"No tickets yet.\"")
         root.type("Describe the problem", "My photo does not upload")
+        root.click("Attach a screenshot")
+        val shot = java.io.File.createTempFile("shot", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        ResultRegistryOwners.defaultRegistry.dispatchLast(android.net.Uri.fromFile(shot))
+        waitFor(shot.name)
         root.click("Open a ticket")
-        server.await { discover.tickets.singleOrNull()?.category == "problem" }
+        server.await { discover.tickets.singleOrNull()?.category == "problem" && jobs.attachments[1]?.single()?.size == 3 }
         waitFor("Text \"My photo does not upload\"")
     }
 
