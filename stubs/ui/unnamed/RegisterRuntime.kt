@@ -48,8 +48,10 @@ class v86
 class oc5(@JvmField val onResult: Function1<Any?, Any?>) : LinkHandler() {
     @JvmField var launched: Any? = null
 
+    /** Recorded here and in the process-wide registry, where the host (a test, the start's steps) answers it. */
     fun launch(input: Any?) {
         launched = input
+        ResultRegistryOwners.defaultRegistry.register("oc5@" + System.identityHashCode(this), null) { deliver(it) }.launch(input)
     }
 
     override fun launch(input: Any?, options: Any?) = launch(input)

@@ -219,7 +219,8 @@ class UiRoot @JvmOverloads constructor(@JvmField val context: Context? = null) {
     }
 
     /** Clicks the node showing text (the nth of them, from 1, when nth > 0): the nearest clickable or toggle at or above
-     *  it handles the click; a label that has none toggles the one switch, radio button or checkbox of its row or item. */
+     *  it handles the click; a label that has none toggles the one switch, radio button or checkbox of its row or item, else taps the one
+     *  clickable without text (an icon or image button) beside it. */
     @JvmOverloads fun click(text: String, nth: Int = 0) {
         val node = (if (nth > 0) all().filter { it.text == text }.getOrNull(nth - 1) else find(text))
             ?: throw AssertionError("no node shows \"$text\"" + (if (nth > 0) " #$nth" else "") + "\n" + print())
@@ -229,7 +230,10 @@ class UiRoot @JvmOverloads constructor(@JvmField val context: Context? = null) {
         for (n in path) if (press(n, text, true)) return
         fun controls(n: UiNode): List<UiNode> =
             (if (n.name in CONTROLS && press(n, text, false)) listOf(n) else emptyList()) + n.children.flatMap { controls(it) }
+        fun textless(n: UiNode): List<UiNode> =
+            (if (n.find(ClickElement::class.java) != null && n.mergedText().isEmpty()) listOf(n) else emptyList()) + n.children.flatMap { textless(it) }
         val beside = path.asSequence().map { controls(it) }.firstOrNull { it.isNotEmpty() }
+            ?: path.asSequence().map { textless(it) }.firstOrNull { it.isNotEmpty() }
         if (beside?.size == 1 && press(beside[0], text, true)) return
         throw AssertionError("nothing handles a click on \"$text\"\n" + print())
     }

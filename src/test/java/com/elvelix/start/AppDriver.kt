@@ -1,7 +1,7 @@
 /*
  * Drives the program from its start under Robolectric: the server stand-in (with an optional seed file),
  * ElvelixApp and MainActivity, and steps a user would take, each printed with the node tree after it:
- *   click TEXT [#N] | type LABEL = VALUE | pick LABEL = YYYY-MM-DD | photo FILE | open ROUTE-or-URL | back
+ *   click TEXT [#N] | type LABEL = VALUE | pick LABEL = YYYY-MM-DD | photo FILE | allow | open ROUTE-or-URL | back
  *   | push key=value,... | tap [ACTION] | wait TEXT | print
  * A step whose target is missing (or disabled) fails with the tree (UiRoot's AssertionError, or wait's own).
  */
@@ -71,6 +71,7 @@ class AppDriver(seed: File?, private val out: (String) -> Unit = ::println) : Au
             "type" -> { idle(); root.replaceText(arg.substringBefore(" = ").trim(), arg.substringAfter(" = ")) }
             "pick" -> pick(arg.substringBefore(" = ").trim(), arg.substringAfter(" = ").trim())
             "photo" -> photo(File(arg))
+            "allow" -> allow()
             "open" -> open(arg)
             "back" -> activity.nav.navigateBack()
             "push" -> push.c(jb7(Bundle().apply {
@@ -79,7 +80,7 @@ class AppDriver(seed: File?, private val out: (String) -> Unit = ::println) : Au
             "tap" -> tapNotification(arg)
             "wait" -> waitFor(arg)
             "print" -> Unit
-            else -> throw IllegalArgumentException("unknown step \"$s\" (click, type, pick, photo, open, back, push, tap, wait, print)")
+            else -> throw IllegalArgumentException("unknown step \"$s\" (click, type, pick, photo, allow, open, back, push, tap, wait, print)")
         }
         out("> $s\n" + tree())
     }
@@ -106,6 +107,16 @@ class AppDriver(seed: File?, private val out: (String) -> Unit = ::println) : Au
         val uri = Uri.parse("content://com.elvelix.start/photo/" + file.name)
         shadowOf(activity.application.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
         if (!ResultRegistryOwners.defaultRegistry.dispatchLast(uri)) throw AssertionError("no picker is open for \"${file.name}\"\n" + root.print())
+    }
+
+    /** Answers the newest permission request as a user's "Allow": the permissions are granted and the app gets its result. */
+    private fun allow() {
+        idle()
+        val registry = ResultRegistryOwners.defaultRegistry
+        val input = registry.launched.lastOrNull()?.second ?: throw AssertionError("no permission request is open\n" + root.print())
+        val permissions = (input as? Array<*>)?.map { it as String } ?: listOf(input as String)
+        shadowOf(activity.application).grantPermissions(*permissions.toTypedArray())
+        registry.dispatchLast(if (input is Array<*>) permissions.associateWith { true } else true)
     }
 
     /** A route navigates as the app does; a URL arrives as a deep link intent (UrlRouter). */
