@@ -33,7 +33,7 @@ class ComposeNode {
 
 object ComposeNodeOps {
     @JvmField val factory: Function0<UiNode> = { UiNode() }
-    @JvmField val setMeasurePolicy = ComposeKey { n, v -> (n as UiNode).measurePolicy = v; if (v is NamedPolicy) n.name = v.name; null }
+    @JvmField val setMeasurePolicy = ComposeKey { n, v -> (n as UiNode).measurePolicy = v; if (v is NamedPolicy) { if (n.name != v.name) n.text = null; n.name = v.name }; null }
     @JvmField val setLocals = ComposeKey { n, v -> (n as UiNode).locals = v; null }
     @JvmField val setKeyHash = ComposeKey { n, v -> (n as UiNode).keyHash = v as Int; null }
     @JvmField val setModifier = ComposeKey { n, v -> (n as UiNode).updateModifier(v as nk5); null }

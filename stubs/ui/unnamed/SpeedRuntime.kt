@@ -280,6 +280,8 @@ object Components {
     internal fun box(composer: Composer, name: String, modifier: Any?, extra: nk5?, content: () -> Unit) {
         val m = ((modifier ?: kk5.d) as nk5).let { if (extra != null) it.then(extra) else it }
         composer.emit(ComposeNodeOps.factory, { n ->
+            // a node kept from another kind of node (a text where this layout now stands) drops its text
+            if (n.name != name) n.text = null
             n.name = name
             composer.set(m, ComposeNodeOps.setModifier)
         }) { content() }

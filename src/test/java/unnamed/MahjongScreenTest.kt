@@ -59,6 +59,7 @@ class MahjongScreenTest {
         val tree = waitFor { it.contains("\"Find the pairs\"") }
         assertEquals(4, root.all().count { it.name == "Card" })
         assertEquals(4, tree.split("\"\u2665\"").size - 1)
+        assertTrue(tree, !tree.contains("Dealing your board"))
         val card = round().cards[0]
         clickCard(0)
         clickCard(pairOf(0))
