@@ -22,6 +22,7 @@ import com.elvelix.server.loadSeed
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import unnamed.ClickElement
 import unnamed.ResultRegistryOwners
 import unnamed.UiNode
@@ -35,6 +36,7 @@ class AppDriver(seed: File?, private val out: (String) -> Unit = ::println) : Au
     private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     val activity: MainActivity get() = controller.get()
     val root: UiRoot get() = activity.host.root
+    private var toastsSeen = 0
     private val push by lazy { Robolectric.setupService(ElvelixMessagingService::class.java) }
 
     fun tree(): String { idle(); return root.print() }
@@ -82,7 +84,12 @@ class AppDriver(seed: File?, private val out: (String) -> Unit = ::println) : Au
             "print" -> Unit
             else -> throw IllegalArgumentException("unknown step \"$s\" (click, type, pick, photo, allow, open, back, push, tap, wait, print)")
         }
-        out("> $s\n" + tree())
+        val tree = tree()
+        // a toast shown by the step (a report sent, a photo's outcome) is printed before the tree
+        val toasts = ShadowToast.shownToastCount()
+        val toast = if (toasts > toastsSeen) "Toast \"" + ShadowToast.getTextOfLatestToast() + "\"\n" else ""
+        toastsSeen = toasts
+        out("> $s\n" + toast + tree)
     }
 
     /** Clicks the clickable over the field labelled label (itself or a child of the nearest holder of both), then
