@@ -17,7 +17,7 @@ object AppRoot {
     @JvmStatic fun Root(activity: MainActivity, c: Composer, changed: Int) {
         val container = (activity.application as ElvelixApp).appContainer()
         val services = c.remember { AppServices(activity, container) }
-        val signedIn = c.remember { UiState(container.tokenStore.accessToken() != null) }
+        val signedIn = c.remember { MutableStateHolder(container.tokenStore.accessToken() != null) }
         val loginLoading = c.remember { UiState(false) }
         val passwordResetRequested = c.remember { UiState(false) }
         val welcomeVisible = c.remember { UiState(false) }
@@ -37,17 +37,13 @@ object AppRoot {
     }
 
     /** What runs beside the graph while the root is composed. */
-    private fun sideJobs(activity: MainActivity, container: AppContainer, signedIn: UiState, c: Composer) {
+    private fun sideJobs(activity: MainActivity, container: AppContainer, signedIn: MutableStateHolder, c: Composer) {
         val isSignedIn = signedIn.getValue() as Boolean
         val ready = activity.ready.getValue() as Boolean
         val pending = activity.pendingRoute.getValue() as String?
-        // The pending route (a deep link or a push's) opens once signed in and ready, then is cleared.
-        Effects.launched(c, listOf(isSignedIn, ready, pending)) {
-            if (isSignedIn && ready && pending != null) {
-                NavController.consumePending(activity.nav, pending)
-                activity.pendingRoute.setValue(null)
-            }
-        }
+        // The pending route (a deep link or a push's) opens once signed in and ready, then is cleared
+        // (SuspendTaskLambda case 7), run again whenever one of the three changes.
+        MiscScreens.runTask(c, listOf(isSignedIn, ready, pending), SuspendTaskLambda(activity.pendingRoute, activity.nav, signedIn, activity.ready, null))
         val launcher = c.remember { oc5 { null } }
         Effects.launched(c, isSignedIn) {
             val permissions = StartupPermissionsFlow(activity, { false }, arrayOf(newPendingRequest()), launcher, container, launcher, signedIn)

@@ -245,9 +245,9 @@ public abstract class InboxComposablesKt {
             CreationExtras extras = owner instanceof ExtrasOwner ? ((ExtrasOwner) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.empty;
             InboxViewModel viewModel = (InboxViewModel) ViewModels.viewModel(ClassReferences.kotlinClass(InboxViewModel.class), owner, null, factory, extras,
                     composer);
-            // uiState wraps viewModel.getStateFlow(); every later read of its value yields the current
+            // uiState wraps viewModel.conversationState; every later read of its value yields the current
             // InboxConversationState.
-            fn5 uiState = jr4.w(viewModel.getStateFlow(), composer);
+            fn5 uiState = jr4.w(viewModel.conversationState, composer);
             // Remembered-slot pattern used throughout: the stored slot is compared with the
             // sentinel yb1.a, and only on the first pass is a new holder created and stored with
             // l0. Here it holds the input state, created with an empty string.

@@ -48,10 +48,8 @@ class InboxViewModel(
             ),
         )
 
-    val stateFlow: StateFlow<InboxConversationState> = state.asStateFlow()
-
-    /** The conversation state and the peer's id as the realtime event filter (LambdaDispatcher's default case) reads them. */
-    @JvmField val conversationState: StateFlow<InboxConversationState> = stateFlow
+    /** The conversation state and the peer's id as the screen and the realtime event filter (LambdaDispatcher's default case) read them. */
+    @JvmField val conversationState: StateFlow<InboxConversationState> = state.asStateFlow()
     val partnerId: Int get() = state.value.peer.uid
 
     /** The conversation is fetched again when a realtime event concerns it (LambdaDispatcher's filter: inbox events, a message with the peer, a match event of this match). */

@@ -36,7 +36,7 @@ class InboxViewModelTest {
         val end = System.currentTimeMillis() + 8000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
-            val s = stateFlow.value
+            val s = conversationState.value
             if (check(s)) return s
             check(System.currentTimeMillis() < end) { "state not reached: $s" }
             Thread.sleep(20)

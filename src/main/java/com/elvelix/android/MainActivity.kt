@@ -15,7 +15,7 @@ import unnamed.ComposeHostView
 import unnamed.ComposeLambdaBlock
 import unnamed.Composer
 import unnamed.MainActivityCompanion
-import unnamed.UiState
+import unnamed.MutableStateHolder
 import unnamed.UrlRouter
 import unnamed.ViewModelLocals
 import unnamed.ViewModelStoreOwner
@@ -25,9 +25,9 @@ class MainActivity : Activity() {
     /** The nav controller (the graph's files call it CallViewModel and up5). */
     @JvmField val nav = up5()
     /** A route to open once signed in and ready (SuspendTaskLambda case 7). */
-    @JvmField val pendingRoute = UiState(null)
+    @JvmField val pendingRoute = MutableStateHolder(null)
     /** True once the splash is gone. */
-    @JvmField val ready = UiState(false)
+    @JvmField val ready = MutableStateHolder(false)
     lateinit var host: ComposeHostView
         private set
 
