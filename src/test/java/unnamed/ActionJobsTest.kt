@@ -50,7 +50,7 @@ class ActionJobsTest {
         val like = ReceiverFunctionAdapter(1, vm, HomeViewModel::class.java, "firstSessionLike", "firstSessionLike(I)V", 0, 21)
         like(mia.id)
         waitFor({ vm.uiState.value.likedIds }) { it == setOf(mia.id) }
-        assertTrue((ann.id to mia.id) in server.state.profile.likes)
+        assertTrue(server.state.discover.liked(ann.id, mia.id))
         like(999)
         Thread.sleep(300)
         waitFor({ vm.uiState.value.likedIds }) { it == setOf(mia.id) }

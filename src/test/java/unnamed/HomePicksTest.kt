@@ -41,7 +41,7 @@ class HomePicksTest {
         assertTrue(tree, tree.contains("\"Asha\"") && tree.contains("\"Ravi\"") && tree.contains("Tap the profiles you would like to meet."))
         root.click("Mira")
         waitFor("Great picks!")
-        assertTrue((ann.id to others[2].id) in server.state.profile.likes)
+        assertTrue(server.state.discover.liked(ann.id, others[2].id))
     }
 
     @Test fun homeFeedShowsSpeedCardAndStreakAndClaimsTheDailyReward() {

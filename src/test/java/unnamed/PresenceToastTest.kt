@@ -49,7 +49,7 @@ class PresenceToastTest {
         waitFor("\"Mia is online now\"")
         root.click("Like")
         waitFor("\"Liked\"")
-        assertTrue((ann.id to mia.id) in server.state.profile.likes)
+        assertTrue(server.state.discover.liked(ann.id, mia.id))
         root.click("Message")
         assertEquals(listOf<Any?>("inbox/${mia.id}/Mia"), opened)
         assertTrue(root.print(), !root.print().contains("is online now"))

@@ -62,10 +62,10 @@ class ProfileScreenTest {
         show()
         waitFor("Like\"")
         root.click("\u2661 Like")
-        server.await { (ann.id to mia.id) in profile.likes }
+        server.await { discover.liked(ann.id, mia.id) }
         waitFor("\"\u2764 Liked\"")
         root.click("\u2764 Liked")
-        server.await { profile.likes.isEmpty() }
+        server.await { discover.likes.isEmpty() }
         waitFor("\"\u2661 Like\"")
     }
 

@@ -64,6 +64,19 @@ class DiscoverServerState {
         Ticket(tickets.size + 1, userId, subject, category).also { tickets += it }
 }
 
+/**
+ * The one record of a like, whichever screen gives it: fromId's like of toId is kept once (the liked member
+ * is notified) and a like returned makes their match once (both notified). The match's id, or null.
+ */
+fun ServerState.likeAndMatch(fromId: Int, toId: Int, superLike: Boolean = false): Int? {
+    if (!discover.liked(fromId, toId)) { discover.like(fromId, toId, superLike); notify(toId) }
+    if (!discover.liked(toId, fromId)) return null
+    val at = discover.matches.indexOfFirst { it == toId to fromId || it == fromId to toId }
+    if (at >= 0) return at + 1
+    discover.matches += toId to fromId; notify(toId); notify(fromId)
+    return discover.matches.size
+}
+
 private fun DiscoverServerState.limitJson(userId: Int) = buildJsonObject {
     val used = likesToday(userId)
     put("allowed", used < dailyLikeLimit)
@@ -126,15 +139,13 @@ fun ApiServer.installDiscover() {
                     put("limit_message", "You've used today's likes.")
                 })
                 else -> {
-                    if (!discover.liked(user.id, target.id)) { discover.like(user.id, target.id, form("super") == "1"); state.notify(target.id) }
-                    val mutual = discover.liked(target.id, user.id)
-                    if (mutual && (target.id to user.id) !in discover.matches) { discover.matches += target.id to user.id; state.notify(target.id); state.notify(user.id) }
+                    val match = state.likeAndMatch(user.id, target.id, form("super") == "1")
                     plain(buildJsonObject {
                         put("ok", true)
-                        put("matched", mutual)
-                        if (mutual) put("match_id", discover.matches.indexOf(target.id to user.id) + 1)
+                        put("matched", match != null)
+                        match?.let { put("match_id", it) }
                         put("xp_like", 1)
-                        put("xp_match", if (mutual) 5 else 0)
+                        put("xp_match", if (match != null) 5 else 0)
                     })
                 }
             }

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.put
 fun ApiServer.installHome() {
     on("GET", "api/v1/daily/state") {
         signedIn { user ->
-            val liked = state.profile.likes.filter { it.first == user.id }.map { it.second }.toSet()
+            val liked = state.discover.likes.filter { it.fromId == user.id }.map { it.toId }.toSet()
             val picks = state.users.filter { it.id != user.id && it.id !in liked }.take(6)
             val today = System.currentTimeMillis() / 86_400_000
             val claimed = state.discover.dailyClaims[user.id] == today

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-/** The profile details the server holds per user id, the likes given (from, to) and the reports received. */
+/** The profile details the server holds per user id and the reports received (likes are discover's). */
 class ProfileState {
     class Details {
         var age: Int? = null
@@ -32,12 +32,9 @@ class ProfileState {
     class Report(val reporterId: Int, val targetId: Int, val reason: String, val details: String)
 
     val details = HashMap<Int, Details>()
-    val likes = LinkedHashSet<Pair<Int, Int>>()
     val reports = ArrayList<Report>()
 
     fun of(user: ServerState.User): Details = details.getOrPut(user.id) { Details() }
-
-    fun likeCount(userId: Int): Int = likes.count { it.second == userId }
 
     /** A member's profile by the onboarding form's keys (onboarding/state); looking_for is the preferences' gender. */
     fun answers(user: ServerState.User): Map<String, String> = of(user).let { d ->
@@ -91,19 +88,13 @@ fun ApiServer.installProfile() {
     on("POST", "api/v1/likes/toggle") {
         signedIn { me ->
             val target = form("to_user_id")?.toIntOrNull()?.let(state::user) ?: return@signedIn fail(404, "not_found", "User not found.")
-            val like = me.id to target.id
-            val liked = if (like in state.profile.likes) { state.profile.likes.remove(like); false } else state.profile.likes.add(like)
-            // The likes lists (likes/received, likes/sent) and the matches read the discover likes: a like given here counts there.
             val discover = state.discover
-            if (!liked) discover.likes.removeAll { it.fromId == me.id && it.toId == target.id }
-            else if (!discover.liked(me.id, target.id)) { discover.like(me.id, target.id); state.notify(target.id) }
-            if (liked && discover.liked(target.id, me.id) && (target.id to me.id) !in discover.matches && (me.id to target.id) !in discover.matches) {
-                discover.matches += target.id to me.id; state.notify(target.id); state.notify(me.id)
-            }
+            val liked = !discover.liked(me.id, target.id)
+            val match = if (liked) state.likeAndMatch(me.id, target.id) else { discover.likes.removeAll { it.fromId == me.id && it.toId == target.id }; null }
             ok(buildJsonObject {
                 put("liked", liked)
-                put("matched", liked && (target.id to me.id) in state.profile.likes)
-                put("likes", state.profile.likeCount(target.id))
+                put("matched", match != null)
+                put("likes", discover.likes.count { it.toId == target.id })
             })
         }
     }
