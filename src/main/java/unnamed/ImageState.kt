@@ -1,12 +1,11 @@
 /*
  * The photo screen's camera upload (MultiTask case 11): its upload state, and the upload of a taken photo's
- * bytes through the profile photo endpoint (as PhotoUploadViewModel.upload does).
+ * bytes through PhotoUploadCall, the one profile photo upload.
  */
 package unnamed
 
 import androidx.lifecycle.ViewModel
 import com.elvelix.android.core.network.toDisplayMessage
-import com.elvelix.android.core.network.unwrap
 
 class ImageState(@JvmField val repository: AccountRepository) : ViewModel() {
     @JvmField val uiState = ra8(UploadState())
@@ -14,7 +13,7 @@ class ImageState(@JvmField val repository: AccountRepository) : ViewModel() {
     /** Uploads the bytes; the running flag goes down and a failure's message is kept (UploadState's fifth field). */
     suspend fun upload(bytes: ByteArray, fileName: String) {
         val error = try {
-            unwrap(repository.appContainer.api.uploadPhoto(filePart(bytes, "image/jpeg", fileName)))
+            repository.withIoContext(PhotoUploadCall(bytes, "image/jpeg", fileName, repository, null, 0))
             null
         } catch (e: Exception) {
             e.toDisplayMessage("Upload failed")

@@ -11,7 +11,6 @@ import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.elvelix.android.core.network.toDisplayMessage
-import com.elvelix.android.core.network.unwrap
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -52,8 +51,7 @@ class PhotoUploadViewModel(@JvmField val repository: AccountRepository) : ViewMo
     fun upload(bytes: ByteArray, fileName: String, contentType: String) {
         viewModelScope.launch {
             uiState.value = try {
-                val part = filePart(bytes, contentType, fileName)
-                unwrap(repository.appContainer.api.uploadPhoto(part))
+                repository.withIoContext(PhotoUploadCall(bytes, contentType, fileName, repository, null, 0))
                 uiState.value.copy(isProcessing = false, isUploaded = true)
             } catch (e: Exception) {
                 uiState.value.copy(isProcessing = false, errorMessage = e.toDisplayMessage("Upload failed"))

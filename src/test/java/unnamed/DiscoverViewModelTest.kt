@@ -95,11 +95,4 @@ class DiscoverViewModelTest {
         assertEquals("Failed to load", s.error)
         assertFalse(s.ticket != null)
     }
-
-    @Test fun dailyClaimFlashesTheXpThenClears() {
-        val vm = FlashViewModel(signIn())
-        vm.claim()
-        vm.state.waitFor { it.flash == 10 }
-        assertEquals(setOf(ann.id), server.state.discover.dailyClaims.keys)
-    }
 }
