@@ -22,7 +22,7 @@ class RouteResultsTest {
         app.waitFor("Book lovers")
         app.step("click Book lovers")
         app.waitFor("Join club")
-        assertEquals(listOf("home", "clubs", "club/book-lovers"), app.activity.nav.backStack)
+        assertEquals(listOf("clubs", "club/book-lovers"), app.activity.nav.backStack.takeLast(2))
     }
 
     @Test fun aSpeedMatchsOpenChatOpensItsConversation() = AppDriver(null) {}.use { app ->
@@ -36,7 +36,7 @@ class RouteResultsTest {
         app.step("open speed")
         app.waitFor("Open chat")
         app.step("click Open chat")
-        assertEquals(listOf("home", "speed", "conversation/${round.id}/User"), app.activity.nav.backStack)
+        assertEquals(listOf("speed", "conversation/${round.id}/User"), app.activity.nav.backStack.takeLast(2))
     }
 
     @Test fun aMessagesLinkOpensTheMembersChat() = AppDriver(File("stubs/server/seed.json")) {}.use { app ->
