@@ -228,12 +228,10 @@ class UiRoot @JvmOverloads constructor(@JvmField val context: Context? = null) {
         val shown = if (nth > 0) node else all().filter { it.text == text }.reversed().firstOrNull { n -> path(n).any { press(it, text, false) } }
         val path = path(shown ?: node).reversed()
         for (n in path) if (press(n, text, true)) return
-        fun controls(n: UiNode): List<UiNode> =
-            (if (n.name in CONTROLS && press(n, text, false)) listOf(n) else emptyList()) + n.children.flatMap { controls(it) }
-        fun textless(n: UiNode): List<UiNode> =
-            (if (n.find(ClickElement::class.java) != null && n.mergedText().isEmpty()) listOf(n) else emptyList()) + n.children.flatMap { textless(it) }
-        val beside = path.asSequence().map { controls(it) }.firstOrNull { it.isNotEmpty() }
-            ?: path.asSequence().map { textless(it) }.firstOrNull { it.isNotEmpty() }
+        fun under(n: UiNode): List<UiNode> = listOf(n) + n.children.flatMap { under(it) }
+        fun nearest(pick: (UiNode) -> Boolean) = path.asSequence().map { under(it).filter(pick) }.firstOrNull { it.isNotEmpty() }
+        val beside = nearest { it.name in CONTROLS && press(it, text, false) }
+            ?: nearest { it.find(ClickElement::class.java) != null && it.mergedText().isEmpty() }
         if (beside?.size == 1 && press(beside[0], text, true)) return
         throw AssertionError("nothing handles a click on \"$text\"\n" + print())
     }

@@ -202,8 +202,8 @@ object SupportScreens {
         val attachment = c.remember { MutableValueState(null) }
         val picker = c.remember { ResultHolder() }
         val onPicked = c.remember { UiState({ uri: Any? ->
-            if (uri is android.net.Uri) attachment.setValue(context.contentResolver.openInputStream(uri)?.use {
-                Attachment(it.readBytes(), uri.lastPathSegment ?: "attachment", context.contentResolver.getType(uri) ?: "image/jpeg")
+            if (uri is android.net.Uri) attachment.setValue(readPickedImage(context, uri)?.let {
+                Attachment(it.bytes, uri.lastPathSegment ?: "attachment", it.mimeType ?: "image/jpeg")
             })
             Unit
         }) }

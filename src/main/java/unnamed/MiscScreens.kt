@@ -54,7 +54,7 @@ class MiscScreens(@JvmField val nav: NavController, @JvmField val index: Int) : 
         runTask(c, messageVisible.getValue(), SuspendTaskLambda(context, state.error.orEmpty(), vm, messageVisible, null))
         val picker = c.remember { ResultHolder() }
         val onPicked = c.remember { UiState({ uri: Any? -> if (uri is android.net.Uri) vm.sendImage(context, uri); Unit }) }
-        c.remember { LauncherFunction(LauncherCallback(picker, ResultRegistryOwners.defaultRegistry, "chat-photo", ChatPickImage, onPicked, 0)) }
+        c.remember { LauncherFunction(LauncherCallback(picker, ResultRegistryOwners.defaultRegistry, "chat-photo", SettingsRoutes.PickImage, onPicked, 0)) }
         Material.column(c) {
             ScreenParts.text(c, name)
             if (typing) ScreenParts.text(c, ChangedFlags.format(com.indiadating.android.R.string.conversation_typing, arrayOf(name), c))
@@ -83,7 +83,4 @@ class MiscScreens(@JvmField val nav: NavController, @JvmField val index: Int) : 
             kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> task.invoke(handle, ContinuationHandle.of(cont)) }
         }
     }
-
-    /** PickVisualMedia(ImageOnly) as the registry sees it. */
-    private object ChatPickImage : ResultContract
 }

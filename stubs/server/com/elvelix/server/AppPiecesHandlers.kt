@@ -48,9 +48,9 @@ fun ApiServer.installAppPieces() {
             val parts = parts()
             val matchId = parts["match_id"]?.third?.decodeToString()?.toLongOrNull()
             // A match's id is its position in the discover matches, counted from 1.
-            val pair = matchId?.let { state.discover.matches.getOrNull(it.toInt() - 1) }?.takeIf { user.id == it.first || user.id == it.second }
+            val partner = matchId?.let { state.discover.partner(user.id, it) }
                 ?: return@signedIn fail(403, "not_matched", "You can only send photos to your matches.")
-            sendPhoto(user, if (pair.first == user.id) pair.second else pair.first, matchId, parts)
+            sendPhoto(user, partner, matchId, parts)
         }
     }
     on("POST", "api/v1/messages/photo") {

@@ -32,8 +32,7 @@ fun ApiServer.installCalls() {
     on("POST", "api/v1/calls/start") {
         signedIn { user ->
             // The callee is the other member of the caller's match.
-            val match = form("match_id")?.toIntOrNull()?.let { state.discover.matches.getOrNull(it - 1) }?.takeIf { user.id in it.toList() }
-            val callee = match?.let { state.user(if (it.first == user.id) it.second else it.first) }
+            val callee = form("match_id")?.toLongOrNull()?.let { state.discover.partner(user.id, it) }?.let(state::user)
             val mode = form("mode")
             when {
                 callee == null || callee.id == user.id -> fail(404, "match_not_found", "This match no longer exists.")

@@ -59,6 +59,13 @@ class DiscoverServerState {
         likes += Like(fromId, toId, superLike, System.currentTimeMillis())
     }
 
+    /** The id of a and b's match (its place in matches, counted from 1), or null when they have none. */
+    fun matchId(a: Int, b: Int): Int? = matches.indexOfFirst { it == a to b || it == b to a }.takeIf { it >= 0 }?.plus(1)
+
+    /** The other member of the match matchId that userId is in, or null when it is not theirs. */
+    fun partner(userId: Int, matchId: Long): Int? =
+        matches.getOrNull((matchId - 1).toInt())?.let { (a, b) -> if (a == userId) b else if (b == userId) a else null }
+
     @Synchronized
     fun openTicket(userId: Int, subject: String, category: String): Ticket =
         Ticket(tickets.size + 1, userId, subject, category).also { tickets += it }
@@ -71,8 +78,7 @@ class DiscoverServerState {
 fun ServerState.likeAndMatch(fromId: Int, toId: Int, superLike: Boolean = false): Int? {
     if (!discover.liked(fromId, toId)) { discover.like(fromId, toId, superLike); notify(toId) }
     if (!discover.liked(toId, fromId)) return null
-    val at = discover.matches.indexOfFirst { it == toId to fromId || it == fromId to toId }
-    if (at >= 0) return at + 1
+    discover.matchId(fromId, toId)?.let { return it }
     discover.matches += toId to fromId; notify(toId); notify(fromId)
     return discover.matches.size
 }

@@ -66,9 +66,9 @@ fun ApiServer.installInbox() {
                 put("blocked_me", (peer.id to user.id) in state.inbox.blocks)
                 // Two members who have matched (the match's id, as the matches list gives it) may call each other;
                 // voice notes and photos are the app's defaults.
-                val match = state.discover.matches.indexOfFirst { it == user.id to peer.id || it == peer.id to user.id }
-                if (match >= 0) put("match_id", match + 1)
-                put("caps", buildJsonObject { put("voice", true); put("photo", true); put("call", match >= 0) })
+                val match = state.discover.matchId(user.id, peer.id)
+                match?.let { put("match_id", it) }
+                put("caps", buildJsonObject { put("voice", true); put("photo", true); put("call", match != null) })
                 put("features", buildJsonObject { put("reactions", true); put("replies", true); put("deletes", true); put("edits", true); put("prefs", true) })
                 put("messages", buildJsonArray { page.forEach { add(messageJson(it, user.id)) } })
                 put("has_more", older.size > page.size)

@@ -55,10 +55,6 @@ class RealtimeState {
     })
 }
 
-/** The other member of a match the user is in, by match id (its position counted from 1), or null. */
-private fun Call.matchPartner(userId: Int, matchId: Int): Int? =
-    state.discover.matches.getOrNull(matchId - 1)?.let { (a, b) -> if (a == userId) b else if (b == userId) a else null }
-
 fun ApiServer.installRealtime() {
     on("GET", "api/v1/realtime/ticket") {
         signedIn { user -> ok(buildJsonObject { put("ticket", state.realtime.issueTicket(user.id)) }) }
@@ -78,7 +74,7 @@ fun ApiServer.installRealtime() {
     on("POST", "api/v1/typing") {
         signedIn { user ->
             val matchId = form("match_id")?.toIntOrNull() ?: -1
-            val partner = matchPartner(user.id, matchId) ?: return@signedIn fail(404, "match_not_found", "This match no longer exists.")
+            val partner = state.discover.partner(user.id, matchId.toLong()) ?: return@signedIn fail(404, "match_not_found", "This match no longer exists.")
             state.realtime.push(partner, "typing", buildJsonObject {
                 put("match_id", matchId); put("user_id", user.id); put("on", form("is_typing") == "1")
             })

@@ -75,12 +75,12 @@ fun ApiServer.installStart() {
     on("POST", "api/v1/chat/send") {
         signedIn { me ->
             val matchId = form("match_id")?.toLongOrNull() ?: 0L
-            val pair = state.discover.matches.getOrNull((matchId - 1).toInt())?.takeIf { me.id == it.first || me.id == it.second }
+            val partner = state.discover.partner(me.id, matchId)
                 ?: return@signedIn fail(403, "not_matched", "This chat is not available.")
             val body = form("body").orEmpty().trim()
             if (body.isEmpty()) return@signedIn fail(422, "body_required", "Write a message first.")
             state.jobs.chat += SuspendJobState.ChatLine(state.jobs.chat.size + 1L, matchId, me.id, body, java.time.Instant.now().toString())
-            state.notify(if (pair.first == me.id) pair.second else pair.first)
+            state.notify(partner)
             ok(buildJsonObject {
                 put("messages", buildJsonArray {
                     state.jobs.chat.filter { it.matchId == matchId }.takeLast(80).forEach {

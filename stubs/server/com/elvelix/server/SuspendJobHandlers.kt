@@ -66,9 +66,6 @@ private fun verificationJson(state: SuspendJobState, userId: Int) = buildJsonObj
     put("has_selfie_evidence", has)
 }
 
-private fun ServerState.matchOf(userId: Int, matchId: Long): Pair<Int, Int>? =
-    discover.matches.getOrNull((matchId - 1).toInt())?.takeIf { it.first == userId || it.second == userId }
-
 fun ApiServer.installSuspendJobs() {
     on("POST", "api/v1/membership/subscribe") {
         signedIn { user ->
@@ -160,7 +157,7 @@ fun ApiServer.installSuspendJobs() {
     on("GET", "api/v1/chat/messages") {
         signedIn { user ->
             val matchId = query("match_id")?.toLongOrNull() ?: 0L
-            state.matchOf(user.id, matchId) ?: return@signedIn fail(403, "not_matched", "This chat is not available.")
+            state.discover.partner(user.id, matchId) ?: return@signedIn fail(403, "not_matched", "This chat is not available.")
             val limit = query("limit")?.toIntOrNull() ?: 80
             ok(buildJsonObject {
                 put("messages", buildJsonArray {
