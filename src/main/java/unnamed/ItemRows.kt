@@ -103,7 +103,7 @@ object FooterRow {
     /** The notifications route (ScreensOne.notificationsScreen): onOpen gets the notification opened. */
     @JvmStatic fun render(changed: Int, composer: Composer, onBack: Function0<*>, onOpen: Function1<Any?, *>) = notificationsScreen(onBack, onOpen, composer)
     @JvmStatic fun notificationRow(notification: AppNotification, onClick: zn3, composer: Composer, changed: Int) =
-        row(composer, true, onClick, "#" + notification.id)
+        row(composer, true, onClick, notification.text)
 }
 
 object SessionRows {

@@ -8,6 +8,7 @@
 package unnamed
 
 import android.net.Uri
+import com.elvelix.android.core.model.AppNotification
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -46,13 +47,15 @@ class RouteBinaryHandler(@JvmField val nav: NavController, @JvmField val index: 
 
 /**
  * A one-value callback: 3 (clubs) gets a club's key and opens that club, 26 (speed) a mutual match's id and opens
- * its chat; otherwise a route string is opened as it is, a number opens that user's profile.
+ * its chat, 12 (notifications) a notification and opens the profile of the member it comes from; otherwise a
+ * route string is opened as it is, a number opens that user's profile.
  */
 class RouteResultHandler(@JvmField val nav: NavController, @JvmField val index: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         when {
             index == 3 -> NavController.navigate(nav, "club/$value")
             index == 26 -> NavController.navigate(nav, "conversation/$value/User")
+            index == 12 -> NavController.navigate(nav, "user/" + (value as AppNotification).fromUserId)
             value is String -> if (value.isNotBlank()) NavController.navigate(nav, value)
             value is Number -> NavController.navigate(nav, "user/$value")
         }

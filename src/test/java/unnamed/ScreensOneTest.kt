@@ -106,9 +106,9 @@ class ScreensOneTest {
     }
 
     @Test fun markAllReadSendsTheNewestId() {
-        server.state.notifications[1] = mutableListOf(3L, 9L, 5L)
+        server.state.notifications[1] = listOf(3L, 9L, 5L).mapTo(ArrayList()) { com.elvelix.server.ServerState.Notification(it, 2, "Note $it") }
         show { FooterRow.render(0, it, onBack, onOpen) }
-        waitFor("\"#3\"", "\"#9\"", "\"#5\"")
+        waitFor("\"Note 3\"", "\"Note 9\"", "\"Note 5\"")
         root.click("Mark all read")
         server.await { screensOne.readUpTo[1] == 9L }
     }

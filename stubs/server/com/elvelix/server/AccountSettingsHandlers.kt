@@ -52,7 +52,7 @@ fun ApiServer.installAccountSettings() {
     on("GET", "api/v1/notifications") {
         signedIn { user ->
             ok(buildJsonObject {
-                put("items", buildJsonArray { state.notifications[user.id].orEmpty().forEach { add(buildJsonObject { put("id", it) }) } })
+                put("items", buildJsonArray { state.notifications[user.id].orEmpty().forEach { add(buildJsonObject { put("id", it.id); put("from_user_id", it.fromId); put("text", it.text) }) } })
             })
         }
     }

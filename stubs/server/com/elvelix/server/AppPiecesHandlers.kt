@@ -26,7 +26,7 @@ private fun Call.sendPhoto(sender: ServerState.User, receiverId: Int?, matchId: 
     else -> {
         val file = parts["file"] ?: return fail(422, "file_required", "Choose a photo to send.")
         state.appPieces.photos += AppPiecesState.Photo(sender.id, receiverId, matchId, file.first.orEmpty(), file.third.size)
-        state.notify(receiverId)
+        state.notify(receiverId, sender.id, "sent you a photo.")
         // A photo in a match chat is also a line of that chat, as chat/messages returns it.
         if (matchId != null) state.jobs.chat += SuspendJobState.ChatLine(state.jobs.chat.size + 1L, matchId, sender.id, "[photo]", java.time.Instant.now().toString())
         ok()

@@ -76,10 +76,10 @@ class DiscoverServerState {
  * is notified) and a like returned makes their match once (both notified). The match's id, or null.
  */
 fun ServerState.likeAndMatch(fromId: Int, toId: Int, superLike: Boolean = false): Int? {
-    if (!discover.liked(fromId, toId)) { discover.like(fromId, toId, superLike); notify(toId) }
+    if (!discover.liked(fromId, toId)) { discover.like(fromId, toId, superLike); notify(toId, fromId, "liked you.") }
     if (!discover.liked(toId, fromId)) return null
     discover.matchId(fromId, toId)?.let { return it }
-    discover.matches += toId to fromId; notify(toId); notify(fromId)
+    discover.matches += toId to fromId; notify(toId, fromId, "matched with you."); notify(fromId, toId, "matched with you.")
     return discover.matches.size
 }
 

@@ -88,7 +88,7 @@ fun ApiServer.installInbox() {
                 state.inbox.sentToday(user.id) >= state.inbox.dailyLimit ->
                     fail(429, "daily_limit_reached", "You've reached today's message limit.")
                 else -> ok(buildJsonObject {
-                    put("message", messageJson(state.inbox.post(user.id, peer.id, body, form("reply_to").orEmpty()).also { state.realtime.messageNew(user, peer.id, it); state.notify(peer.id) }, user.id))
+                    put("message", messageJson(state.inbox.post(user.id, peer.id, body, form("reply_to").orEmpty()).also { state.realtime.messageNew(user, peer.id, it); state.notify(peer.id, user.id, "sent you a message.") }, user.id))
                 })
             }
         }

@@ -62,7 +62,7 @@ fun ApiServer.installProfile() {
             val d = state.profile.details[user.id]
             // another member's visit is a profile view; the first one is notified
             val views = state.screenContent2
-            if (user.id != me.id) { if (views.views.none { it.viewerId == me.id && it.viewedId == user.id }) state.notify(user.id); views.addView(me.id, user.id) }
+            if (user.id != me.id) { if (views.views.none { it.viewerId == me.id && it.viewedId == user.id }) state.notify(user.id, me.id, "viewed your profile."); views.addView(me.id, user.id) }
             ok(buildJsonObject {
                 put("user", buildJsonObject {
                     put("id", user.id)

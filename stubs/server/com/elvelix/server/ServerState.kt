@@ -22,8 +22,11 @@ class ServerState {
 
     val users = ArrayList<User>()
     val calls = LinkedHashMap<Long, CallRecord>()
-    /** Notification ids per user id (notify). */
-    val notifications = HashMap<Int, MutableList<Long>>()
+    /** A notification: its id, the member it comes from and what it says. */
+    class Notification(val id: Long, val fromId: Int, val text: String)
+
+    /** Notifications per user id (notify). */
+    val notifications = HashMap<Int, MutableList<Notification>>()
     private var nextNotificationId = 1L
     /** The ICE server URLs calls/config hands out. */
     val iceServers = ArrayList<String>()
@@ -53,8 +56,10 @@ class ServerState {
     fun addUser(email: String, password: String, name: String): User =
         User(users.size + 1, email, password, name).also { users += it; screensOne.giveStartQuests(it.id) }
 
-    /** Records a notification for a member about an event that concerns them (a like or message received, a match, a profile view). */
-    fun notify(userId: Int) { notifications.getOrPut(userId) { ArrayList() } += nextNotificationId++ }
+    /** Records a notification for a member about what fromId did that concerns them (a like or message received, a match, a profile view). */
+    fun notify(userId: Int, fromId: Int, what: String) {
+        notifications.getOrPut(userId) { ArrayList() } += Notification(nextNotificationId++, fromId, (user(fromId)?.name ?: "A member") + " " + what)
+    }
 
     @Synchronized
     fun startCall(callerId: Int, calleeId: Int, mode: String): CallRecord =

@@ -80,7 +80,7 @@ fun ApiServer.installStart() {
             val body = form("body").orEmpty().trim()
             if (body.isEmpty()) return@signedIn fail(422, "body_required", "Write a message first.")
             state.jobs.chat += SuspendJobState.ChatLine(state.jobs.chat.size + 1L, matchId, me.id, body, java.time.Instant.now().toString())
-            state.notify(partner)
+            state.notify(partner, me.id, "sent you a message.")
             ok(buildJsonObject {
                 put("messages", buildJsonArray {
                     state.jobs.chat.filter { it.matchId == matchId }.takeLast(80).forEach {

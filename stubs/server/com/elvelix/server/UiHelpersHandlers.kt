@@ -1,6 +1,6 @@
 /*
  * The server stand-in's answers for UiHelpers' screens: the inbox threads (one a member the user has
- * messages with, their last message and unread count, with the user's privacy settings), the unread
+ * messages with or a match with, their match id, last message and unread count, with the user's privacy settings), the unread
  * overview (public chat), the gamification summary (whether today's daily reward is still to claim), and
  * the profile photos (list, upload, delete, make primary, taking over the sign-in provider's photo).
  * Photos are kept per user in state.screens; the profile's photo list (state.profile) follows them.
@@ -53,10 +53,11 @@ fun ApiServer.installUiHelpers() {
             val limit = query("limit")?.toIntOrNull() ?: 100
             val threads = state.users.filter { it.id != user.id }.mapNotNull { peer ->
                 val messages = state.inbox.conversation(user.id, peer.id)
-                val last = messages.lastOrNull() ?: return@mapNotNull null
+                val last = messages.lastOrNull()
+                if (last == null && state.discover.matchId(user.id, peer.id) == null) return@mapNotNull null
                 val read = state.screens.readUpTo[user.id to peer.id] ?: 0L
                 Triple(peer, last, messages.count { it.senderId == peer.id && it.ts > read })
-            }.sortedByDescending { it.second.ts }
+            }.sortedByDescending { it.second?.ts ?: 0L }
             val page = threads.drop(offset).take(limit)
             val s = state.appPieces.settings[user.id] ?: AppPiecesState.Settings()
             ok(buildJsonObject {
@@ -66,8 +67,12 @@ fun ApiServer.installUiHelpers() {
                         put("name", peer.name)
                         state.profile.details[peer.id]?.photos?.firstOrNull()?.let { put("avatar", it) }
                         put("unread", unread)
-                        put("ts", last.ts)
-                        put("preview", buildJsonObject { put("type", "text"); put("text", last.body) })
+                        state.discover.matchId(user.id, peer.id)?.let { put("match_id", it) }
+                        put("has_messages", last != null)
+                        if (last != null) {
+                            put("ts", last.ts)
+                            put("preview", buildJsonObject { put("type", "text"); put("text", last.body) })
+                        }
                         put("blocked_by_me", (user.id to peer.id) in state.inbox.blocks)
                     })
                 })

@@ -1,6 +1,8 @@
 /* What the server keeps per member, reached from the start with the seed: the profile, notifications, the activity feed and quests. */
 package com.elvelix.start
 
+import com.elvelix.server.likeAndMatch
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,14 +33,30 @@ class MemberRecordsTest {
         assertTrue(tree, tree.contains("\"Dating\""))
     }
 
-    @Test fun aLikeReceivedIsANotificationMarkedReadByMarkAllRead() = app().use { app ->
+    @Test fun aLikeReceivedIsANotificationMarkedReadThatOpensTheMember() = app().use { app ->
         app.signIn("ravi@example.com")
         for (s in listOf("open user/1", "click \u2661 Like", "wait \u2764 Liked", "open settings", "click Sign out", "wait Sign in")) app.step(s)
         app.signIn("asha@example.com")
         app.step("open notifications")
-        app.waitFor("\"#2\"")
+        val tree = app.waitFor("\"Ravi liked you.\"")
+        assertTrue(tree, tree.contains("\"Ravi viewed your profile.\""))
         app.step("click Mark all read")
         app.server.await { screensOne.readUpTo[1] == 2L }
+        app.step("click Ravi liked you.")
+        assertEquals("user/2", app.activity.nav.backStack.last())
+    }
+
+    @Test fun aMatchWithoutMessagesIsAThreadUnderMatches(): Unit = app().use { app ->
+        app.server.state.likeAndMatch(2, 1)
+        app.server.state.likeAndMatch(1, 2)
+        app.signIn("asha@example.com")
+        app.step("open messages")
+        app.waitFor("\"You matched! Say hello.\"")
+        app.step("click Matches")
+        val tree = app.waitFor("[selected] [clickable]\n      Text \"Matches\"")
+        assertTrue(tree, tree.contains("\"Ravi\""))
+        app.step("click Ravi")
+        app.waitFor("Send the first message")
     }
 
     @Test fun aNewMembersFeedShowsTheSeededRegistrationsAndTheirsIsRecorded() = app().use { app ->
