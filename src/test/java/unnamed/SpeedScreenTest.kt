@@ -1,4 +1,5 @@
-/* The speed screen composed through SpeedScreens.speedScreen with the real view model and repository against the server stand-in; the match card (DatingCardRenderer kind 2). */
+/* The speed screen composed through SpeedScreens.speedScreen with the real view model and repository against the server stand-in
+ * (its clock held still, moved by the test); the match card (DatingCardRenderer kind 2). */
 package unnamed
 
 import androidx.lifecycle.ViewModelStore
@@ -22,10 +23,14 @@ class SpeedScreenTest {
     @After fun stop() = server.close()
     private val root = UiRoot(RuntimeEnvironment.getApplication())
     private lateinit var colors: ThemeColors
+    @Volatile private var clock = 0L
+    /** What the screen's "Open chat" handed on. */
+    private val opened = ArrayList<Any?>()
 
     /** Signs Ann in and composes the speed screen with the app container and a view-model store. */
     private fun open(): ServerState.User {
         System.setProperty("elvelix.baseUrl", server.baseUrl)
+        server.state.speed.now = { clock }
         val user = server.state.addUser("ann@example.com", "secret", "Ann")
         val app = RuntimeEnvironment.getApplication() as ElvelixApp
         runBlocking { app.appContainer().accountRepository().login("ann@example.com", "secret") }
@@ -34,7 +39,7 @@ class SpeedScreenTest {
         return user
     }
 
-    private fun show() = root.setContent { c, _ -> colors = ThemeAccess.colors(c as Composer); SpeedScreens.speedScreen({ _: Any? -> Unit }, c, 0) }
+    private fun show() = root.setContent { c, _ -> colors = ThemeAccess.colors(c as Composer); SpeedScreens.speedScreen({ id: Any? -> opened.add(id); Unit }, c, 0) }
 
     private fun waitFor(text: String): String {
         val end = System.currentTimeMillis() + 8000
@@ -104,10 +109,10 @@ class SpeedScreenTest {
 
     @Test fun finalRoundVotesAndCountdownWarns() {
         val user = open()
-        val event = server.state.speed.addEvent("hetero", "20:00", 4, 10, 3, 180)
+        val event = server.state.speed.addEvent("hetero", "20:00", 4, 10, 3, 180, 8)
         event.joined[user.id] = "female"
         val round = server.state.speed.startRound(event, user.id, "user", "7", "Mia")
-        event.phase = "final"; event.voteSecondsLeft = 8
+        event.phase = "final"
         show()
         val tree = waitFor("\"Final round\"")
         val countdown = tree.lines().first { it.contains(" s left to vote\"") }
@@ -116,6 +121,53 @@ class SpeedScreenTest {
         root.click("Submit votes")
         waitFor("\"\u2713 Votes sent\"")
         assertEquals(1, round.finalLiked)
+    }
+
+    @Test fun theEventRunsByTheServersClockToAMutualMatch() {
+        val ann = open().apply { gender = "female" }
+        val event = server.state.speed.addEvent("hetero", "20:00", 3, 10, 3, 60, 120)
+        val (bo, cy) = listOf("Bo", "Cy").map { server.state.addUser("$it@example.com", "secret", it).also { u -> event.joined[u.id] = "male" } }
+        show()
+        waitFor("\"Join\"")
+        root.click("Join")
+        waitFor("\"Round 1 of 3\"").let { assertTrue(it, it.contains("\"Bo\"")) }
+        clock += 60_000
+        // Bo has met Ann and Cy is of his gender: Bo waits while Ann meets Cy.
+        waitFor("\"Round 2 of 3\"").let { assertTrue(it, it.contains("\"Cy\"")) }
+        server.await { speed.currentRound(event, bo.id) == null }
+        clock += 60_000
+        // Nobody is left to meet: the final vote, before round 3.
+        waitFor("\"Final round\"")
+        root.click("\ud83d\udc9c", 1)
+        root.click("\u2715", 2)
+        synchronized(server.state) { event.rounds.filter { it.userId != ann.id }.forEach { it.finalLiked = if (it.userId == bo.id) 1 else 0 } }
+        root.click("Submit votes")
+        val tree = waitFor("\"Mutual match\"")
+        assertTrue(tree, tree.contains("\"Bo\"") && !tree.contains("\"Cy\""))
+        root.click("Open chat")
+        assertEquals(listOf<Any?>(server.state.discover.matchId(ann.id, bo.id)!!.toLong()), opened)
+        assertEquals(null, server.state.discover.matchId(ann.id, cy.id))
+    }
+
+    @Test fun aVoteAfterTheVoteTimeIsRefused() {
+        val ann = open()
+        val event = server.state.speed.addEvent("hetero", "20:00", 2, 10, 3, 60, 120)
+        val bo = server.state.addUser("bo@example.com", "secret", "Bo")
+        event.joined[ann.id] = "female"; event.joined[bo.id] = "male"
+        server.state.speed.startIfReady(event) { "Bo" }
+        clock += 60_000
+        show()
+        waitFor("\"Final round\"")
+        root.click("\ud83d\udc9c")
+        PollingGate.open.value = false
+        try {
+            Thread.sleep(200)
+            clock += 120_000
+            root.click("Submit votes")
+            waitFor("\"Voting is closed.\"")
+        } finally {
+            PollingGate.open.value = true
+        }
     }
 
     @Test fun noEventThenServerError() {

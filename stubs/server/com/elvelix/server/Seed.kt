@@ -40,7 +40,7 @@ fun ApiServer.loadSeed(file: File): ApiServer = apply {
         }
         seed["shuffle"]?.let { state.games.random = kotlin.random.Random(it.jsonPrimitive.int) }
         for (e in seed.list("speedEvents")) {
-            state.speed.addEvent(e.text("type")!!, e.text("startsAt")!!, e.num("min"), e.num("max"), e.num("rounds"), e.num("roundSeconds"))
+            state.speed.addEvent(e.text("type")!!, e.text("startsAt")!!, e.num("min"), e.num("max"), e.num("rounds"), e.num("roundSeconds"), e.num("voteSeconds"))
         }
     }
 }

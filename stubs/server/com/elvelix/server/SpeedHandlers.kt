@@ -2,7 +2,8 @@
  * Speed dating on the server stand-in: events of a type with a phase (waiting, round, final, done),
  * the users who joined (the join that brings the registrations to the event's minimum starts its first
  * round, pairing the joined members), each user's rounds with a peer, the round chat (a member peer
- * gets each message too), interim likes and final votes.
+ * gets each message too), interim likes and final votes. A started event runs by the server's clock
+ * (advance): rounds end and pair the members anew, then the final vote, then done with its matches.
  */
 package com.elvelix.server
 
@@ -11,8 +12,13 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 class SpeedState {
-    class Event(val id: Int, val type: String, val startsAt: String, val min: Int, val max: Int, val totalRounds: Int, val roundSeconds: Int) {
+    class Event(val id: Int, val type: String, val startsAt: String, val min: Int, val max: Int, val totalRounds: Int, val roundSeconds: Int,
+                val voteSeconds: Int) {
         var phase = "waiting"
+        /** The running round's number (0 before the first). */
+        var round = 0
+        /** When the running round or the final vote began, on the server's clock. */
+        var since = 0L
         var voteSecondsLeft = 0
         /** People registered besides this server's users. */
         var others = 0
@@ -26,8 +32,6 @@ class SpeedState {
         var secondsLeft = event.roundSeconds
         var interimLiked: Int? = null
         var finalLiked: Int? = null
-        /** The peer's own final vote for this user. */
-        var peerFinalLiked: Int? = null
         val messages = ArrayList<Message>()
     }
 
@@ -37,31 +41,68 @@ class SpeedState {
     val genders = HashMap<Int, String>()
     private var nextRoundId = 500L
     private var nextMessageId = 1L
+    /** The server's clock in milliseconds (a test may move it). */
+    var now: () -> Long = System::currentTimeMillis
 
     @Synchronized
-    fun addEvent(type: String, startsAt: String, min: Int, max: Int, totalRounds: Int, roundSeconds: Int): Event =
-        Event(events.size + 1, type, startsAt, min, max, totalRounds, roundSeconds).also { events += it }
+    fun addEvent(type: String, startsAt: String, min: Int, max: Int, totalRounds: Int, roundSeconds: Int, voteSeconds: Int = roundSeconds): Event =
+        Event(events.size + 1, type, startsAt, min, max, totalRounds, roundSeconds, voteSeconds).also { it.since = now(); events += it }
 
-    /** Starts the user's next round with a peer and puts the event in its round phase. */
+    /** Starts the user's round with a peer; an event not in a round phase begins its next round. */
     @Synchronized
     fun startRound(event: Event, userId: Int, peerType: String, peerRawId: String, peerNickname: String): Round {
-        event.phase = "round"
-        return Round(nextRoundId++, event, event.rounds.count { it.userId == userId } + 1, userId, peerType, peerRawId, peerNickname)
-            .also { event.rounds += it }
+        if (event.phase != "round") { event.phase = "round"; event.round++ }
+        return Round(nextRoundId++, event, event.round, userId, peerType, peerRawId, peerNickname).also { event.rounds += it }
     }
 
-    /**
-     * Starts the event once it has the registrations it needs (min): each joined member's first round is
-     * with another joined member (of the other gender in a hetero event); a member with no such peer waits.
-     */
+    /** Starts the event once it has the registrations it needs (min) and two joined members can meet. */
     @Synchronized
     fun startIfReady(event: Event, nameOf: (Int) -> String) {
         if (event.phase != "waiting" || event.registered < event.min) return
-        for ((id, gender) in event.joined) {
-            val peer = event.joined.keys.firstOrNull { it != id && (event.type != "hetero" || event.joined[it] != gender) } ?: continue
-            startRound(event, id, "user", peer.toString(), nameOf(peer))
+        event.since = now()
+        pair(event, nameOf)
+    }
+
+    /**
+     * Starts the event's next round: each joined member meets a joined member they have not met yet (of the
+     * other gender in a hetero event); a member with nobody left waits. Nothing starts when nobody can meet.
+     */
+    private fun pair(event: Event, nameOf: (Int) -> String) {
+        val free = event.joined.keys.toMutableList()
+        while (free.isNotEmpty()) {
+            val id = free.removeAt(0)
+            val peer = free.firstOrNull { p ->
+                (event.type != "hetero" || event.joined[p] != event.joined[id]) && event.rounds.none { it.userId == id && it.peerRawId == "$p" }
+            } ?: continue
+            free.remove(peer)
+            startRound(event, id, "user", "$peer", nameOf(peer))
+            startRound(event, peer, "user", "$id", nameOf(id))
         }
     }
+
+    /**
+     * Brings a started event to the server's clock: a round over starts the next (until total_rounds, or
+     * while anyone can meet), else the final vote; the vote over, or every round voted, makes it done and
+     * each pair who chose each other a match (match).
+     */
+    @Synchronized
+    fun advance(event: Event, nameOf: (Int) -> String, match: (Int, Int) -> Unit) {
+        while (event.phase == "round" && now() >= event.since + event.roundSeconds * 1000L) {
+            event.since += event.roundSeconds * 1000L
+            event.phase = "final"
+            if (event.round < event.totalRounds) pair(event, nameOf)
+        }
+        val elapsed = ((now() - event.since) / 1000).toInt()
+        if (event.phase == "round") event.rounds.filter { it.number == event.round }.forEach { it.secondsLeft = event.roundSeconds - elapsed }
+        if (event.phase != "final") return
+        event.voteSecondsLeft = (event.voteSeconds - elapsed).coerceAtLeast(0)
+        if (event.voteSecondsLeft > 0 && (event.rounds.isEmpty() || event.rounds.any { it.finalLiked == null })) return
+        event.phase = "done"
+        event.rounds.filter(::mutual).forEach { match(it.userId, it.peerRawId.toInt()) }
+    }
+
+    /** Both chose each other: the user's vote and the peer's own vote in the peer's round. */
+    fun mutual(round: Round): Boolean = round.finalLiked == 1 && peerRound(round)?.finalLiked == 1
 
     /** The same round as the peer has it, when the peer is a joined member. */
     fun peerRound(round: Round): Round? = round.event.rounds.firstOrNull {
@@ -78,7 +119,7 @@ class SpeedState {
     fun event(id: Int?): Event? = events.firstOrNull { it.id == id }
 
     fun currentRound(event: Event, userId: Int): Round? =
-        if (event.phase == "round") event.rounds.lastOrNull { it.userId == userId } else null
+        if (event.phase == "round") event.rounds.firstOrNull { it.userId == userId && it.number == event.round } else null
 }
 
 private fun roundJson(round: SpeedState.Round) = buildJsonObject {
@@ -95,14 +136,20 @@ private fun roundJson(round: SpeedState.Round) = buildJsonObject {
 
 private fun Call.userRound(userId: Int): SpeedState.Round? {
     val id = form("round_id")?.toLongOrNull() ?: query("round_id")?.toLongOrNull()
-    return state.speed.events.flatMap { it.rounds }.firstOrNull { it.id == id && it.userId == userId }
+    return speed.events.flatMap { it.rounds }.firstOrNull { it.id == id && it.userId == userId }
 }
+
+private val Call.nameOf: (Int) -> String get() = { id -> state.user(id)?.name.orEmpty() }
+
+/** The speed state with every event brought to the server's clock; a mutual choice becomes the two members' match. */
+private val Call.speed: SpeedState
+    get() = state.speed.apply { events.forEach { advance(it, nameOf) { a, b -> state.likeAndMatch(a, b); state.likeAndMatch(b, a) } } }
 
 fun ApiServer.installSpeed() {
     on("GET", "api/v1/speed/current") {
         signedIn { user ->
             val type = query("type") ?: "hetero"
-            val event = state.speed.events.firstOrNull { it.type == type && it.phase != "done" }
+            val event = speed.events.firstOrNull { it.type == type && it.phase != "done" }
                 ?: state.speed.events.firstOrNull { it.type == type && user.id in it.joined }
             if (event == null) return@signedIn ok(buildJsonObject { put("status", "none") })
             val joined = user.id in event.joined
@@ -125,28 +172,30 @@ fun ApiServer.installSpeed() {
     }
     on("GET", "api/v1/speed/phase") {
         signedIn { user ->
-            val event = state.speed.event(query("event_id")?.toIntOrNull())
+            val event = speed.event(query("event_id")?.toIntOrNull())
             when {
                 event == null -> fail(404, "event_not_found", "This event no longer exists.")
                 user.id !in event.joined -> fail(403, "not_joined", "You haven't joined this event.")
                 else -> {
                     val mine = event.rounds.filter { it.userId == user.id }
+                    val current = state.speed.currentRound(event, user.id)
                     ok(buildJsonObject {
-                        put("phase", event.phase)
+                        // A member with nobody to meet this round waits for the next.
+                        put("phase", if (event.phase == "round" && current == null) "waiting" else event.phase)
                         put("event_id", event.id)
                         put("registered", event.registered)
                         put("min", event.min)
                         put("max", event.max)
                         put("total_rounds", event.totalRounds)
                         put("round_seconds", event.roundSeconds)
-                        state.speed.currentRound(event, user.id)?.let { put("round", roundJson(it)) }
+                        current?.let { put("round", roundJson(it)) }
                         put("rounds", buildJsonArray { mine.forEach { add(roundJson(it)) } })
                         put("vote_seconds_left", event.voteSecondsLeft)
                         put("my_matches", buildJsonArray {
-                            if (event.phase == "done") mine.filter { it.finalLiked == 1 && it.peerFinalLiked == 1 }.forEach {
+                            if (event.phase == "done") mine.filter { state.speed.mutual(it) }.forEach {
                                 add(buildJsonObject {
                                     put("peer_id", it.peerRawId); put("peer_type", it.peerType)
-                                    put("peer_nickname", it.peerNickname); put("p2p_match_id", it.id)
+                                    put("peer_nickname", it.peerNickname); state.discover.matchId(user.id, it.peerRawId.toInt())?.let { id -> put("p2p_match_id", id) }
                                 })
                             }
                         })
@@ -157,7 +206,7 @@ fun ApiServer.installSpeed() {
     }
     on("POST", "api/v1/speed/join") {
         signedIn { user ->
-            val event = state.speed.event(form("event_id")?.toIntOrNull())
+            val event = speed.event(form("event_id")?.toIntOrNull())
             val gender = form("gender")?.takeIf { it.isNotBlank() } ?: state.speed.genders[user.id] ?: user.gender
             when {
                 event == null -> fail(404, "event_not_found", "This event no longer exists.")
@@ -168,7 +217,7 @@ fun ApiServer.installSpeed() {
                 else -> {
                     state.speed.genders[user.id] = gender
                     event.joined[user.id] = gender
-                    state.speed.startIfReady(event) { id -> state.user(id)?.name.orEmpty() }
+                    state.speed.startIfReady(event, nameOf)
                     ok()
                 }
             }
@@ -214,7 +263,7 @@ fun ApiServer.installSpeed() {
     }
     on("POST", "api/v1/speed/final-like") {
         signedIn { user ->
-            val event = state.speed.event(form("event_id")?.toIntOrNull())
+            val event = speed.event(form("event_id")?.toIntOrNull())
             val round = event?.rounds?.firstOrNull {
                 it.userId == user.id && it.peerType == form("target_type") && it.peerRawId == form("target_id")
             }

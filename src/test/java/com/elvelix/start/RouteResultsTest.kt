@@ -28,15 +28,17 @@ class RouteResultsTest {
     @Test fun aSpeedMatchsOpenChatOpensItsConversation() = AppDriver(null) {}.use { app ->
         val s = app.server.state
         val ann = s.addUser("ann@example.com", "secret", "Ann")
-        val event = s.speed.addEvent("hetero", "20:00", 4, 10, 3, 180)
-        event.joined[ann.id] = "female"
-        val round = s.speed.startRound(event, ann.id, "user", "7", "Mia").apply { finalLiked = 1; peerFinalLiked = 1 }
-        event.phase = "done"
+        val mia = s.addUser("mia@example.com", "secret", "Mia")
+        val event = s.speed.addEvent("hetero", "20:00", 2, 10, 3, 180)
+        event.joined[ann.id] = "female"; event.joined[mia.id] = "male"
+        s.speed.startIfReady(event) { "" }
+        event.rounds.forEach { it.finalLiked = 1 }
+        event.phase = "final"
         app.signIn("ann@example.com", "secret")
         app.step("open speed")
         app.waitFor("Open chat")
         app.step("click Open chat")
-        assertEquals(listOf("speed", "conversation/${round.id}/User"), app.activity.nav.backStack.takeLast(2))
+        assertEquals(listOf("speed", "conversation/${s.discover.matchId(ann.id, mia.id)}/User"), app.activity.nav.backStack.takeLast(2))
     }
 
     @Test fun aMessagesLinkOpensTheMembersChat() = AppDriver(File("stubs/server/seed.json")) {}.use { app ->
