@@ -169,11 +169,8 @@ public final class DatingCardRenderer implements ComposeBlock {
                         NodeUpdates.setKey(composer, keyHash, UiNodeSetters.SET_COMPOSITE_KEY);
                         NodeUpdates.mark(composer, UiNodeSetters.MARK_NODE);
                         NodeUpdates.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
-                        // The problem's text, else the server's refusal (uiState.error); with neither, no status line is drawn.
+                        // statusText may return null, in which case no status line is drawn.
                         String status = SpeedScreens.stageMessage(uiState.problem, composer);
-                        if (status == null) {
-                            status = uiState.error;
-                        }
                         if (status == null) {
                             // Each branch opens a replace group with its own key and closes it
                             // right after its content. Switching between a null and a non-null

@@ -134,7 +134,7 @@ class RoomViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
             uiState.value = state.edit(problem = SpeedProblem.EMPTY)
             return
         }
-        uiState.value = state.edit(submittingVotes = true, problem = null, error = null)
+        uiState.value = state.edit(submittingVotes = true, problem = null)
         viewModelScope.launch {
             try {
                 for ((key, liked) in votes) {
@@ -144,9 +144,6 @@ class RoomViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
                 uiState.value = state.edit(submittingVotes = false, votesSubmitted = true)
             } catch (e: CancellationException) {
                 throw e
-            } catch (e: ApiException) {
-                // The server's reason, e.g. a vote after the vote time: "Voting is closed."
-                uiState.value = state.edit(submittingVotes = false, error = e.toDisplayMessage(ErrorText.get(R.string.speed_err_votes)))
             } catch (e: Exception) {
                 uiState.value = state.edit(submittingVotes = false, problem = SpeedProblem.VOTES)
             }

@@ -164,7 +164,7 @@ class SpeedScreenTest {
             Thread.sleep(200)
             clock += 120_000
             root.click("Submit votes")
-            waitFor("\"Voting is closed.\"")
+            waitFor("\"Your votes couldn't be sent. Try again.\"")
         } finally {
             PollingGate.open.value = true
         }
