@@ -51,25 +51,27 @@ fun ApiServer.installUiHelpers() {
         signedIn { user ->
             val offset = query("offset")?.toIntOrNull() ?: 0
             val limit = query("limit")?.toIntOrNull() ?: 100
+            class Thread(val peer: ServerState.User, val last: InboxState.Message?, val unread: Int, val match: Int?)
             val threads = state.users.filter { it.id != user.id }.mapNotNull { peer ->
                 val messages = state.inbox.conversation(user.id, peer.id)
-                val last = messages.lastOrNull()
-                if (last == null && state.discover.matchId(user.id, peer.id) == null) return@mapNotNull null
+                val match = state.discover.matchId(user.id, peer.id)
+                if (messages.isEmpty() && match == null) return@mapNotNull null
                 val read = state.screens.readUpTo[user.id to peer.id] ?: 0L
-                Triple(peer, last, messages.count { it.senderId == peer.id && it.ts > read })
-            }.sortedByDescending { it.second?.ts ?: 0L }
+                Thread(peer, messages.lastOrNull(), messages.count { it.senderId == peer.id && it.ts > read }, match)
+            }.sortedByDescending { it.last?.ts ?: 0L }
             val page = threads.drop(offset).take(limit)
             val s = state.appPieces.settings[user.id] ?: AppPiecesState.Settings()
             ok(buildJsonObject {
                 put("items", buildJsonArray {
-                    for ((peer, last, unread) in page) add(buildJsonObject {
+                    for (t in page) add(buildJsonObject {
+                        val peer = t.peer
                         put("uid", peer.id)
                         put("name", peer.name)
                         state.profile.details[peer.id]?.photos?.firstOrNull()?.let { put("avatar", it) }
-                        put("unread", unread)
-                        state.discover.matchId(user.id, peer.id)?.let { put("match_id", it) }
-                        put("has_messages", last != null)
-                        if (last != null) {
+                        put("unread", t.unread)
+                        t.match?.let { put("match_id", it) }
+                        put("has_messages", t.last != null)
+                        t.last?.let { last ->
                             put("ts", last.ts)
                             put("preview", buildJsonObject { put("type", "text"); put("text", last.body) })
                         }
@@ -77,7 +79,7 @@ fun ApiServer.installUiHelpers() {
                     })
                 })
                 put("has_more", offset + limit < threads.size)
-                put("unread_total", page.sumOf { it.third })
+                put("unread_total", page.sumOf { it.unread })
                 put("settings", buildJsonObject { put("hide_read", s.hideRead); put("hide_typing", s.hideTyping); put("dm_mode", s.dmMode) })
             })
         }
