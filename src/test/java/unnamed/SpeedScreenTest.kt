@@ -117,6 +117,8 @@ class SpeedScreenTest {
         val tree = waitFor("\"Final round\"")
         val countdown = tree.lines().first { it.contains(" s left to vote\"") }
         assertTrue(countdown, countdown.contains("color=#" + java.lang.Long.toHexString(colors.warning ushr 32).uppercase()))
+        root.click("Submit votes")
+        waitFor("\"Choose at least one person first.\"")
         root.click("\ud83d\udc9c")
         root.click("Submit votes")
         waitFor("\"\u2713 Votes sent\"")
