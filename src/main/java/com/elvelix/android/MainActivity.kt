@@ -30,6 +30,7 @@ class MainActivity : Activity() {
     @JvmField val ready = MutableStateHolder(false)
     lateinit var host: ComposeHostView
         private set
+    private val vmStore = ViewModelStore()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,7 +38,7 @@ class MainActivity : Activity() {
         setContentView(host)
         takeRoute(intent)
         // The activity's view-model store, for content outside the nav host (each back-stack entry has its own).
-        host.root.provide(ViewModelLocals.local, object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() })
+        host.root.provide(ViewModelLocals.local, object : ViewModelStoreOwner { override val viewModelStore = vmStore })
         host.root.setContent { c, _ ->
             // The splash (ComposeLambdaBlock case 3: Splash.show with SplashContent(20, this, showSplash)) is
             // shown over the root; it sets `ready` when it is done.
@@ -51,6 +52,12 @@ class MainActivity : Activity() {
         setIntent(intent)
         takeRoute(intent)
         host.root.settle()
+    }
+
+    override fun onDestroy() {
+        vmStore.clear()
+        nav.f.forEach { it.viewModelStore.clear() }
+        super.onDestroy()
     }
 
     /** The push_route extra, else the deep link's route (UrlRouter), becomes the pending route. */
