@@ -75,7 +75,7 @@ public abstract class AppTheme {
             }
         } catch (NumberFormatException ignored) {}
         scale = parsedScale != null ? parsedScale.floatValue() : 1.0F;
-        long primary = brandPink;
+        long primary = primaryColor;
         long onPrimary = ColorDefaults2.defaultColor;
         long primaryContainer = chooseColor(4294829034L, 4294959592L);
         long onPrimaryContainer = NullSafeEquals.toColorLong(4286191411L);
@@ -89,7 +89,7 @@ public abstract class AppTheme {
         long onTertiaryContainer = chooseColor(4280950566L, 4278914839L);
         long backgroundWhite = NullSafeEquals.toColorLong(4294967295L);
         // Outside the alternate brand, background, errorContainer and surfaceTint are blended with
-        // primary (brandPink); the alternate brand leaves them unblended.
+        // primary (primaryColor); the alternate brand leaves them unblended.
         boolean alternateBrand = isAlternateBrand;
         long background = !alternateBrand ? ColorMath.blend(backgroundWhite, primary) : backgroundWhite;
         long onBackground = chooseColor(4280950566L, 4278914839L);
