@@ -91,7 +91,10 @@ class AuthScreens private constructor(
             }, null, true, null, null, null, null, null, ComposableLambda2(0, { _: Any?, cc: Any?, _: Any? ->
                 RouteStubs.line(ChangedFlags.text(com.indiadating.android.R.string.verify_email_submit, cc as Composer), cc) }), c, 0, 0)
             Components.button(zn3 {
-                scope.launch { runCatching { repository.resendVerification() }.onSuccess { message.setValue(sent) } }; Unit
+                scope.launch {
+                    runCatching { repository.resendVerification() }
+                        .onSuccess { message.setValue(sent) }.onFailure { message.setValue(it.message) }
+                }; Unit
             }, null, true, null, null, null, null, null, ComposableLambda2(0, { _: Any?, cc: Any?, _: Any? ->
                 RouteStubs.line(ChangedFlags.text(com.indiadating.android.R.string.verify_email_resend, cc as Composer), cc) }), c, 0, 0)
             (message.getValue() as String?)?.let { RouteStubs.line(it, c) }
