@@ -1,6 +1,6 @@
 /*
  * A stateless singleton payment definition for the BacsDebit type. It reports that payment is
- * never delayed, accepts every form input, always returns the fixed BacsDebitForm spec, and lists
+ * always delayed, accepts every form input, always returns the fixed BacsDebitForm spec, and lists
  * delayed-payment merchant support as its feature whatever flag is passed.
  */
 package unnamed;
@@ -19,7 +19,7 @@ public final class BacsDebitDefinition implements PaymentDefinition {
 
     @Override
     public final boolean isPaymentDelayed() {
-        return false;
+        return true;
     }
 
     @Override
