@@ -61,7 +61,7 @@ class BoostScreenDependency(@JvmField val viewModel: WalletBoostViewModel, @JvmF
             viewModel.pack = offers?.pack
             state.active.setValue(active)
             if (contacts) state.contact.setValue(contact)
-            if (summary is ApiException) state.loadError.setValue(summary.message) else state.summary.setValue(summary)
+            if (summary is ApiException) state.loadError.setValue(summary.message) else { state.loadError.setValue(null); state.summary.setValue(summary) }
         }
     }
 }
