@@ -58,6 +58,11 @@ class CallViewModel(
                 val session = RtcSession(context, mode != "audio").also { rtcSession = it }
                 val call = if (incoming) repository.acceptCall(callId).call else repository.startCall(peerId, mode).call
                 callId = call.id
+                if (state.ended) {
+                    closeSession()
+                    repository.endCall(callId, "hangup")
+                    return@launch
+                }
                 accepted = true
                 uiState.value = state.copy(status = if (incoming) "connecting" else "ringing", callInfo = call, canSwitchCamera = session.canSwitchCamera)
             } catch (e: CancellationException) {
@@ -99,6 +104,7 @@ class CallViewModel(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
+                closeSession()
                 uiState.value = state.copy(status = "ended", error = e.toDisplayMessage(context.getString(R.string.call_failed)))
             }
         }
