@@ -26,6 +26,8 @@ import com.elvelix.android.core.network.toDisplayMessage
 import com.elvelix.android.core.network.unwrap
 import com.elvelix.android.core.network.unwrapRaw
 import com.indiadating.android.R
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -268,6 +270,8 @@ class PeopleViewModel(@JvmField val repository: AccountRepository, @JvmField val
 
     private val current get() = state.getValue() as PeopleState
 
+    private var fetchJob: Job? = null
+
     /** Loads the first page (the query only matters for search). */
     fun load(query: String) {
         state.setValue(PeopleState(loading = true, query = query))
@@ -281,10 +285,13 @@ class PeopleViewModel(@JvmField val repository: AccountRepository, @JvmField val
     }
 
     private fun fetch(query: String, page: Int, before: List<CatalogItem>) {
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             state.setValue(try {
                 if (filter != null) repository.catalogPage(filter, page).let { PeopleState(people = before + it.items, query = query, page = page, hasMore = it.hasMore) }
                 else repository.searchPeople(query, page).let { PeopleState(people = before + it.items, query = query, page = page, hasMore = it.hasMore) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 PeopleState(error = e.toDisplayMessage("Failed to load"), people = before, query = query, page = page)
             })
