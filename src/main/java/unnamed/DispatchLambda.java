@@ -85,7 +85,7 @@ public final class DispatchLambda implements ComposableFunction {
                     if (!((ComposerUiState) uiState.getValue()).sending) {
                         // uiState is updated before the CoroutineTask carrying the trimmed message
                         // is launched.
-                        uiState.compareAndSet(null, ComposerUiState.copy((ComposerUiState) uiState.getValue(), false, true, null, 0L, null, 0, false, null, null, false, 0L, false, null, null, null, 28669));
+                        uiState.setValue(ComposerUiState.copy((ComposerUiState) uiState.getValue(), false, true, null, 0L, null, 0, false, null, null, false, 0L, false, null, null, null, 28669));
                         Coroutines.launch(EmptyMatchesContent.scopeOf(owner), null, null, new CoroutineTask(owner, message, null, 24), 3);
                     }
                 }
