@@ -6,6 +6,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The composer's state: a message on its way, and the error of the last send. */
@@ -28,6 +29,8 @@ class MessageComposerModel(private val sender: suspend (String) -> Unit) : ViewM
         val error = try {
             sender(value as String)
             null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.message ?: e.toString()
         }
