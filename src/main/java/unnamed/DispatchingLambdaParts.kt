@@ -126,7 +126,7 @@ class ViewModelTask private constructor(
             try {
                 val data = vm.repository.loginWithGoogle(b as String)
                 vm.uiState.updateState(null, LoginUiState())
-                if (data.created) (c as ComposableFunction).invoke() else (d as ComposableFunction).invoke()
+                if (data.created) (d as ComposableFunction).invoke() else (e as ComposableFunction).invoke()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
