@@ -40,7 +40,7 @@ class HomeViewModel(@JvmField val accountRepository: AccountRepository) : ViewMo
             val unread = runCatching { accountRepository.unreadOverview().publicChat }.getOrNull()
             val speed = runCatching { accountRepository.speedCurrent(null) }.getOrNull()
             val notice = when {
-                user == null -> null
+                user == null -> state.value.notice
                 !user.emailVerified -> Notice.VERIFY_EMAIL
                 !user.hasPhoto -> Notice.ADD_PHOTO
                 else -> null
