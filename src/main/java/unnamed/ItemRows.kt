@@ -5,7 +5,9 @@
  */
 package unnamed
 
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
 import com.elvelix.android.core.model.AppNotification
 import com.elvelix.android.core.model.InboxThread
 import com.elvelix.android.core.model.MahjongCard
@@ -62,7 +64,7 @@ class NotificationAction(@JvmField val notification: AppNotification, @JvmField 
 
 /** A public-chat message's long press: the message becomes the target of its dialog (reply, report, block) held by [target]. */
 class ChatPointerHandler(@JvmField val code: Int, @JvmField val message: PublicChatMessage, @JvmField val target: fn5) : PointerInputEventHandler {
-    override suspend fun invoke(scope: Any?) = target.setValue(message)
+    override suspend fun invoke(scope: Any?) = (scope as PointerInputScope).detectTapGestures(onLongPress = { target.setValue(message) })
 }
 
 private fun row(c: Composer, enabled: Boolean, onClick: zn3?, vararg lines: String) =
