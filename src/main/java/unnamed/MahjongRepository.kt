@@ -9,6 +9,7 @@ import com.elvelix.android.core.model.MahjongBoard
 import com.elvelix.android.core.model.MahjongFinishData
 import com.elvelix.android.core.model.MahjongInitData
 import com.elvelix.android.core.network.unwrapRaw
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun AccountRepository.mahjongInit(daily: Boolean): MahjongInitData =
     unwrapRaw(appContainer.api.mahjongInit(if (daily) 1 else null))
@@ -28,5 +29,5 @@ class MahjongRepository(@JvmField val repository: AccountRepository) {
     @JvmName("fetch")
     suspend fun fetch(key: String?): Result<Any> = runCatching {
         if (key == "leaderboard") repository.mahjongLeaderboard() else repository.mahjongInit(key == "daily")
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 }
