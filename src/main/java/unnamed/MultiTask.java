@@ -215,10 +215,10 @@ public final class MultiTask implements zn3 {
                 int x = fp4.x((int) (j >> 32), 0, annotatedText.text.length());
                 int x2 = fp4.x((int) (j & 0xffffffffL), 0, annotatedText.text.length());
                 String str3 = annotatedText.text;
-                String obj2 = TextUtils2.replaceRange(str3, x, x2, str2).toString();
-                // The new range is collapsed at the end of the inserted text. For example, with x
-                // equal to 1 and an inserted string "XY", jr4.q receives (3, 3).
-                int length = str2.length() + x;
+                String obj2 = TextUtils2.replaceRange(str3, Math.min(x, x2), Math.max(x, x2), str2).toString();
+                // The new range is collapsed at the end of the inserted text. For example, with the
+                // smaller end equal to 1 and an inserted string "XY", jr4.q receives (3, 3).
+                int length = str2.length() + Math.min(x, x2);
                 function1.invoke(new lw8(jr4.q(length, length), obj2, 4));
                 return unit;
             case 9:
