@@ -47,9 +47,10 @@ public final class NullableSerializer implements KSerializer {
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        // Null goes out as encodeNull; any other value is handed to the inner serializer
-        // unchanged.
+        // Null goes out as encodeNull; any other value goes out after a not-null mark, through
+        // the inner serializer unchanged.
         if (obj != null) {
+            encoder.encodeNotNullMark();
             encoder.encodeSerializableValue(this.valueSerializer,
                     obj);
         } else {
