@@ -20,11 +20,11 @@ class PerformSortTask(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val response = runCatching {
             viewModel.repository.appContainer.api.chatPhotoAccess(recipient = viewModel.conversationId)
-        }.getOrNull() ?: return Unit
-        if (response.isSuccessful) {
+        }.getOrNull()
+        if (response?.isSuccessful == true) {
             (onAllowed as Function1<Any?, Any?>).invoke(true)
         } else {
-            val reason = runCatching { unwrapRaw(response) }.exceptionOrNull().let { (it as? ApiException)?.code }
+            val reason = response?.let { r -> runCatching { unwrapRaw(r) }.exceptionOrNull().let { (it as? ApiException)?.code } }
             val state = viewModel.state
             state.value = state.value.copy(photoEvent = PhotoEvent(reason ?: "photo_not_allowed"))
         }
