@@ -44,7 +44,7 @@ class PhotoUploadViewModel(@JvmField val repository: AccountRepository) : ViewMo
 
     /** Decodes the picked image and uploads it. */
     fun uploadFromUri(context: Context, uri: Uri) {
-        uiState.value = uiState.value.copy(isProcessing = true, errorMessageRes = null)
+        uiState.value = uiState.value.copy(isProcessing = true, errorMessageRes = null, errorMessage = null)
         viewModelScope.launch { ViewModelSuspendTask(this@PhotoUploadViewModel, context, uri, 22).invoke(null) }
     }
 
