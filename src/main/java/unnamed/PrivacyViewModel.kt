@@ -38,16 +38,29 @@ class PrivacyViewModel(@JvmField val repository: AccountRepository) : ViewModel(
     /** The messages list's thread actions (ItemRenderer kind 2): pin through matches/pin, archive and mute through inbox/pref. */
     fun togglePin(thread: InboxThread) {
         val matchId = thread.matchId ?: return
-        viewModelScope.launch { runCatching { repository.appContainer.apiService.postMatchPin(matchId) } }
+        viewModelScope.launch {
+            runCatching { unwrap(repository.appContainer.apiService.postMatchPin(matchId)) }.fold(
+                { refresh() },
+                { state.value = InboxListState.copy(current, false, null, null, it.toDisplayMessage("Could not update thread"), null, 22) },
+            )
+        }
     }
 
     fun toggleArchive(thread: InboxThread) {
-        viewModelScope.launch { runCatching { inboxPrefRequest(repository, thread.uid, !thread.archived) } }
+        viewModelScope.launch {
+            runCatching { inboxPrefRequest(repository, thread.uid, !thread.archived) }.fold(
+                { refresh() },
+                { state.value = InboxListState.copy(current, false, null, null, it.toDisplayMessage("Could not update thread"), null, 22) },
+            )
+        }
     }
 
     fun toggleMute(thread: InboxThread) {
         viewModelScope.launch {
-            runCatching { repository.appContainer.apiService.inboxPref(thread.uid, muteHours = if (thread.muted) 0 else MUTE_HOURS) }
+            runCatching { unwrap(repository.appContainer.apiService.inboxPref(thread.uid, muteHours = if (thread.muted) 0 else MUTE_HOURS)) }.fold(
+                { refresh() },
+                { state.value = InboxListState.copy(current, false, null, null, it.toDisplayMessage("Could not update thread"), null, 22) },
+            )
         }
     }
 
