@@ -15,7 +15,13 @@ object PromptRow {
         val offer = c.remember { UiState(null) }
         val loaded = c.remember { UiState(false) }
         Effects.launched(c, vm) {
-            offer.setValue(container.accountRepository().welcomeOffer())
+            try {
+                offer.setValue(container.accountRepository().welcomeOffer())
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Without an offer the route shows the no-offer line.
+            }
             loaded.setValue(true)
         }
         val current = offer.getValue() as WelcomeOffer?
