@@ -102,7 +102,7 @@ class PublicChatViewModel(@JvmField val repository: AccountRepository) : ViewMod
         val now = System.currentTimeMillis()
         if (now - lastTyping < 3000) return
         lastTyping = now
-        viewModelScope.launch { repository.publicChatTyping() }
+        viewModelScope.launch { runCatching { repository.publicChatTyping() } }
     }
 
     /** Sends the text (a blank one is not sent) as a reply when one is chosen; onSent clears the input. */
