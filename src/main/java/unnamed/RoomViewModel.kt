@@ -96,7 +96,13 @@ class RoomViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
         try {
             repository.speedSend(roundId, body)
             uiState.value = state.edit(sending = false)
-            pollMessages()
+            try {
+                pollMessages()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // A failed poll is tried again on the next beat.
+            }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
