@@ -47,7 +47,7 @@ class SettingsContent(@JvmField val kind: Int) : ObjectQuadFunction {
     private fun blocked(c: Composer) {
         val container = c.consume(AppContainerLocal.localAppContainer) as AppContainer
         val people = c.remember { UiState(null) }
-        Effects.launched(c, container) { people.setValue(runCatching { container.accountRepository().fetchBlockedUsers() }.getOrElse { emptyList() }) }
+        Effects.launched(c, container) { people.setValue(runCatching { container.accountRepository().fetchBlockedUsers() }.getOrNull()) }
         val list = people.getValue() as List<com.elvelix.android.core.model.CatalogItem>?
         RouteStubs.titled(com.indiadating.android.R.string.blocked_title, null, c,
             if (list != null && list.isEmpty()) listOf(ChangedFlags.text(com.indiadating.android.R.string.blocked_none, c)) else list.orEmpty().map { it.name })
