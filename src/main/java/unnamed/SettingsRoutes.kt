@@ -30,7 +30,9 @@ class SessionsViewModel(@JvmField val repository: AccountRepository) : ViewModel
     @JvmField val busy = MutableStateFlow(false)
     @JvmField val error = MutableStateFlow<String?>(null)
 
-    fun load() = run {
+    fun load() = run { fetch() }
+
+    private suspend fun fetch() {
         try {
             val data = repository.sessions()
             sessions.value = data.sessions
@@ -48,12 +50,12 @@ class SessionsViewModel(@JvmField val repository: AccountRepository) : ViewModel
 
     override fun revoke(item: SessionItem) = run {
         try { repository.revokeSession(item.id) } catch (e: Exception) { error.value = e.toDisplayMessage("Failed to sign out") }
-        load()
+        fetch()
     }
 
     fun revokeOthers() = run {
         try { repository.revokeOtherSessions() } catch (e: Exception) { error.value = e.toDisplayMessage("Failed to sign out") }
-        load()
+        fetch()
     }
 }
 

@@ -46,6 +46,9 @@ class SettingsRoutesTest {
         root.click("Sign out 1 other sessions")
         waitFor("Sign out 0 other sessions")
         assertEquals(1, server.state.accessTokensOf(ann.id).size)
+        // This device's own row: the server refuses, and its reason stays shown after the list reloads.
+        root.click("okhttp")
+        waitFor("Use sign out to end this session.")
     }
 
     @Test fun verificationShowsTheStatusRequestsAndRefusesANonPhoto() {
