@@ -1,10 +1,9 @@
 /*
  * Resume hook for owner.execute. When resumed, it keeps the result, sets the sign bit of label and
- * calls execute again with itself, always reporting suspension to its own caller.
+ * calls execute again with itself, returning whatever that call returns to its own caller.
  */
 package unnamed;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendContinuation extends Continuation2 {
     public Object result;
@@ -20,7 +19,6 @@ public final class SuspendContinuation extends Continuation2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        this.owner.execute(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.execute(null, this);
     }
 }
