@@ -10,10 +10,12 @@ package unnamed
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import com.stripe.android.core.`ApiConfiguration$State` as ApiState
+import com.stripe.stripeterminal.external.callable.Callback
 import com.stripe.stripeterminal.external.callable.TapToPayReaderListener
 import com.stripe.stripeterminal.external.callable.TerminalListener
 import com.stripe.stripeterminal.external.models.DiscoveryConfiguration
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
@@ -59,7 +61,15 @@ class TapToPayDiscovery(
                 .discoverReaders(
                     discoveryConfiguration(discoveryReason),
                     ReaderDiscoveryListener(),
-                    DiscoveryCallback(),
+                    object : Callback {
+                        override fun onSuccess() {
+                            if (continuation.isActive) continuation.resume(Unit)
+                        }
+
+                        override fun onFailure(e: Exception) {
+                            if (continuation.isActive) continuation.resumeWithException(e)
+                        }
+                    },
                 )
                 .also { cancelable ->
                     continuation.invokeOnCancellation {
