@@ -292,7 +292,7 @@ class ReceiverFunctionAdapter(
                 val inboxViewModel = this.receiver as InboxViewModel
                 Launcher.launch(
                     ViewModelScopes.scopeOf(inboxViewModel), null, null,
-                    PerformSortTask(inboxViewModel, function1, null, 29), 3
+                    PhotoAccessCheckTask(inboxViewModel, function1, null, 29), 3
                 )
                 return Unit
             }

@@ -10,7 +10,7 @@ import com.elvelix.android.core.network.unwrapRaw
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class PerformSortTask(
+class PhotoAccessCheckTask(
     private val viewModel: InboxViewModel,
     private val onAllowed: Function1<*, *>,
     completion: Continuation<*>?,
