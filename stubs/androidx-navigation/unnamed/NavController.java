@@ -1,6 +1,6 @@
 /*
  * Stands in for androidx.navigation's NavHostController (not served as a JVM jar) under the name
- * NavController; the nav graph's files also call it CallViewModel and up5. It keeps the back stack
+ * NavController (NavHostController is its subclass). It keeps the back stack
  * of entries (NavBackStackEntry, in ep5's deque f), matches a navigate string against the graph's
  * destinations (RouteGraphBuilder, set by the nav host yq4) to read its path and query arguments,
  * navigates (optionally single-top, or clearing the stack), pops, and takes a pending route (a push

@@ -1,5 +1,5 @@
 /*
- * A no-argument callback whose integer kind picks one of thirty actions on the stored up5 object.
+ * A no-argument callback whose integer kind picks one of thirty actions on the stored NavHostController object.
  * Most kinds navigate to a fixed route, some log a screen name, some call reset, and kind 25 shows
  * something only when a feature check passes. Every branch returns the same unit value k79.a.
  */
@@ -35,61 +35,61 @@ public final class NavigationEventLambda implements zn3 {
 				return unit;
 			}
 			case 2:
-				up5.navigate(analytics, "membership");
+				NavHostController.navigate(analytics, "membership");
 				return unit;
 			case 3:
 				EventLogger.logScreen(analytics, "discover");
 				return unit;
 			case 4:
-				up5.navigate(analytics, "games");
+				NavHostController.navigate(analytics, "games");
 				return unit;
 			case 5:
-				up5.navigate(analytics, "membership");
+				NavHostController.navigate(analytics, "membership");
 				return unit;
 			case 6:
-				up5.navigate(analytics, "boost");
+				NavHostController.navigate(analytics, "boost");
 				return unit;
 			case 7:
-				up5.navigate(analytics, "profile-edit");
+				NavHostController.navigate(analytics, "profile-edit");
 				return unit;
 			case 8:
-				up5.navigate(analytics, "activity-feed");
+				NavHostController.navigate(analytics, "activity-feed");
 				return unit;
 			case 9:
-				up5.navigate(analytics, "collections");
+				NavHostController.navigate(analytics, "collections");
 				return unit;
 			case 10:
-				up5.navigate(analytics, "clubs");
+				NavHostController.navigate(analytics, "clubs");
 				return unit;
 			case 11:
-				up5.navigate(analytics, "views");
+				NavHostController.navigate(analytics, "views");
 				return unit;
 			case 12:
 				EventLogger.logScreen(analytics, "catalog");
 				return unit;
 			case 13:
-				up5.navigate(analytics, "boost");
+				NavHostController.navigate(analytics, "boost");
 				return unit;
 			case 14:
-				up5.navigate(analytics, "verify-email");
+				NavHostController.navigate(analytics, "verify-email");
 				return unit;
 			case 15:
-				up5.navigate(analytics, "likes");
+				NavHostController.navigate(analytics, "likes");
 				return unit;
 			case 16:
 				EventLogger.logScreen(analytics, "messages");
 				return unit;
 			case 17:
-				up5.navigate(analytics, "public-chat");
+				NavHostController.navigate(analytics, "public-chat");
 				return unit;
 			case 18:
-				up5.navigate(analytics, "gamification");
+				NavHostController.navigate(analytics, "gamification");
 				return unit;
 			case 19:
 				EventLogger.logScreen(analytics, "messages");
 				return unit;
 			case 20:
-				up5.navigate(analytics, "speed");
+				NavHostController.navigate(analytics, "speed");
 				return unit;
 			case 21: {
 				analytics.reset();
@@ -121,17 +121,17 @@ public final class NavigationEventLambda implements zn3 {
 				return unit;
 			}
 			case 26:
-				up5.navigate(analytics, "membership");
+				NavHostController.navigate(analytics, "membership");
 				return unit;
 			case 27: {
 				analytics.reset();
 				return unit;
 			}
 			case 28:
-				up5.navigate(analytics, "forgot-password");
+				NavHostController.navigate(analytics, "forgot-password");
 				return unit;
 			default:
-				up5.navigate(analytics, "register");
+				NavHostController.navigate(analytics, "register");
 				return unit;
 		}
 	}

@@ -556,7 +556,7 @@ public final class SlotsScreenContent implements ComposeBlock {
             // Branch 1: payload is the navigation controller, callback the AppServices and handler
             // the SessionStore. The four fn5 fields are handed unchanged to AppNavGraphBuilder.
             case 1: {
-                up5 nav = (up5) payload;
+                NavHostController nav = (NavHostController) payload;
                 AppServices services = (AppServices) callback;
                 SessionStore session = (SessionStore) handler;
                 fn5 signedIn = (fn5) stateHolder;
@@ -697,7 +697,7 @@ public final class SlotsScreenContent implements ComposeBlock {
      * Sets branch 1. The fields are reused as follows: payload holds navController, callback holds
      * appServices, handler holds session, and label holds welcomeVisible.
      */
-    public SlotsScreenContent(up5 navController, boolean compact, AppServices appServices, SessionStore session, fn5 signedIn, fn5 loginLoading, fn5 passwordResetRequested, fn5 welcomeVisible) {
+    public SlotsScreenContent(NavHostController navController, boolean compact, AppServices appServices, SessionStore session, fn5 signedIn, fn5 loginLoading, fn5 passwordResetRequested, fn5 welcomeVisible) {
         this.branch = 1;
         this.payload = navController;
         this.compact = compact;

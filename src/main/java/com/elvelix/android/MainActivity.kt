@@ -19,11 +19,11 @@ import unnamed.MutableStateHolder
 import unnamed.UrlRouter
 import unnamed.ViewModelLocals
 import unnamed.ViewModelStoreOwner
-import unnamed.up5
+import unnamed.NavHostController
 
 class MainActivity : Activity() {
-    /** The nav controller (the graph's files call it CallViewModel and up5). */
-    @JvmField val nav = up5()
+    /** The nav controller. */
+    @JvmField val nav = NavHostController()
     /** A route to open once signed in and ready (SuspendTaskLambda case 7). */
     @JvmField val pendingRoute = MutableStateHolder(null)
     /** True once the splash is gone. */
