@@ -3,7 +3,7 @@
  * and the fixed caseIndex picks which branch runs. Each call gets an animation scope, a back-stack
  * entry, a Composer and a flags value. It reads any route arguments from the entry's extras,
  * falling back to defaults, and then calls one screen or row function. The callbacks given to
- * those functions wrap the shared CallViewModel and are cached in the Composer's remembered slots,
+ * those functions wrap the shared NavController and are cached in the Composer's remembered slots,
  * so they are rebuilt only on first composition or when a different owner instance arrives. Each
  * rememberedValue call reads the next slot, so the order of the remember blocks inside a branch
  * must be the same on every composition.
@@ -26,18 +26,18 @@ public final class RouteLambda implements ObjectQuadFunction {
     public final int caseIndex;
     /**
      * Every callback object the branches create captures this owner. Each branch checks it with
-     * changedInstance, so passing a different CallViewModel instance makes that branch rebuild all
+     * changedInstance, so passing a different NavController instance makes that branch rebuild all
      * of its cached callbacks on the next composition.
      */
     public final NavController owner;
 
     /**
      * The owner comes first and the index second, the reverse of the field order. A call such as
-     * new RouteLambda(vm, 3) gives caseIndex 3 and renders the chats branch.
+     * new RouteLambda(nav, 3) gives caseIndex 3 and renders the chats branch.
      */
-    public RouteLambda(NavController callViewModel, int i) {
+    public RouteLambda(NavController navController, int i) {
         this.caseIndex = i;
-        this.owner = callViewModel;
+        this.owner = navController;
     }
 
     /**
