@@ -1,117 +1,114 @@
 /*
  * A no-argument callback whose integer kind picks one of thirty actions on the stored NavHostController object.
- * Most kinds navigate to a fixed route, some log a screen name, some call reset, and kind 25 shows
- * something only when a feature check passes. Every branch returns the same unit value k79.a.
+ * Most kinds navigate to a fixed route, some open a screen without stacking it twice, some call
+ * reset, and kind 25 shows something only when a feature check passes. Every branch returns the
+ * same unit value k79.a.
  */
 package unnamed;
 
 public final class NavigationEventLambda implements zn3 {
 	public final int kind;
-	public final NavController analytics;
+	public final NavController navController;
 
-	/**
-	 * The same stored object is used for navigation, screen logging and reset, even though the
-	 * parameter and field names differ.
-	 */
 	public NavigationEventLambda(NavController navController, int i) {
 		kind = i;
-		analytics = navController;
+		this.navController = navController;
 	}
 
 	@Override
 	public final Object invoke() {
 		int kind = this.kind;
 		k79 unit = k79.a;
-		NavController analytics = this.analytics;
+		NavController navController = this.navController;
 		// Kinds 0 to 28 are explicit, and any other value, negatives included, falls through to
 		// the register route. Some kinds repeat an action: membership is 2, 5 and 26; boost is 6
-		// and 13; messages is logged by 16 and 19; reset is 1, 21 to 24 and 27.
+		// and 13; messages is opened by 16 and 19; reset is 1, 21 to 24 and 27.
 		switch (kind) {
 			case 0:
-				EventLogger.logScreen(analytics, "notifications");
+				NavigationHelpers.openScreen(navController, "notifications");
 				return unit;
 			case 1: {
-				analytics.reset();
+				navController.reset();
 				return unit;
 			}
 			case 2:
-				NavHostController.navigate(analytics, "membership");
+				NavHostController.navigate(navController, "membership");
 				return unit;
 			case 3:
-				EventLogger.logScreen(analytics, "discover");
+				NavigationHelpers.openScreen(navController, "discover");
 				return unit;
 			case 4:
-				NavHostController.navigate(analytics, "games");
+				NavHostController.navigate(navController, "games");
 				return unit;
 			case 5:
-				NavHostController.navigate(analytics, "membership");
+				NavHostController.navigate(navController, "membership");
 				return unit;
 			case 6:
-				NavHostController.navigate(analytics, "boost");
+				NavHostController.navigate(navController, "boost");
 				return unit;
 			case 7:
-				NavHostController.navigate(analytics, "profile-edit");
+				NavHostController.navigate(navController, "profile-edit");
 				return unit;
 			case 8:
-				NavHostController.navigate(analytics, "activity-feed");
+				NavHostController.navigate(navController, "activity-feed");
 				return unit;
 			case 9:
-				NavHostController.navigate(analytics, "collections");
+				NavHostController.navigate(navController, "collections");
 				return unit;
 			case 10:
-				NavHostController.navigate(analytics, "clubs");
+				NavHostController.navigate(navController, "clubs");
 				return unit;
 			case 11:
-				NavHostController.navigate(analytics, "views");
+				NavHostController.navigate(navController, "views");
 				return unit;
 			case 12:
-				EventLogger.logScreen(analytics, "catalog");
+				NavigationHelpers.openScreen(navController, "catalog");
 				return unit;
 			case 13:
-				NavHostController.navigate(analytics, "boost");
+				NavHostController.navigate(navController, "boost");
 				return unit;
 			case 14:
-				NavHostController.navigate(analytics, "verify-email");
+				NavHostController.navigate(navController, "verify-email");
 				return unit;
 			case 15:
-				NavHostController.navigate(analytics, "likes");
+				NavHostController.navigate(navController, "likes");
 				return unit;
 			case 16:
-				EventLogger.logScreen(analytics, "messages");
+				NavigationHelpers.openScreen(navController, "messages");
 				return unit;
 			case 17:
-				NavHostController.navigate(analytics, "public-chat");
+				NavHostController.navigate(navController, "public-chat");
 				return unit;
 			case 18:
-				NavHostController.navigate(analytics, "gamification");
+				NavHostController.navigate(navController, "gamification");
 				return unit;
 			case 19:
-				EventLogger.logScreen(analytics, "messages");
+				NavigationHelpers.openScreen(navController, "messages");
 				return unit;
 			case 20:
-				NavHostController.navigate(analytics, "speed");
+				NavHostController.navigate(navController, "speed");
 				return unit;
 			case 21: {
-				analytics.reset();
+				navController.reset();
 				return unit;
 			}
 			case 22: {
-				analytics.reset();
+				navController.reset();
 				return unit;
 			}
 			case 23: {
-				analytics.reset();
+				navController.reset();
 				return unit;
 			}
 			case 24: {
-				analytics.reset();
+				navController.reset();
 				return unit;
 			}
 			case 25: {
-				analytics.getClass();
+				navController.getClass();
 				// Reads the navigator from the stored object and throws NullPointerException if it
 				// is null.
-				ep5 navigator = analytics.navigator;
+				ep5 navigator = navController.navigator;
 				navigator.getClass();
 				// show runs only when the welcome-offer check returns true. Otherwise the callback
 				// does nothing.
@@ -121,17 +118,17 @@ public final class NavigationEventLambda implements zn3 {
 				return unit;
 			}
 			case 26:
-				NavHostController.navigate(analytics, "membership");
+				NavHostController.navigate(navController, "membership");
 				return unit;
 			case 27: {
-				analytics.reset();
+				navController.reset();
 				return unit;
 			}
 			case 28:
-				NavHostController.navigate(analytics, "forgot-password");
+				NavHostController.navigate(navController, "forgot-password");
 				return unit;
 			default:
-				NavHostController.navigate(analytics, "register");
+				NavHostController.navigate(navController, "register");
 				return unit;
 		}
 	}
