@@ -1,5 +1,5 @@
 /*
- * RouteLambda's small navigation callbacks, each indexed like ScreenTracker (one fixed action an index):
+ * RouteLambda's small navigation callbacks, each indexed like NavigationAction (one fixed action an index):
  * RouteAction and RouteCallback take no argument, RouteBinaryHandler takes a peer's (id, name),
  * RouteResultHandler one value (a route string to open, or a user id whose profile to open), and
  * EffectTask is the launched effect of a route that only forwards to another one (chats -> messages).

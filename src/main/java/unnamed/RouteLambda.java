@@ -86,11 +86,11 @@ public final class RouteLambda implements ObjectQuadFunction {
                 // this decides whether the cached callback must be rebuilt.
                 boolean changed = composer.changedInstance(this.owner);
                 Object rememberedValue = composer.rememberedValue();
-                // The new ScreenTracker is stored in the slot before it is used. Later
+                // The new NavigationAction is stored in the slot before it is used. Later
                 // compositions with the same owner then get the same object back instead of a
                 // fresh callback each time.
                 if (changed || rememberedValue == Composers.EMPTY) {
-                    rememberedValue = new ScreenTracker(this.owner, 27);
+                    rememberedValue = new NavigationAction(this.owner, 27);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 // All four values come from extras or their defaults. The Composer and the
@@ -163,7 +163,7 @@ public final class RouteLambda implements ObjectQuadFunction {
                 Composer composer = (Composer) composerObject;
                 scope.getClass();
                 entry.getClass();
-                // The RouteBinaryHandler slot is read before the ScreenTracker slot, even though
+                // The RouteBinaryHandler slot is read before the NavigationAction slot, even though
                 // ChatsScreen takes its arguments in a different order. Keep this read order when
                 // editing, because the slots are matched by sequence.
                 boolean changed = composer.changedInstance(this.owner);
@@ -176,7 +176,7 @@ public final class RouteLambda implements ObjectQuadFunction {
                 boolean changed2 = composer.changedInstance(this.owner);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == Composers.EMPTY) {
-                    rememberedValue2 = new ScreenTracker(this.owner, 6);
+                    rememberedValue2 = new NavigationAction(this.owner, 6);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 // ChatsScreen takes the integer first and the Composer second, ahead of the two
@@ -202,11 +202,11 @@ public final class RouteLambda implements ObjectQuadFunction {
                 }
                 // Six callbacks fill six consecutive slots, and each is rebuilt when the owner
                 // changes. The two RouteBinaryHandler objects differ only in the number passed
-                // with the owner, as do the three ScreenTracker ones.
+                // with the owner, as do the three NavigationAction ones.
                 boolean changed = composer.changedInstance(this.owner);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == Composers.EMPTY) {
-                    rememberedValue = new ScreenTracker(this.owner, 0);
+                    rememberedValue = new NavigationAction(this.owner, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 callback = (Function0) rememberedValue;
@@ -227,14 +227,14 @@ public final class RouteLambda implements ObjectQuadFunction {
                 boolean changed4 = composer.changedInstance(this.owner);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changed4 || rememberedValue4 == Composers.EMPTY) {
-                    rememberedValue4 = new ScreenTracker(this.owner, 1);
+                    rememberedValue4 = new NavigationAction(this.owner, 1);
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 Function0 callback2 = (Function0) rememberedValue4;
                 boolean changed5 = composer.changedInstance(this.owner);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (changed5 || rememberedValue5 == Composers.EMPTY) {
-                    rememberedValue5 = new ScreenTracker(this.owner, 2);
+                    rememberedValue5 = new NavigationAction(this.owner, 2);
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 Function0 callback3 = (Function0) rememberedValue5;
@@ -376,7 +376,7 @@ public final class RouteLambda implements ObjectQuadFunction {
                 boolean changed = composer.changedInstance(this.owner);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == Composers.EMPTY) {
-                    rememberedValue = new ScreenTracker(this.owner, 21);
+                    rememberedValue = new NavigationAction(this.owner, 21);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 callback = (Function0) rememberedValue;
@@ -397,7 +397,7 @@ public final class RouteLambda implements ObjectQuadFunction {
                 boolean changed4 = composer.changedInstance(this.owner);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changed4 || rememberedValue4 == Composers.EMPTY) {
-                    rememberedValue4 = new ScreenTracker(this.owner, 22);
+                    rememberedValue4 = new NavigationAction(this.owner, 22);
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 Function0 callback2 = (Function0) rememberedValue4;
@@ -407,7 +407,7 @@ public final class RouteLambda implements ObjectQuadFunction {
                     rememberedValue5 = new RouteResultHandler(this.owner, 25);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                // This branch has the same shape as case 7, but its ScreenTracker,
+                // This branch has the same shape as case 7, but its NavigationAction,
                 // RouteResultHandler and RouteBinaryHandler objects are built with other numbers.
                 // The trailing integers are passed as they stand.
                 DialogHost.show(callback, handler, binaryCallback, callback2, viewState, (Function1) rememberedValue5, composer, 24576, 0);
@@ -536,40 +536,40 @@ public final class RouteLambda implements ObjectQuadFunction {
                 Composer composer = (Composer) composerObject;
                 scope.getClass();
                 entry.getClass();
-                // Five ScreenTracker callbacks, built with the consecutive numbers 11 to 15, fill
+                // Five NavigationAction callbacks, built with the consecutive numbers 11 to 15, fill
                 // five slots and are passed to GamesSection in the same order.
                 boolean changed = composer.changedInstance(this.owner);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == Composers.EMPTY) {
-                    rememberedValue = new ScreenTracker(this.owner, 11);
+                    rememberedValue = new NavigationAction(this.owner, 11);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 callback = (Function0) rememberedValue;
                 boolean changed2 = composer.changedInstance(this.owner);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == Composers.EMPTY) {
-                    rememberedValue2 = new ScreenTracker(this.owner, 12);
+                    rememberedValue2 = new NavigationAction(this.owner, 12);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function0 callback2 = (Function0) rememberedValue2;
                 boolean changed3 = composer.changedInstance(this.owner);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed3 || rememberedValue3 == Composers.EMPTY) {
-                    rememberedValue3 = new ScreenTracker(this.owner, 13);
+                    rememberedValue3 = new NavigationAction(this.owner, 13);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Function0 callback3 = (Function0) rememberedValue3;
                 boolean changed4 = composer.changedInstance(this.owner);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changed4 || rememberedValue4 == Composers.EMPTY) {
-                    rememberedValue4 = new ScreenTracker(this.owner, 14);
+                    rememberedValue4 = new NavigationAction(this.owner, 14);
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 Function0 callback4 = (Function0) rememberedValue4;
                 boolean changed5 = composer.changedInstance(this.owner);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (changed5 || rememberedValue5 == Composers.EMPTY) {
-                    rememberedValue5 = new ScreenTracker(this.owner, 15);
+                    rememberedValue5 = new NavigationAction(this.owner, 15);
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 UiHelpers.GamesSection(callback, callback2, callback3, callback4, (Function0) rememberedValue5, composer, 0);
@@ -606,12 +606,12 @@ public final class RouteLambda implements ObjectQuadFunction {
                 Composer composer = (Composer) composerObject;
                 scope.getClass();
                 entry.getClass();
-                // Three slots hold, in order, a ScreenTracker, a RouteResultHandler and a second
-                // ScreenTracker, matching render's parameter order.
+                // Three slots hold, in order, a NavigationAction, a RouteResultHandler and a second
+                // NavigationAction, matching render's parameter order.
                 boolean changed = composer.changedInstance(this.owner);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == Composers.EMPTY) {
-                    rememberedValue = new ScreenTracker(this.owner, 3);
+                    rememberedValue = new NavigationAction(this.owner, 3);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 callback = (Function0) rememberedValue;
@@ -625,7 +625,7 @@ public final class RouteLambda implements ObjectQuadFunction {
                 boolean changed3 = composer.changedInstance(this.owner);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed3 || rememberedValue3 == Composers.EMPTY) {
-                    rememberedValue3 = new ScreenTracker(this.owner, 4);
+                    rememberedValue3 = new NavigationAction(this.owner, 4);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 // The callbacks appear in slot order, with the one-argument handler between the
@@ -639,7 +639,7 @@ public final class RouteLambda implements ObjectQuadFunction {
                 Composer composer = (Composer) composerObject;
                 scope.getClass();
                 entry.getClass();
-                // The handler slot comes before the ScreenTracker slot, while GameScreen takes the
+                // The handler slot comes before the NavigationAction slot, while GameScreen takes the
                 // no-argument callback ahead of the handler.
                 boolean changed = composer.changedInstance(this.owner);
                 Object rememberedValue = composer.rememberedValue();
@@ -651,7 +651,7 @@ public final class RouteLambda implements ObjectQuadFunction {
                 boolean changed2 = composer.changedInstance(this.owner);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == Composers.EMPTY) {
-                    rememberedValue2 = new ScreenTracker(this.owner, 5);
+                    rememberedValue2 = new NavigationAction(this.owner, 5);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 // GameScreen takes the int and the Composer before the two callbacks.
@@ -791,14 +791,14 @@ public final class RouteLambda implements ObjectQuadFunction {
                 boolean changed = composer.changedInstance(this.owner);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == Composers.EMPTY) {
-                    rememberedValue = new ScreenTracker(this.owner, 9);
+                    rememberedValue = new NavigationAction(this.owner, 9);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 callback = (Function0) rememberedValue;
                 boolean changed2 = composer.changedInstance(this.owner);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == Composers.EMPTY) {
-                    rememberedValue2 = new ScreenTracker(this.owner, 10);
+                    rememberedValue2 = new NavigationAction(this.owner, 10);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 // pick is passed as null and the boolean as false, since this route reads no
@@ -843,12 +843,12 @@ public final class RouteLambda implements ObjectQuadFunction {
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeObject;
                 NavBackStackEntry entry = (NavBackStackEntry) entryObject;
                 Composer composer = (Composer) composerObject;
-                // A single slot caches the ScreenTracker passed to ErrorRow.render.
+                // A single slot caches the NavigationAction passed to ErrorRow.render.
                 ArgumentChecks.check((Integer) flagsObject, scope, entry);
                 boolean changed = composer.changedInstance(this.owner);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == Composers.EMPTY) {
-                    rememberedValue = new ScreenTracker(this.owner, 26);
+                    rememberedValue = new NavigationAction(this.owner, 26);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 // ErrorRow.render takes one no-argument callback and the Composer.

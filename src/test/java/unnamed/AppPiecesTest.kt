@@ -90,12 +90,12 @@ class AppPiecesTest {
 
     @Test fun screenTrackerNavigatesToItsRoute() {
         val nav = NavController("home")
-        ScreenTracker(nav, 3).invoke()
+        NavigationAction(nav, 3).invoke()
         assertEquals("profile-edit", nav.currentRoute)
         // 17 opens membership single-top: a second tap does not stack it again; 0 goes back.
-        ScreenTracker(nav, 17).invoke()
-        ScreenTracker(nav, 17).invoke()
-        ScreenTracker(nav, 0).invoke()
+        NavigationAction(nav, 17).invoke()
+        NavigationAction(nav, 17).invoke()
+        NavigationAction(nav, 0).invoke()
         assertEquals(listOf("home", "profile-edit"), nav.backStack)
     }
 }

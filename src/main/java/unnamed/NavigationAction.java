@@ -6,16 +6,16 @@
  */
 package unnamed;
 
-public final class ScreenTracker implements zn3 {
+public final class NavigationAction implements zn3 {
     public final int screenIndex;
-    public final NavController tracker;
+    public final NavController navController;
 
-    public ScreenTracker(NavController tracker, int screenId) {
+    public NavigationAction(NavController navController, int screenId) {
         super();
         // The index never changes after construction, so an instance always navigates to the same
         // place.
         this.screenIndex = screenId;
-        this.tracker = tracker;
+        this.navController = navController;
     }
 
     @Override
@@ -25,100 +25,100 @@ public final class ScreenTracker implements zn3 {
         switch (screenIndex) {
             case 0:
                 // Indices 0, 8, 9, 21, 23 and 27 navigate back instead of to a route.
-                tracker.navigateBack();
+                navController.navigateBack();
                 break;
             case 1:
-                NavController.navigate(tracker, "boost");
+                NavController.navigate(navController, "boost");
                 break;
             case 2:
-                NavController.navigate(tracker, "membership");
+                NavController.navigate(navController, "membership");
                 break;
             case 3:
-                NavController.navigate(tracker, "profile-edit");
+                NavController.navigate(navController, "profile-edit");
                 break;
             case 4:
-                NavController.navigate(tracker, "membership");
+                NavController.navigate(navController, "membership");
                 break;
             case 5:
-                NavController.navigate(tracker, "membership");
+                NavController.navigate(navController, "membership");
                 break;
             case 6:
-                NavController.navigate(tracker, "public-chat");
+                NavController.navigate(navController, "public-chat");
                 break;
             case 7:
-                NavController.navigate(tracker, "membership");
+                NavController.navigate(navController, "membership");
                 break;
             case 8:
-                tracker.navigateBack();
+                navController.navigateBack();
                 break;
             case 9:
-                tracker.navigateBack();
+                navController.navigateBack();
                 break;
             case 10:
-                NavController.navigate(tracker, "membership");
+                NavController.navigate(navController, "membership");
                 break;
             case 11:
-                NavController.navigate(tracker, "discover");
+                NavController.navigate(navController, "discover");
                 break;
             case 12:
                 // Routes for games use the games/ path prefix, so love-reels, zodiac and mahjong
                 // sit under one segment.
-                NavController.navigate(tracker, "games/love-reels");
+                NavController.navigate(navController, "games/love-reels");
                 break;
             case 13:
-                NavController.navigate(tracker, "games/zodiac");
+                NavController.navigate(navController, "games/zodiac");
                 break;
             case 14:
-                NavController.navigate(tracker, "games/mahjong");
+                NavController.navigate(navController, "games/mahjong");
                 break;
             case 15:
-                NavController.navigate(tracker, "membership");
+                NavController.navigate(navController, "membership");
                 break;
             case 16:
-                NavController.navigate(tracker, "likes");
+                NavController.navigate(navController, "likes");
                 break;
             case 17:
                 // 17 and 18 reach membership and boost through openScreen, not navigate as 2 and 1
                 // do.
-                NavigationHelpers.openScreen(tracker, "membership");
+                NavigationHelpers.openScreen(navController, "membership");
                 break;
             case 18:
-                NavigationHelpers.openScreen(tracker, "boost");
+                NavigationHelpers.openScreen(navController, "boost");
                 break;
             case 19:
-                NavController.navigate(tracker, "search");
+                NavController.navigate(navController, "search");
                 break;
             case 20:
-                NavController.navigate(tracker, "preferences");
+                NavController.navigate(navController, "preferences");
                 break;
             case 21:
-                tracker.navigateBack();
+                navController.navigateBack();
                 break;
             case 22:
-                NavController.navigate(tracker, "membership");
+                NavController.navigate(navController, "membership");
                 break;
             case 23:
-                tracker.navigateBack();
+                navController.navigateBack();
                 break;
             case 24:
-                NavController.navigate(tracker, "boost");
+                NavController.navigate(navController, "boost");
                 break;
             case 25:
-                NavController.navigate(tracker, "membership");
+                NavController.navigate(navController, "membership");
                 break;
             case 26:
-                NavController.navigate(tracker, "membership");
+                NavController.navigate(navController, "membership");
                 break;
             case 27:
-                tracker.navigateBack();
+                navController.navigateBack();
                 break;
             case 28:
-                NavController.navigate(tracker, "settings");
+                NavController.navigate(navController, "settings");
                 break;
             default:
                 // Any index outside 0 to 28, negative or larger, falls back to likes, the same as
                 // 16.
-                NavController.navigate(tracker, "likes");
+                NavController.navigate(navController, "likes");
         }
         return UnitValue.INSTANCE;
     }
