@@ -1,19 +1,7 @@
-/* Hands on to androidx.lifecycle's ViewModel.viewModelScope (ViewModelKt.getViewModelScope) under the name EmptyMatchesContent. */
+/* Under the name EmptyMatchesContent: the account settings list's row texts and two lists of ComposeLambda2. */
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.CoroutineScope;
-
 public final class EmptyMatchesContent {
-    public static CoroutineScope viewModelScope(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
-    }
-
-    public static CoroutineScope scopeOf(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
-    }
-
     /* In WelcomeScreenContent (account settings list): each row's title, summary and icon. */
     public static final String row1Title = "Email";
     public static final String row1Summary = "Change the sign-in email";
@@ -50,10 +38,5 @@ public final class EmptyMatchesContent {
     /* The payment SDK's saved-method list in the wallet sheet (ComposeLambda2 kind 15). */
     public static void methodList(Object modifier, java.util.List methods, kotlin.jvm.functions.Function1 onPick, Composer composer, int changed) {
         WalletSheetViews.methodList(modifier, methods, onPick, composer);
-    }
-
-    /** viewModelScope under MultiTask's name. */
-    public static CoroutineScope getScope(ViewModel viewModel) {
-        return viewModelScope(viewModel);
     }
 }

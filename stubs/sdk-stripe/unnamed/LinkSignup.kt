@@ -115,8 +115,6 @@ class FieldValueMapper(private val kind: Int) : (Any?) -> Any? {
 
 fun mapFlow(flow: Flow<Any?>, mapper: (Any?) -> Any?): Flow<Any?> = flow.map { mapper(it) }
 
-fun scopeOf(viewModel: androidx.lifecycle.ViewModel): CoroutineScope = EmptyMatchesContent.scopeOf(viewModel)
-
 /** An error as text for the user. */
 class UserErrorMessage(@JvmField val message: ErrorMessage)
 

@@ -15,6 +15,7 @@ import android.text.Spannable;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.lifecycle.ViewModelKt;
 import com.indiadating.android.R;
 import com.elvelix.android.core.model.SpeedMatch;
 import com.elvelix.android.core.model.SupportOverview;
@@ -367,7 +368,7 @@ public final class DatingCardRenderer implements ComposeBlock {
                             false, null, true, null, 15));
                     // Runs in the view model's scope. The three keys and the callback travel
                     // inside the SuspendBlock.
-                    Coroutines.launch(EmptyMatchesContent.scopeOf(viewModel), null, null,
+                    Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new SuspendBlock(viewModel, gpsKey, deKey, enKey, callback, null, 28), 3);
                     return unit;
                 }

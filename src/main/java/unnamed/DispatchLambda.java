@@ -13,6 +13,7 @@ import android.content.Context;
 import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
 import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController;
 
+import androidx.lifecycle.ViewModelKt;
 import com.elvelix.android.core.model.AudienceChoice;
 import com.elvelix.android.core.model.AudienceState;
 import com.elvelix.android.core.model.ClubBoostOption;
@@ -86,7 +87,7 @@ public final class DispatchLambda implements ComposableFunction {
                         // uiState is updated before the CoroutineTask carrying the trimmed message
                         // is launched.
                         uiState.setValue(ComposerUiState.copy((ComposerUiState) uiState.getValue(), false, true, null, 0L, null, 0, false, null, null, false, 0L, false, null, null, null, 28669));
-                        Coroutines.launch(EmptyMatchesContent.scopeOf(owner), null, null, new CoroutineTask(owner, message, null, 24), 3);
+                        Coroutines.launch(ViewModelKt.getViewModelScope(owner), null, null, new CoroutineTask(owner, message, null, 24), 3);
                     }
                 }
                 // The field is cleared in every case, including when nothing was sent.
@@ -198,7 +199,7 @@ public final class DispatchLambda implements ComposableFunction {
                 // Launches a CoroutineTask in the view model's scope that carries a PairLambda
                 // built from the view model and the context; invoke returns without waiting for
                 // it.
-                Coroutines.launch(EmptyMatchesContent.scopeOf(viewModel), null, null, new CoroutineTask(viewModel, callback, null, 11), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CoroutineTask(viewModel, callback, null, 11), 3);
                 return UnitValue.INSTANCE;
             }
             case 17:

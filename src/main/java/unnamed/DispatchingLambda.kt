@@ -21,6 +21,7 @@ import android.view.textclassifier.TextClassification
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.viewModelScope
 import com.indiadating.android.R
 import com.elvelix.android.core.auth.TokenStore
 import com.elvelix.android.core.model.AppNotification
@@ -634,7 +635,7 @@ class DispatchingLambda : (Any?) -> Any? {
                 )
                 // The task gets both the new key and the previous privacy value, along with the
                 // error notifier built from the context and filter name.
-                CommonUtils.launch(SharedUi.scopeOf(viewModel), null, null, ViewModelTask(viewModel, key, previous, onError, null, 14), 3)
+                CommonUtils.launch(viewModel.viewModelScope, null, null, ViewModelTask(viewModel, key, previous, onError, null, 14), 3)
                 Unit
             }
             22 -> {
@@ -702,7 +703,7 @@ class DispatchingLambda : (Any?) -> Any? {
                 if (token != null && !StringUtils.isBlank(token)) {
                     state.updateState(null, LoginUiState(null, 6, null))
                     CommonUtils.launch(
-                        SharedUi.scopeOf(vm), null, null,
+                        vm.viewModelScope, null, null,
                         ViewModelTask(vm, token, socialAuthResult, onNavigate, onSuccess, null, 16), 3,
                     )
                 } else {

@@ -238,8 +238,6 @@ object CountryCatalog {
 
 /** The suggestions list's header and its match banner (shown once the match result is known). */
 object SharedUi {
-    @JvmStatic fun scopeOf(viewModel: androidx.lifecycle.ViewModel): CoroutineScope = EmptyMatchesContent.scopeOf(viewModel)
-
     @JvmField val headerContent = ComposableLambda2(object : Function3<Any?, Any?, Any?, Any?> {
         override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
             textRow(composer as Composer, null, ErrorText.get(R.string.suggestions_title))

@@ -17,6 +17,7 @@ import androidx.credentials.playservices.controllers.identityauth.createpassword
 import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
 import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController;
 
+import androidx.lifecycle.ViewModelKt;
 import com.elvelix.android.core.model.CatalogItem;
 import com.elvelix.android.core.network.RealtimeClient;
 import com.elvelix.android.core.network.RealtimeClientKt;
@@ -378,11 +379,11 @@ public final class LambdaDispatcher implements Function1 {
                 // again before the second launch rather than reusing this read; result code 4 is
                 // returned either way.
                 if (!((HomeState) settingsState.getValue()).loading) {
-                    ScopeTask.launch(EmptyMatchesContent.scopeOf(settingsViewModel), null, null, new ViewModelTask(28, null, settingsViewModel), 3);
+                    ScopeTask.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new ViewModelTask(28, null, settingsViewModel), 3);
                 }
                 boolean loading = ((HomeState) settingsState.getValue()).loading;
                 if (!((HomeState) settingsState.getValue()).loading) {
-                    ScopeTask.launch(EmptyMatchesContent.scopeOf(settingsViewModel), null, null, new RefreshTask(settingsViewModel, null, 3), 3);
+                    ScopeTask.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new RefreshTask(settingsViewModel, null, 3), 3);
                 }
                 return new ResultCode(4);
             case 28:

@@ -13,6 +13,7 @@ import androidx.credentials.playservices.controllers.identityauth.createpublicke
 import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController;
 import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
 
+import androidx.lifecycle.ViewModelKt;
 import com.elvelix.android.core.model.CatalogItem;
 import com.elvelix.android.core.model.ClubItem;
 import com.stripe.android.model.LinkBrand;
@@ -203,7 +204,7 @@ public final class LambdaThunk implements zn3 {
                     // the query.
                     if (!gc8.p0(query)) {
                         viewModel.k.j(null, new mk3(null, 6));
-                        sv9.D(h77.G(viewModel), null, null, new pk(viewModel, query, null, 22), 3);
+                        sv9.D(ViewModelKt.getViewModelScope(viewModel), null, null, new pk(viewModel, query, null, 22), 3);
                     }
                     return k79.a;
                 }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -69,7 +70,7 @@ public final class LikesCoroutine extends SuspendLambda implements Function2<Obj
                     // The flag is set before the launch, so a later run sees it and returns
                     // without launching a second load.
                     viewModel.loadStarted = true;
-                    CoroutineLaunchers.launch(ViewModelScopes.scopeOf(viewModel), null, null, new LaunchedTask(18, null, viewModel), 3);
+                    CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LaunchedTask(18, null, viewModel), 3);
                 }
                 return unit;
         }

@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.stripe.android.model.LinkBrand
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -167,8 +168,8 @@ class LinkSignupViewModel(
         isChecked = if (mobileOptInEnabled) initialIsChecked ?: mobileOptInPrechecked else hasUserInput
         // The watchers are launched last, after every field is assigned, because they receive this
         // and could otherwise read fields that are not yet set.
-        scopeOf(this).launch(block = SignupWatcher(this, null, 0))
-        scopeOf(this).launch(block = SignupWatcher(this, null, 1))
+        viewModelScope.launch(block = SignupWatcher(this, null, 0))
+        viewModelScope.launch(block = SignupWatcher(this, null, 1))
     }
 
     /**

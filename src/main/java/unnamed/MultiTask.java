@@ -17,6 +17,7 @@ import androidx.credentials.playservices.controllers.CredentialProviderControlle
 import androidx.credentials.playservices.controllers.blockstore.createrestorecredential.CredentialProviderCreateRestoreCredentialController;
 import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
 
+import androidx.lifecycle.ViewModelKt;
 import com.indiadating.android.R;
 import com.elvelix.android.core.auth.TokenStore;
 import com.elvelix.android.core.model.AudienceChoice;
@@ -139,7 +140,7 @@ public final class MultiTask implements zn3 {
                 // receives the same callback, so it can see that flag.
                 contentCallback4.setValue(Boolean.TRUE);
                 ContextStateAction contextStateAction = new ContextStateAction(context, contentCallback4, 0);
-                sv9.D(EmptyMatchesContent.getScope(toastViewModel2), null, null, new LaunchLambda(contextStateAction, toastViewModel2, null, 16), 3);
+                sv9.D(ViewModelKt.getViewModelScope(toastViewModel2), null, null, new LaunchLambda(contextStateAction, toastViewModel2, null, 16), 3);
                 return unit;
             case 3:
                 AudienceState audienceState = (AudienceState) this.first;
@@ -332,7 +333,7 @@ public final class MultiTask implements zn3 {
                         // argument, true, replaces a field.
                         if (!((UploadState) mutableState2.getValue()).uploading) {
                             mutableState2.j(null, UploadState.copy$default((UploadState) mutableState2.getValue(), false, true, null, 0L, null, 0, false, null, null, false, 0L, false, null, null, null, 32765));
-                            sv9.D(EmptyMatchesContent.getScope(imageState), null, null, new ImageUploadLambda(imageState, bArr, name, intValue, null), 3);
+                            sv9.D(ViewModelKt.getViewModelScope(imageState), null, null, new ImageUploadLambda(imageState, bArr, name, intValue, null), 3);
                         }
                     }
                     // The file is deleted on every path once it has been taken, whether it was
@@ -465,7 +466,7 @@ public final class MultiTask implements zn3 {
                             // The mask 536870909 has only bit 1 clear, so only the second
                             // argument, true, marks the upload as running.
                             mutableState3.j(null, InboxConversationState.copyOf((InboxConversationState) mutableState3.getValue(), false, true, null, null, null, null, null, false, false, false, false, false, false, false, false, false, false, null, null, false, null, 0, null, null, null, null, null, null, null, 536870909));
-                            sv9.D(EmptyMatchesContent.getScope(inboxViewModel), null, null, new InboxUploadLambda(inboxViewModel, bArr2, name2, intValue2, null), 3);
+                            sv9.D(ViewModelKt.getViewModelScope(inboxViewModel), null, null, new InboxUploadLambda(inboxViewModel, bArr2, name2, intValue2, null), 3);
                         }
                     }
                     file2.delete();
@@ -488,7 +489,7 @@ public final class MultiTask implements zn3 {
                 InboxViewModel inboxViewModel3 = (InboxViewModel) this.first;
                 InboxMessage inboxMessage = (InboxMessage) this.third;
                 ContentCallback contentCallback10 = (ContentCallback) this.second;
-                sv9.D(EmptyMatchesContent.getScope(inboxViewModel3), null, null, new InboxLambda(inboxViewModel3, inboxMessage, null, 1), 3);
+                sv9.D(ViewModelKt.getViewModelScope(inboxViewModel3), null, null, new InboxLambda(inboxViewModel3, inboxMessage, null, 1), 3);
                 // The callback is cleared right after the work is handed to sv9.D, without waiting
                 // for it.
                 contentCallback10.setValue(null);

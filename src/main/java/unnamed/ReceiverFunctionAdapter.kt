@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.elvelix.android.core.model.InboxSearchHit
 
 /**
@@ -47,7 +48,7 @@ class ReceiverFunctionAdapter(
                         )
                     )
                     Launcher.launch(
-                        ViewModelScopes.scopeOf(searchViewModel), null, null,
+                        searchViewModel.viewModelScope, null, null,
                         PerformSearchTask(searchViewModel, str, null, 7), 3
                     )
                 }
@@ -210,7 +211,7 @@ class ReceiverFunctionAdapter(
                         )
                     )
                     Launcher.launch(
-                        ViewModelScopes.scopeOf(settingsViewModel), null, null,
+                        settingsViewModel.viewModelScope, null, null,
                         UpdateThemeTask(settingsViewModel, intValue, null, 3), 3
                     )
                 }
@@ -230,7 +231,7 @@ class ReceiverFunctionAdapter(
                         HomeState.copyOf(current, null, 0, false, 0, 0, null, 0, null, intValue2, 14680063)
                     )
                     Launcher.launch(
-                        ViewModelScopes.scopeOf(settingsViewModel), null, null,
+                        settingsViewModel.viewModelScope, null, null,
                         ActionSuspendLambda(settingsViewModel, intValue2, null, 1), 3
                     )
                 }
@@ -270,7 +271,7 @@ class ReceiverFunctionAdapter(
                     // Kept so that the next call can reach this job through searchJob before
                     // starting its own.
                     inboxViewModel.searchJob = Launcher.launch(
-                        ViewModelScopes.scopeOf(inboxViewModel), null, null,
+                        inboxViewModel.viewModelScope, null, null,
                         HandleSearchTask(inboxViewModel, str6, null, 2), 3
                     )
                 }
@@ -281,7 +282,7 @@ class ReceiverFunctionAdapter(
                 val searchResultItem = p1 as InboxSearchHit
                 val inboxViewModel = this.receiver as InboxViewModel
                 Launcher.launch(
-                    ViewModelScopes.scopeOf(inboxViewModel), null, null,
+                    inboxViewModel.viewModelScope, null, null,
                     SearchResultClickTask(inboxViewModel, searchResultItem, null), 3
                 )
                 return Unit
@@ -291,7 +292,7 @@ class ReceiverFunctionAdapter(
                 val function1 = p1 as Function1<*, *>
                 val inboxViewModel = this.receiver as InboxViewModel
                 Launcher.launch(
-                    ViewModelScopes.scopeOf(inboxViewModel), null, null,
+                    inboxViewModel.viewModelScope, null, null,
                     PhotoAccessCheckTask(inboxViewModel, function1, null, 29), 3
                 )
                 return Unit
@@ -312,7 +313,7 @@ class ReceiverFunctionAdapter(
                     )
                 )
                 Launcher.launch(
-                    ViewModelScopes.scopeOf(privacyViewModel), null, null,
+                    privacyViewModel.viewModelScope, null, null,
                     InboxPrivacyFetcher(privacyViewModel, booleanValue, 0), 3
                 )
                 return Unit
@@ -332,7 +333,7 @@ class ReceiverFunctionAdapter(
                     )
                 )
                 Launcher.launch(
-                    ViewModelScopes.scopeOf(privacyViewModel), null, null,
+                    privacyViewModel.viewModelScope, null, null,
                     InboxPrivacyFetcher(privacyViewModel, booleanValue2, 1), 3
                 )
                 return Unit

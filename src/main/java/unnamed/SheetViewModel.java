@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 public final class SheetViewModel extends ViewModelBase {
     public final ConsoleLogger resultCallback;
     public final SheetNavigator navigator;
@@ -42,18 +44,18 @@ public final class SheetViewModel extends ViewModelBase {
         this.flow = new EventFlowView(eventFlow);
         this.stateFlow = StateHolders.create(null);
         // The coroutine is launched last so that it sees every field already assigned.
-        Launcher.launch(EmptyMatchesContent.scopeOf(this), dispatcher, null, new SuspendActionCoroutine(this, str, null), 2);
+        Launcher.launch(ViewModelKt.getViewModelScope(this), dispatcher, null, new SuspendActionCoroutine(this, str, null), 2);
     }
 
     public final void reportError(String message, Throwable error) {
         // The log call is synchronous and comes first, so the error is recorded even if the
         // launched work never runs.
         this.resultCallback.logError(message, error);
-        Launcher.launch(EmptyMatchesContent.scopeOf(this), null, null, new IndexedSuspendBlock(this, error, null, 12), 3);
+        Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new IndexedSuspendBlock(this, error, null, 12), 3);
     }
 
     /** StateActionInvoker case 4: the sheet is dismissed, so it ends canceled. */
     public final void dismiss() {
-        Launcher.launch(EmptyMatchesContent.scopeOf(this), null, null, new SheetDismissTask(this), 3);
+        Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new SheetDismissTask(this), 3);
     }
 }

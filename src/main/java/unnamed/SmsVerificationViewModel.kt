@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.stripe.android.model.LinkBrand
 import java.util.Collections
 
@@ -81,7 +82,7 @@ class SmsVerificationViewModel(
 
         val otpValues = this.otpFlow.valueFlow() as ValueStream
         val transformed = MappedStream(4, otpValues)
-        val scopeFlow = ViewModelScopes.of(this)
+        val scopeFlow = viewModelScope
         val sharedParams = SharingPolicies.standard
         this.sharedState = FlowSharing.share(transformed, scopeFlow, sharedParams, null)
 
@@ -89,13 +90,13 @@ class SmsVerificationViewModel(
         // already report VerificationStarted. Tasks 0 and 1 are launched in every case, after this
         // choice.
         if ((this.uiState.value as VerificationUiState).autoStart) {
-            CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, VerificationTask(this, null, 2), 3)
+            CoroutineLauncher.launch(viewModelScope, null, null, VerificationTask(this, null, 2), 3)
         } else if (args.verificationStatus != VerificationStarted) {
             resendCode(false)
         }
 
-        CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, VerificationTask(this, null, 0), 3)
-        CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, VerificationTask(this, null, 1), 3)
+        CoroutineLauncher.launch(viewModelScope, null, null, VerificationTask(this, null, 0), 3)
+        CoroutineLauncher.launch(viewModelScope, null, null, VerificationTask(this, null, 1), 3)
     }
 
     /**
@@ -110,7 +111,7 @@ class SmsVerificationViewModel(
                 break
             }
         }
-        CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, ResendTask(this, sendFromUiSurface, null, 6), 3)
+        CoroutineLauncher.launch(viewModelScope, null, null, ResendTask(this, sendFromUiSurface, null, 6), 3)
     }
 
     fun clearError() {

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.elvelix.android.core.model.AppNotification;
 import com.elvelix.android.core.model.NotificationsData;
 
@@ -115,7 +116,7 @@ public class StateActionInvoker extends FunctionReferenceBase implements kotlin.
                 String it = confirmHandler.config.emailAddress;
                 Challenge challenge = controller.defaultTables.firstWith(ChallengeType.IntentConfirmationChallenge);
                 controller.awaitConfirm(new ConfirmAction(ConfirmationController.toParams(challenge), it, 0));
-                CoroutineLauncher.launch(EmptyMatchesContent.viewModelScope(confirmHandler), null, null, new CoroutineAction(confirmHandler, null, 2), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(confirmHandler), null, null, new CoroutineAction(confirmHandler, null, 2), 3);
                 return UnitResult.INSTANCE;
             }
             case 8: {
@@ -199,7 +200,7 @@ public class StateActionInvoker extends FunctionReferenceBase implements kotlin.
                 linkViewModel3.savedState.set(Boolean.FALSE, "use_link_configuration_customer_info");
                 LinkDetails it4 = linkViewModel3.getDetails();
                 if (it4 != null) {
-                    CoroutineLauncher.launch(EmptyMatchesContent.viewModelScope(linkViewModel3), null, null, new LinkDetailsTask(linkViewModel3, it4, null, 5), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(linkViewModel3), null, null, new LinkDetailsTask(linkViewModel3, it4, null, 5), 3);
                 }
                 // The branch depends on whether accountState holds a LoggedInAccount right now. If
                 // so, it logs an event with no reason and sets selectedAccount to AccountLoaded
@@ -264,7 +265,7 @@ public class StateActionInvoker extends FunctionReferenceBase implements kotlin.
                     stateFlow3.setValue(LoveReelsState.copy(s, null, null, false, null, 0, 0, 0, 0, 0, 0, 0, false, true, false, false, null, null, 253951));
                     // The new state is written before SlotsClaimTask is launched, so the task
                     // starts after that state is in place.
-                    CoroutineLauncher.launch(EmptyMatchesContent.scopeOf(slotsViewModel3), null, null, new SlotsClaimTask(15, null, slotsViewModel3), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(slotsViewModel3), null, null, new SlotsClaimTask(15, null, slotsViewModel3), 3);
                 }
                 return UnitResult.INSTANCE;
             }
@@ -302,7 +303,7 @@ public class StateActionInvoker extends FunctionReferenceBase implements kotlin.
                                 // maxId is known to be non-null here. Its unboxed value is the
                                 // highest id, and it is passed to NotificationTask.
                                 long lastId = maxId;
-                                CoroutineLauncher.launch(EmptyMatchesContent.viewModelScope(notificationsViewModel), null, null, new NotificationTask(notificationsViewModel, lastId, null, 5), 3);
+                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(notificationsViewModel), null, null, new NotificationTask(notificationsViewModel, lastId, null, 5), 3);
                             }
                         }
                     }
@@ -317,13 +318,13 @@ public class StateActionInvoker extends FunctionReferenceBase implements kotlin.
                 Intrinsics.checkNotNullParameter(voteViewModel, "this$0");
                 // Case 25 launches SetFlagCoroutine with true, and case 26 launches the same
                 // coroutine with false.
-                CoroutineLauncher.launch(EmptyMatchesContent.viewModelScope(voteViewModel), null, null, new SetFlagCoroutine(voteViewModel, true, null, 3), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(voteViewModel), null, null, new SetFlagCoroutine(voteViewModel, true, null, 3), 3);
                 return UnitResult.INSTANCE;
             }
             case 26: {
                 RoomViewModel voteViewModel2 = (RoomViewModel) this.receiver;
                 Intrinsics.checkNotNullParameter(voteViewModel2, "this$0");
-                CoroutineLauncher.launch(EmptyMatchesContent.viewModelScope(voteViewModel2), null, null, new SetFlagCoroutine(voteViewModel2, false, null, 3), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(voteViewModel2), null, null, new SetFlagCoroutine(voteViewModel2, false, null, 3), 3);
                 return UnitResult.INSTANCE;
             }
             case 27: {
@@ -334,7 +335,7 @@ public class StateActionInvoker extends FunctionReferenceBase implements kotlin.
                 if (params == null) {
                     paymentMethodViewModel.logger.error("PaymentMethodViewModel: onPayClicked without paymentMethodCreateParams", null);
                 } else {
-                    CoroutineLauncher.launch(EmptyMatchesContent.viewModelScope(paymentMethodViewModel), null, null, new PayCoroutine(paymentMethodViewModel, params, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(paymentMethodViewModel), null, null, new PayCoroutine(paymentMethodViewModel, params, null), 3);
                 }
                 return UnitResult.INSTANCE;
             }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 public final class StateViewModel extends BaseViewModel {
     public final AccountRepository repository;
     public final MutableState mutableState;
@@ -41,8 +43,8 @@ public final class StateViewModel extends BaseViewModel {
         mutableState.updateState(null, LoadingState.INSTANCE);
         // The two tasks are launched independently, so the order in which they finish is not
         // fixed.
-        CoroutineLaunchers.launch(ViewModelScopes.scopeOf(this), null, null, new StartSessionTask(13, null, this), 3);
-        CoroutineLaunchers.launch(ViewModelScopes.scopeOf(this), null, null, new StartSessionTask(14, null, this), 3);
+        CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this), null, null, new StartSessionTask(13, null, this), 3);
+        CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this), null, null, new StartSessionTask(14, null, this), 3);
     }
 
     /** StateActionInvoker case 22: loads again. */

@@ -16,6 +16,7 @@ import android.os.Build;
 import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
+import androidx.lifecycle.ViewModelKt;
 import com.elvelix.android.core.model.SpeedChatMessage;
 import com.elvelix.android.core.model.UserProfile;
 import com.elvelix.android.core.model.ZodiacBestSign;
@@ -152,7 +153,7 @@ public final class TaskRunner implements Action, Callback {
                         uiState.update(null, SpeedUiState.copy((SpeedUiState) uiState.getValue(), null, null, null, null, false, false, 0L, null, CollectionUtils.plus((Collection<? extends SpeedChatMessage>) ((SpeedUiState) uiState.getValue()).messages, speedChatMessage), true, null, 0, 0, 0, null, false, false, null, null, 391423));
                         // The send coroutine runs in the view model's scope and receives the same
                         // room id, text and local message that were just shown.
-                        CoroutineLauncher.launch(EmptyMatchesContent.scopeOf(roomViewModel), null, null, new SuspendTask2(roomViewModel, roomId, messageText, speedChatMessage, null, 9), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(roomViewModel), null, null, new SuspendTask2(roomViewModel, roomId, messageText, speedChatMessage, null, 9), 3);
                     }
                     // The input is cleared on every call, including when nothing was sent.
                     inputState.setValue(new TextInput(0L, "", 6));
