@@ -1,4 +1,4 @@
-/* Hands on to kotlinx.coroutines' launch with defaults (the same launch as Coroutines and CoroutineLaunchers). */
+/* Hands on to kotlinx.coroutines' launch with defaults (the same launch as Coroutines). */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -70,7 +70,7 @@ public final class LikesCoroutine extends SuspendLambda implements Function2<Obj
                     // The flag is set before the launch, so a later run sees it and returns
                     // without launching a second load.
                     viewModel.loadStarted = true;
-                    CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LaunchedTask(18, null, viewModel), 3);
+                    Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LaunchedTask(18, null, viewModel), 3);
                 }
                 return unit;
         }

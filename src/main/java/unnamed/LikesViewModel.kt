@@ -68,12 +68,12 @@ class LikesViewModel(@JvmField val accountRepository: AccountRepository) : ViewM
 
     /** What the screen runs when shown: the first load, once. */
     fun start() {
-        CoroutineLaunchers.launch(viewModelScope, null, null, LikesCoroutine(this, null, 1), 3)
+        Coroutines.launch(viewModelScope, null, null, LikesCoroutine(this, null, 1), 3)
     }
 
     /** What the screen runs when the locked likes are shown. */
     fun lockedViewed() {
-        CoroutineLaunchers.launch(viewModelScope, null, null, LikesCoroutine(this, null, 0), 3)
+        Coroutines.launch(viewModelScope, null, null, LikesCoroutine(this, null, 0), 3)
     }
 
     fun selectTab(tab: LikesTab) {

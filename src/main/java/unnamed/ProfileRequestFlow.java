@@ -62,7 +62,7 @@ public final class ProfileRequestFlow {
             sink.post(createRequest((RequestKey)null, source));
         } else {
             RequestLaunchTask action = new RequestLaunchTask(this, request, source, null, 11);
-            CoroutineLaunchers.launch(scope, null, null, action, 3);
+            Coroutines.launch(scope, null, null, action, 3);
         }
 
 

@@ -43,8 +43,8 @@ public final class StateViewModel extends BaseViewModel {
         mutableState.updateState(null, LoadingState.INSTANCE);
         // The two tasks are launched independently, so the order in which they finish is not
         // fixed.
-        CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this), null, null, new StartSessionTask(13, null, this), 3);
-        CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this), null, null, new StartSessionTask(14, null, this), 3);
+        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new StartSessionTask(13, null, this), 3);
+        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new StartSessionTask(14, null, this), 3);
     }
 
     /** StateActionInvoker case 22: loads again. */

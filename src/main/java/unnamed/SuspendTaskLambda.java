@@ -278,9 +278,9 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Callba
                 // Launches two children of the receiver scope with the UNDISPATCHED start mode:
                 // the input collector first, then the output collector, both bound to the same
                 // owner.
-                CoroutineLaunchers.launch(scope, null, start, new InputCollectLambda(owner, input, null, 0), 1);
+                Coroutines.launch(scope, null, start, new InputCollectLambda(owner, input, null, 0), 1);
                 StreamOutput output = (StreamOutput) this.fourth;
-                CoroutineLaunchers.launch(scope, null, start, new OutputCollectLambda(owner, output, null, 4), 1);
+                Coroutines.launch(scope, null, start, new OutputCollectLambda(owner, output, null, 4), 1);
                 return UnitResult.INSTANCE;
             }
             case 4: {
