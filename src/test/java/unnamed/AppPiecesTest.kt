@@ -3,6 +3,7 @@ package unnamed
 
 import android.os.Looper
 import com.elvelix.android.ElvelixApp
+import com.elvelix.android.core.model.InboxThread
 import com.elvelix.server.ApiServer
 import com.elvelix.server.AppPiecesState
 import com.elvelix.server.ServerState
@@ -52,6 +53,17 @@ class AppPiecesTest {
         val s = waitFor({ vm.state.value }) { !it.loading }
         assertEquals(listOf(false, true, "matches"), listOf(s.privacy.hideRead, s.privacy.hideTyping, s.privacy.dmMode))
         assertNull(s.error)
+    }
+
+    /** A thread row's Archive: the list reloads with the server's flag, so the next tap takes it back. */
+    @Test fun archivingAThreadTwiceBringsItBack() {
+        val repository = signIn()
+        server.state.inbox.post(mia.id, ann.id, "hi")
+        val vm = PrivacyViewModel(repository)
+        val thread = { s: InboxListState -> s.threads.single() as InboxThread }
+        vm.toggleArchive(thread(waitFor({ vm.state.value }) { it.threads.isNotEmpty() }))
+        vm.toggleArchive(thread(waitFor({ vm.state.value }) { thread(it).archived }))
+        waitFor({ vm.state.value }) { !thread(it).archived && (ann.id to mia.id) !in server.state.inbox.archived }
     }
 
     @Test fun photoSentToTheThreadIsHeldByTheServer() {

@@ -20,6 +20,11 @@ class InboxState {
     var dailyLimit = 200
     /** Pairs (blocker, blocked). */
     val blocks = HashSet<Pair<Int, Int>>()
+    /** Pairs (member, peer) of the threads the member archived, and of those muted. */
+    val archived = HashSet<Pair<Int, Int>>()
+    val muted = HashSet<Pair<Int, Int>>()
+    /** Each member's one pinned match, by member id. */
+    val pinned = HashMap<Int, Int>()
     private var nextId = 1L
 
     @Synchronized
@@ -53,6 +58,24 @@ private fun reactionsJson(m: InboxState.Message) =
     buildJsonArray { m.reactions.forEach { (u, e) -> add(buildJsonObject { put("u", u); put("e", e) }) } }
 
 fun ApiServer.installInbox() {
+    // A thread's preferences: archived (1 or 0) and mute_hours (0 unmutes), each only when sent.
+    on("POST", "api/v1/inbox/pref") {
+        signedIn { user ->
+            val key = user.id to (form("peer")?.toIntOrNull() ?: -1)
+            form("archived")?.let { if (it == "1") state.inbox.archived += key else state.inbox.archived -= key }
+            form("mute_hours")?.toIntOrNull()?.let { if (it > 0) state.inbox.muted += key else state.inbox.muted -= key }
+            ok(buildJsonObject { put("archived", key in state.inbox.archived); put("muted", key in state.inbox.muted) })
+        }
+    }
+    // Pins the match (the one before it is unpinned), or unpins it when it is the pinned one.
+    on("POST", "api/v1/matches/pin") {
+        signedIn { user ->
+            val match = form("match_id")?.toIntOrNull() ?: return@signedIn fail(422, "match_required", "Choose a match.")
+            val previous = state.inbox.pinned.remove(user.id)
+            if (previous != match) state.inbox.pinned[user.id] = match
+            ok(buildJsonObject { put("pinned", previous != match); previous?.takeIf { it != match }?.let { put("prev_match_id", it) } })
+        }
+    }
     on("GET", "api/v1/inbox/conversation") {
         signedIn { user ->
             val peer = state.user(query("peer")?.toIntOrNull() ?: -1) ?: return@signedIn fail(404, "user_not_found", "This member is no longer here.")

@@ -76,6 +76,9 @@ fun ApiServer.installUiHelpers() {
                             put("preview", buildJsonObject { put("type", "text"); put("text", last.body) })
                         }
                         put("blocked_by_me", (user.id to peer.id) in state.inbox.blocks)
+                        put("pinned", t.match != null && state.inbox.pinned[user.id] == t.match)
+                        put("muted", (user.id to peer.id) in state.inbox.muted)
+                        put("archived", (user.id to peer.id) in state.inbox.archived)
                     })
                 })
                 put("has_more", offset + limit < threads.size)
