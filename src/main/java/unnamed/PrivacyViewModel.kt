@@ -38,26 +38,21 @@ class PrivacyViewModel(@JvmField val repository: AccountRepository) : ViewModel(
     /** The messages list's thread actions (ItemRenderer kind 2): pin through matches/pin, archive and mute through inbox/pref. */
     fun togglePin(thread: InboxThread) {
         val matchId = thread.matchId ?: return
-        viewModelScope.launch {
-            runCatching { unwrap(repository.appContainer.apiService.postMatchPin(matchId)) }.fold(
-                { refresh() },
-                { state.value = InboxListState.copy(current, false, null, null, it.toDisplayMessage("Could not update thread"), null, 22) },
-            )
-        }
+        updateThread { unwrap(repository.appContainer.apiService.postMatchPin(matchId)) }
     }
 
     fun toggleArchive(thread: InboxThread) {
-        viewModelScope.launch {
-            runCatching { inboxPrefRequest(repository, thread.uid, !thread.archived) }.fold(
-                { refresh() },
-                { state.value = InboxListState.copy(current, false, null, null, it.toDisplayMessage("Could not update thread"), null, 22) },
-            )
-        }
+        updateThread { inboxPrefRequest(repository, thread.uid, !thread.archived) }
     }
 
     fun toggleMute(thread: InboxThread) {
+        updateThread { unwrap(repository.appContainer.apiService.inboxPref(thread.uid, muteHours = if (thread.muted) 0 else MUTE_HOURS)) }
+    }
+
+    /** Sends a thread's change; the threads are read again after it, or its failure is shown. */
+    private fun updateThread(request: suspend () -> Any?) {
         viewModelScope.launch {
-            runCatching { unwrap(repository.appContainer.apiService.inboxPref(thread.uid, muteHours = if (thread.muted) 0 else MUTE_HOURS)) }.fold(
+            runCatching { request() }.fold(
                 { refresh() },
                 { state.value = InboxListState.copy(current, false, null, null, it.toDisplayMessage("Could not update thread"), null, 22) },
             )
