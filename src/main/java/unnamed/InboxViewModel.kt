@@ -159,7 +159,8 @@ class InboxViewModel(
         if (msg.src == "k") return
 
         viewModelScope.launch {
-            repository.react(conversationId, msg, emoji)
+            runCatching { repository.react(conversationId, msg, emoji) }
+                .onFailure { e -> state.value = state.value.copy(flash = e.toDisplayMessage("Reaction failed")) }
             refreshNow()
         }
     }
@@ -215,11 +216,14 @@ class InboxViewModel(
     }
 
     suspend fun refreshNow() {
-        // A failed fetch leaves the state unchanged and sets no error.
+        // A failed fetch keeps the messages shown and ends the spinner with the error (the screen shows it when
+        // there are no messages).
         runCatching {
             repository.fetchItemsPage(conversationId)
         }.onSuccess { data ->
             applyConversation(data)
+        }.onFailure { e ->
+            state.value = state.value.copy(loading = false, error = e.toDisplayMessage("Could not load"))
         }
     }
 

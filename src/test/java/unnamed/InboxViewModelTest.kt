@@ -20,6 +20,7 @@ class InboxViewModelTest {
     @After fun stop() = server.close()
     private lateinit var ann: ServerState.User
     private lateinit var mia: ServerState.User
+    private lateinit var repository: AccountRepository
 
     /** Signs Ann in and opens her conversation with Mia. */
     private fun open(): InboxViewModel {
@@ -27,7 +28,7 @@ class InboxViewModelTest {
         ann = server.state.addUser("ann@example.com", "secret", "Ann")
         mia = server.state.addUser("mia@example.com", "secret", "Mia")
         val app = RuntimeEnvironment.getApplication() as ElvelixApp
-        val repository = app.appContainer().accountRepository()
+        repository = app.appContainer().accountRepository()
         runBlocking { repository.login("ann@example.com", "secret") }
         return InboxViewModel(repository, mia.id)
     }
@@ -81,5 +82,21 @@ class InboxViewModelTest {
         assertEquals("our first hello", hit.text)
         ReceiverFunctionAdapter(1, vm, InboxViewModel::class.java, "showHit", "showHit(Lcom/elvelix/android/core/model/InboxSearchHit;)V", 0, 23)(hit)
         assertEquals(first.id.toString(), vm.waitFor { it.jumpTo != null }.jumpTo)
+    }
+
+    @Test fun aConversationThatCannotBeLoadedShowsItsError() {
+        open()
+        val vm = InboxViewModel(repository, 999)
+        assertEquals("This member is no longer here.", vm.waitFor { !it.loading }.error)
+    }
+
+    @Test fun aReactionTheServerRefusesShowsItsText() {
+        val vm = open()
+        val hello = server.state.inbox.post(mia.id, ann.id, "Hi Ann")
+        vm.refresh()
+        val shown = vm.waitFor { it.messages.isNotEmpty() }.messages.single()
+        server.state.inbox.conversation(ann.id, mia.id).remove(hello)
+        vm.react(shown, "\u2764")
+        assertEquals("This message no longer exists.", vm.waitFor { it.flash != null }.flash)
     }
 }
