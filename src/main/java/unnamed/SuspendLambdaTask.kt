@@ -265,13 +265,14 @@ class SuspendLambdaTask {
     suspend fun uploadVerificationDocument(viewModel: VerificationViewModel, fileData: ByteArray, fileName: String, contentType: String) {
         val state = viewModel.state
         try {
-            // the state read before the upload is the one the result is merged into
-            val current = state.value
             val status: VerificationStatus = viewModel.repository.uploadVerification(fileData, contentType, fileName)
+            // the state read after the upload is the one the result is merged into, so changes made
+            // meanwhile are kept
+            val current = state.value
             state.value = current.copy(isUploading = false, status = status)
         } catch (error: Exception) {
-            // On failure the state is read again rather than the copy captured earlier, and the
-            // exception is converted with "Upload failed" passed to toDisplayMessage.
+            // On failure the state is read again, and the exception is converted with "Upload
+            // failed" passed to toDisplayMessage.
             state.value = state.value.copy(isUploading = false, error = error.toDisplayMessage("Upload failed"))
         }
     }
