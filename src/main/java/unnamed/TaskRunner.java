@@ -206,21 +206,21 @@ public final class TaskRunner implements Action, Callback {
                                     long offsetBits;
                                     switch (handleType) {
                                         case START:
-                                        case END:
-                                            {
-                                                long selection = textEditor.currentValue().selection;
-                                                int rangeFlags = SelectionRange.flags;
-                                                // START and END read the upper half of the packed
-                                                // selection.
-                                                offsetBits = selection >> 32;
-                                                break;
-                                            }
                                         case CENTER:
                                             {
                                                 long selection = textEditor.currentValue().selection;
                                                 int rangeFlags = SelectionRange.flags;
-                                                // CENTER reads the lower half of the packed
-                                                // selection.
+                                                // START and CENTER (the cursor) read the upper half
+                                                // of the packed selection, its start.
+                                                offsetBits = selection >> 32;
+                                                break;
+                                            }
+                                        case END:
+                                            {
+                                                long selection = textEditor.currentValue().selection;
+                                                int rangeFlags = SelectionRange.flags;
+                                                // END reads the lower half of the packed selection,
+                                                // its end.
                                                 offsetBits = selection & 0xffffffffL;
                                                 break;
                                             }
