@@ -16,6 +16,7 @@ import com.elvelix.android.core.model.BoostActive
 import com.elvelix.android.core.model.BoostOfferItem
 import com.elvelix.android.core.model.BoostOffers
 import com.elvelix.android.core.model.BoostPackOffer
+import com.elvelix.android.core.model.ClubItem
 import com.elvelix.android.core.model.ContactOffer
 import com.elvelix.android.core.model.DailyPick
 import com.elvelix.android.core.model.SpeedCurrent
@@ -214,11 +215,12 @@ internal object HomeRows {
     /** The card's column scope the speed card's pieces take. */
     val cardScope = object : ContentScope {}
 
-    /** People by name, each opening its profile through [onOpen] (called with the id). */
+    /** People by name, each opening its profile through [onOpen] (called with the id); a club by its label, opened with its key. */
     fun people(c: Composer, items: List<*>, onOpen: Any?) {
         for (item in items) {
             val (id, name) = when (item) {
                 is DailyPick -> item.id to item.name
+                is ClubItem -> item.key to item.label
                 else -> null to item.toString()
             }
             BoostRows.card(c) { BoostRows.button(c, ChangedFlags.format(R.string.home_see_person, arrayOf(name), c), true) { @Suppress("UNCHECKED_CAST") (onOpen as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(id) } }
